@@ -1,0 +1,25 @@
+package account.ui
+
+import app.theme.ThemeAction
+import app.ui.AlertBannerVisuals
+import app.ui.AlertType
+import coroutines.CoroutineScope
+import material.ButtonShape
+
+/** Coroutine body that shows a “Code copied to clipboard” alert through the given host. */
+class ShowCopiedToast(private val snackbarHost: ButtonShape) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Builds a new visuals object and calls show once per invocation. The scope argument is not
+     * read.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val visuals =
+            AlertBannerVisuals(
+                icon = 2131165337,
+                iconColor = ThemeAction(23),
+                type = AlertType.General,
+                message = "Code copied to clipboard",
+            )
+        snackbarHost.show(visuals)
+    }
+}

@@ -1,0 +1,14 @@
+package app.coroutines
+
+abstract class ArityLambdaImpl(
+    override val arity: Int,
+    completion: s7.a_2<Any?>?
+) : InterceptedContinuation(completion), C7.i_2<Any?> {
+
+    /**
+     * Without a completion, formatting goes through C7.D_2.a; otherwise the inherited text.
+     */
+    public override fun toString(): String =
+        if (completion == null) C7.D_2.a(this) else super.toString()
+
+}

@@ -1,0 +1,14 @@
+package app.coroutines
+
+abstract class BinaryLambda(completion: s7.a_2<Any?>?) :
+    LambdaContinuation(completion), C7.i_2<Any?> {
+
+    final override val arity: Int = 2
+
+    /**
+     * With no completion, the text comes from C7.D_2.a instead.
+     */
+    final override fun toString(): String =
+        if (completion == null) C7.D_2.a(this) else super.toString()
+
+}

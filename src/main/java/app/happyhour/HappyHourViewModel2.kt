@@ -1,0 +1,65 @@
+package app.happyhour
+
+import O7.d0_2
+import O7.d_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import browser.Browser
+import config.RemoteConfig
+import flows.combineAll
+import java.time.DayOfWeek
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import limits.LimitsUseCase
+import repositories.UserRepository
+import repositories.VenuesRepository
+import uistate.Loading
+
+// Holds the selections and flags of a venue's happy hour screen and combines them with the venue,
+// the user's active happy hour and the limits status into one screen state.
+class HappyHourViewModel2(
+    val venuesRepo: VenuesRepository,
+    browser: Browser,
+    val config: RemoteConfig,
+    userRepo: UserRepository,
+    limitsUseCase: LimitsUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    val venueId: String? = savedStateHandle.get<String>("venueId")
+    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val putInPlaceSelectedDay: MutableStateFlow<String?> = MutableStateFlow(null)
+    /**
+     * Holds a DayOfWeek and reaches the combine transform as its dayOfWeek argument.
+     */
+    val selectedTime: MutableStateFlow<DayOfWeek?> = MutableStateFlow(null)
+
+    var hasLoaded: Boolean = false
+
+    /**
+     * Next full hour, e.g. 14:25 gives 15:00. 23:40 wraps to 00:00.
+     */
+    val startTime: MutableStateFlow<LocalTime> =
+        MutableStateFlow(LocalTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS))
+
+    /**
+     * Argument order must match HappyHourStatusComputation's parameters: isLoading becomes
+     * isLockedIn, isRefreshing isActive. Swapping same-typed inputs compiles silently. Loading is
+     * shown until the first combined emission.
+     */
+    val limitsState: StateFlow<Any> = combineAll(
+        FlowAdapter(0, venuesRepo.venues, this),
+        selectedTime,
+        startTime,
+        isLoading,
+        isRefreshing,
+        putInPlaceSelectedDay,
+        d_2(userRepo.happyHourStatus, 1),
+        limitsUseCase.limitsStatus,
+        HappyHourStatusComputation(this),
+    ).stateIn(viewModelScope, d0_2.b, Loading)
+}

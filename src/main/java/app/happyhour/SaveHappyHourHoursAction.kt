@@ -1,0 +1,32 @@
+package app.happyhour
+
+import java.time.DayOfWeek
+import java.time.LocalTime
+
+class SaveHappyHourHoursAction(
+    private val editor: HappyHourViewModel2,
+    private val venueId: String,
+    private val dayOfWeek: DayOfWeek,
+    private val openTime: LocalTime
+) {
+
+    /**
+     * isLoading is always reset in finally. isRefreshing is only set after a successful save, and
+     * failures put their message in selectedDay.
+     */
+    suspend operator fun invoke() {
+        try {
+            editor.isLoading.value = true
+
+            editor.venuesRepository.selectHappyHour(venueId, dayOfWeek, openTime)
+
+            editor.isRefreshing.value = true
+
+        } catch (ex: Throwable) {
+            editor.selectedDay.value = ex.message
+        } finally {
+            editor.isLoading.value = false
+        }
+    }
+
+}

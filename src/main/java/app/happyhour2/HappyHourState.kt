@@ -1,0 +1,24 @@
+package app.happyhour2
+
+import au.com.melsavia.model.HappyHourStatus
+import au.com.melsavia.model.LimitsStatus
+import au.com.melsavia.model.Venue
+
+/**
+ * Every field has a default of empty, null, Unknown or false, so HappyHourState() is a valid state
+ * before any data arrives.
+ */
+data class HappyHourState(
+    val nearbyVenues: List<Venue> = emptyList(),
+    val happyHour: HappyHourStatus = HappyHourStatus.Unknown,
+    val limits: LimitsStatus? = null,
+    val selectedVenue: Venue? = null,
+    val lockinDaysRemaining: Int? = null,
+    val faqCategory: String = "",
+    val countdownRemaining: Int? = null,
+    val countdownTotal: Int? = null,
+    val rewardId: String? = null,
+    val terms: String? = null,
+    val serverError: String? = null,
+    val busy: Boolean = false,
+)

@@ -1,0 +1,23 @@
+package app.injection
+
+import android.content.Intent
+
+import au.com.melsavia.MainActivity
+
+import consumers.ValueConsumer
+
+import navigation.IntentRouter
+
+class ActivityInitializer(val activity: MainActivity, val intentHandler: IntentRouter) : ValueConsumer {
+    /**
+     * The intent and its data URI are published before routing, so anything reading them sees the
+     * new intent.
+     */
+    override fun accept(context: Any?) {
+        val intent = context as Intent
+        activity.intent = intent
+        val newUri = intent.data
+        activity.intentDataState.value = newUri
+        intentHandler.handleIntent(intent) // Process this new intent
+    }
+}

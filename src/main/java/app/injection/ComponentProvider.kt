@@ -1,0 +1,272 @@
+package app.injection
+
+import app.offers.ui2.FirebaseAppInstance
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import app.venues.ui.UiHelpers
+
+import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
+
+import common.CrashReporter
+
+import coroutines.CoroutineLauncher
+
+import app.melsavia.session.RegistrationRepository
+import app.melsavia.session.ReviewRequester
+import app.melsavia.session.RemoteConfigState
+import app.melsavia.session.TimeRepository
+import app.melsavia.session.UserAccountManager
+import app.melsavia.session.VenueRepository
+import app.melsavia.session.OfferRepository
+import app.melsavia.session.NotificationRepository
+import app.melsavia.session.RewardRedeemer
+import app.melsavia.session.AppDataRepository
+import app.melsavia.session.EventRepository
+import app.melsavia.session.CrashHandler
+import app.melsavia.session.LocationProvider
+
+import app.rewards.RewardsFlowBuilder
+
+import functions.CloudFunctions
+import functions.FunctionsComponent
+
+import app.scope.ScopedSupplier
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+import registry.FirestoreComponent
+
+import remote.RemoteConfig
+
+import app.services.AnalyticsLogger
+import services.ScopeInitializer
+import app.services.UriIntentLauncher
+
+import singletons.SharedInstance
+
+import util.TaskAwaiter
+
+import validation.Validate
+
+/**
+ * A single class serves every binding, and providerId chooses what get() builds. get() keeps no
+ * cache of its own, so ids that call a constructor return a new object on every call.
+ */
+class ComponentProvider<T>(
+    val container: AppComponent,
+    val providerId: Int
+) : ScopedSupplier<T> {
+
+    /**
+     * Every cast to T is unchecked. A provider id wired to the wrong type fails only where the
+     * caller uses the result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
+        return when (providerId) {
+            0 ->
+                SharedInstance.instance as T
+
+            1 -> {
+                val context = container.contextModule.context
+                UiHelpers.checkNotNull(context)
+                // Preferences file "app" in private mode. Every id that needs SharedPreferences
+                // gets it through preferencesProvider.
+                val sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE)
+                UiHelpers.checkNotNull(sharedPreferences)
+                sharedPreferences as T
+            }
+
+            2 -> {
+                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                UiHelpers.checkNotNull(application)
+                AnalyticsLogger(application) as T
+            }
+
+            3 -> {
+                // Dependencies come from the container's providers, not from calls made here. A
+                // provider returning another type throws ClassCastException on these casts.
+                val firestore = container.firestoreProvider.get() as FirebaseFirestore
+                val auth = container.authProvider.get() as FirebaseAuth
+                val messaging = container.messagingProvider.get() as FirebaseMessaging
+                val functions = container.functionsProvider.get() as CloudFunctions
+                val preferences = container.preferencesProvider.get() as SharedPreferences
+                val crashReporter = container.crashReporterProvider.get() as CrashReporter
+                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                UiHelpers.checkNotNull(application)
+                UserAccountManager(
+                    firestore,
+                    auth,
+                    messaging,
+                    functions,
+                    preferences,
+                    crashReporter,
+                    application
+                ) as T
+            }
+
+            4 -> {
+                val component = FirebaseAppInstance.getInstance().get(FirestoreComponent::class.java) as FirestoreComponent
+                Validate.notNull(component, "Firestore component is not present.")
+                // The lookup and put run under the component's lock, so two threads cannot each
+                // create and register a "(default)" instance. The first call creates it, and later
+                // calls reuse it.
+                val firestore = synchronized(component) {
+                    var instance = component.instances.get("(default)") as FirebaseFirestore?
+                    if (instance == null) {
+                        instance = FirebaseFirestore.c(
+                            component.context,
+                            component.app,
+                            component.authSource,
+                            component.appCheckSource,
+                            component.instanceRegistry
+                        )
+                        component.instances.put("(default)", instance)
+                    }
+                    instance
+                }
+                firestore as T
+            }
+
+            5 -> {
+                val instance = FirebaseAuth.getInstance()
+                UiHelpers.checkNotNull(instance)
+                instance as T
+            }
+
+            6 -> {
+                // The lock is the FirebaseMessaging class object, so concurrent callers get the
+                // instance one at a time.
+                val instance = synchronized(FirebaseMessaging::class.java) {
+                    FirebaseMessaging.getInstance(FirebaseAppInstance.getInstance())
+                }
+                UiHelpers.checkNotNull(instance)
+                instance as T
+            }
+
+            7 -> {
+                val app = FirebaseAppInstance.getInstance()
+                val component = app.get(FunctionsComponent::class.java) as FunctionsComponent
+                Preconditions.checkNotNull(component, "Functions component does not exist.")
+                // This is the same create-once pattern, keyed by the region string. Every caller
+                // shares one CloudFunctions instance for "australia-southeast1".
+                val functions = synchronized(component) {
+                    var instance = component.instances.get("australia-southeast1") as CloudFunctions?
+                    if (instance == null) {
+                        instance = component.factory.create()
+                        component.instances.put("australia-southeast1", instance)
+                    }
+                    instance
+                }
+                functions as T
+            }
+
+            8 -> {
+                // A missing component throws NullPointerException with a message instead of
+                // handing null to the caller.
+                val crashReporter = FirebaseAppInstance.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+                crashReporter as T
+            }
+
+            9 -> {
+                // runBlocking holds the calling thread until the coroutine builds the
+                // RemoteConfig.
+                val scope = CoroutineLauncher.runBlocking(
+                    EmptyCoroutineContext,
+                    ScopeInitializer(2, null)
+                ) as RemoteConfig
+                UiHelpers.checkNotNull(scope)
+                scope as T
+            }
+
+            10 ->
+                NotificationRepository(
+                    container.scopeProvider.get() as RemoteConfig,
+                    container.accountManagerProvider.get() as UserAccountManager,
+                    container.preferencesProvider.get() as SharedPreferences,
+                    container.firestoreProvider.get() as FirebaseFirestore
+                ) as T
+
+            11 ->
+                TimeRepository() as T
+
+            12 -> {
+                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                UiHelpers.checkNotNull(application)
+                LocationProvider(application) as T
+            }
+
+            13 ->
+                ReviewRequester(container.preferencesProvider.get() as SharedPreferences) as T
+
+            14 ->
+                RewardRedeemer(
+                    container.accountManagerProvider.get() as UserAccountManager,
+                    container.firestoreProvider.get() as FirebaseFirestore,
+                    container.functionsProvider.get() as CloudFunctions
+                ) as T
+
+            15 ->
+                UriIntentLauncher() as T
+
+            16 ->
+                CrashHandler() as T
+
+            17 ->
+                RewardsFlowBuilder(
+                    container.accountManagerProvider.get() as UserAccountManager,
+                    container.timeRepositoryProvider.get() as TimeRepository,
+                    container.scopeProvider.get() as RemoteConfig
+                ) as T
+
+            18 ->
+                EventRepository(container.firestoreProvider.get() as FirebaseFirestore) as T
+
+            19 ->
+                VenueRepository(
+                    container.firestoreProvider.get() as FirebaseFirestore,
+                    container.scopeProvider.get() as RemoteConfig,
+                    container.functionsProvider.get() as CloudFunctions,
+                    container.preferencesProvider.get() as SharedPreferences
+                ) as T
+
+            20 ->
+                AppDataRepository(container.firestoreProvider.get() as FirebaseFirestore) as T
+
+            21 ->
+                OfferRepository(
+                    container.timeRepositoryProvider.get() as TimeRepository,
+                    container.firestoreProvider.get() as FirebaseFirestore,
+                    container.functionsProvider.get() as CloudFunctions
+                ) as T
+
+            22 -> {
+                val firestore = container.firestoreProvider.get() as FirebaseFirestore
+                val functions = container.functionsProvider.get() as CloudFunctions
+                val auth = container.authProvider.get() as FirebaseAuth
+                val preferences = container.preferencesProvider.get() as SharedPreferences
+                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                UiHelpers.checkNotNull(application)
+                RegistrationRepository(
+                    firestore,
+                    functions,
+                    auth,
+                    preferences,
+                    application
+                ) as T
+            }
+
+            23 ->
+                RemoteConfigState(container.scopeProvider.get() as RemoteConfig) as T
+
+            else ->
+                throw AssertionError(providerId)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.injection;
+
+import androidx.lifecycle.T_2;
+
+/**
+ * One instance per owner: a ProviderSwitch for each view model id 0 to 23, plus the holder
+ * provider built from id 24.
+ */
+public final class ViewModelComponent implements E6.d_2, I6.a_2 {
+   public final ProviderSwitch factory0;
+   public final ProviderSwitch factory1;
+   public final ProviderSwitch factory2;
+   public final ProviderSwitch factory3;
+   public final ProviderSwitch factory4;
+   public final ProviderSwitch factory5;
+   public final ProviderSwitch factory6;
+   public final ProviderSwitch factory7;
+   public final ProviderSwitch factory8;
+   public final ProviderSwitch factory9;
+   public final ProviderSwitch factory10;
+   public final ProviderSwitch factory11;
+   public final ProviderSwitch factory12;
+   public final ProviderSwitch factory13;
+   public final ProviderSwitch factory14;
+   public final ProviderSwitch factory15;
+   public final ProviderSwitch factory16;
+   public final ProviderSwitch factory17;
+   public final ProviderSwitch factory18;
+   public final ProviderSwitch factory19;
+   public final ProviderSwitch factory20;
+   public final ProviderSwitch factory21;
+   public final ProviderSwitch factory22;
+   public final ProviderSwitch factory23;
+   public final T_2 owner;
+   public final J6.c_2 holderProvider;
+
+   public ViewModelComponent(AppComponent appComponent, ServiceComponent serviceComponent, T_2 owner) {
+      // owner is set before this is handed to any ProviderSwitch, so no switch can ever read it
+      // unset.
+      this.owner = owner;
+      // Each factory's number equals the id it passes, and that id picks its branch in
+      // ProviderSwitch.get(); keep them matched.
+      this.factory0 = new ProviderSwitch(appComponent, this, 0);
+      this.factory1 = new ProviderSwitch(appComponent, this, 1);
+      this.factory2 = new ProviderSwitch(appComponent, this, 2);
+      this.factory3 = new ProviderSwitch(appComponent, this, 3);
+      this.factory4 = new ProviderSwitch(appComponent, this, 4);
+      this.factory5 = new ProviderSwitch(appComponent, this, 5);
+      this.factory6 = new ProviderSwitch(appComponent, this, 6);
+      this.factory7 = new ProviderSwitch(appComponent, this, 7);
+      this.factory8 = new ProviderSwitch(appComponent, this, 8);
+      this.factory9 = new ProviderSwitch(appComponent, this, 9);
+      this.factory10 = new ProviderSwitch(appComponent, this, 10);
+      this.factory11 = new ProviderSwitch(appComponent, this, 11);
+      this.factory12 = new ProviderSwitch(appComponent, this, 12);
+      this.factory13 = new ProviderSwitch(appComponent, this, 13);
+      this.factory14 = new ProviderSwitch(appComponent, this, 14);
+      this.factory15 = new ProviderSwitch(appComponent, this, 15);
+      this.factory16 = new ProviderSwitch(appComponent, this, 16);
+      this.factory17 = new ProviderSwitch(appComponent, this, 17);
+      this.factory18 = new ProviderSwitch(appComponent, this, 18);
+      this.factory19 = new ProviderSwitch(appComponent, this, 19);
+      this.factory20 = new ProviderSwitch(appComponent, this, 20);
+      this.factory21 = new ProviderSwitch(appComponent, this, 21);
+      this.factory22 = new ProviderSwitch(appComponent, this, 22);
+      this.factory23 = new ProviderSwitch(appComponent, this, 23);
+      // Id 24 has no factory field; it is reached only through holderProvider.
+      ProviderSwitch delegate = new ProviderSwitch(appComponent, this, 24);
+      // The switch is stored in the holder's a field after b is given J6.d_2.c; callers see only
+      // the J6.c_2 holder.
+      J6.d_2 holder = new J6.d_2();
+      holder.b = J6.d_2.c;
+      holder.a = delegate;
+      this.holderProvider = holder;
+   }
+}

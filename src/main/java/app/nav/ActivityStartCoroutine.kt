@@ -1,0 +1,42 @@
+package app.nav
+
+import L7.G_2
+import P.a0_2
+import app.push.MainUiState
+import app.push.MainViewModel
+import app.push.PermissionRequestAction
+import androidx.lifecycle.W_2
+
+/**
+ * Starts the permission request in the view model's scope once the state asks
+ * for the notification primer and an activity is available.
+ */
+class ActivityStartCoroutine(
+    @JvmField val activity: androidx.activity.m?,
+    @JvmField val viewModel: MainViewModel,
+    @JvmField val readyState: a0_2,
+    completion: s7.a_2?,
+) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    override fun create(value: Any?, completion: s7.a_2): s7.a_2 =
+        ActivityStartCoroutine(activity, viewModel, readyState, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as s7.a_2) as ActivityStartCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any {
+        val activity = this.activity
+        // Both conditions are read once per run. Without an activity nothing is started, even when
+        // the primer is wanted.
+        if ((readyState.value as MainUiState).shouldShowNotificationPrimer && activity != null) {
+            // The request runs in the view model's scope rather than inside this block.
+            G_2.x(
+                W_2.j(viewModel),
+                null,
+                PermissionRequestAction(viewModel, activity, null),
+                3,
+            )
+        }
+        return Unit
+    }
+}

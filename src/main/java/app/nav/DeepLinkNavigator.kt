@@ -1,0 +1,61 @@
+package app.nav
+
+import P.a0_2
+import W1.B_2
+import W1.E_2
+import W1.I_2
+import W1.y_2
+import W1.z_2
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * Consumes a pending deep-link request and navigates the controller to the
+ * destination that matches it.
+ */
+class DeepLinkNavigator(
+    @JvmField val pendingRequest: a0_2,
+    @JvmField val navController: I_2,
+    completion: s7.a_2?,
+) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    override fun create(value: Any?, completion: s7.a_2): s7.a_2 =
+        DeepLinkNavigator(pendingRequest, navController, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as s7.a_2) as DeepLinkNavigator).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any {
+        // With no pending request this run does nothing.
+        val request = pendingRequest.value as y_2? ?: return Unit
+        // The request is cleared before navigating, so it is consumed once even if one of the
+        // checks below throws.
+        pendingRequest.value = null
+        // Navigation needs a graph set on the controller and throws IllegalArgumentException
+        // otherwise.
+        if (navController.c == null) {
+            throw IllegalArgumentException(
+                "Cannot navigate to $request. Navigation graph has not been set for NavController $navController."
+            )
+        }
+        val graph: E_2 = navController.k(navController.g)
+        val match: z_2 = graph.p(request, true, graph)
+            ?: throw IllegalArgumentException(
+                "Navigation destination that matches request $request cannot " +
+                    "be found in the navigation graph ${navController.c}"
+            )
+        val destination: B_2 = match.d
+        // When the destination produces no arguments, an empty Bundle is used so the intent can
+        // still be attached.
+        val args = destination.f(match.e) ?: Bundle()
+        val intent = Intent().apply {
+            setDataAndType(request.a, request.c)
+            action = request.b
+        }
+        // The destination receives the request's data, type and action as an Intent under this
+        // key.
+        args.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
+        navController.n(destination, args, null)
+        return Unit
+    }
+}

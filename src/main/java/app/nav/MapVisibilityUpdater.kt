@@ -1,0 +1,36 @@
+package app.nav
+
+import graphics.Colors
+import navigation.Destination
+import navigation.NavigationController
+import routes.ScreenConfig
+import runtime.MutableState
+import app.push.SignInStateHolder
+import systemui.SystemBarsController
+
+class MapVisibilityUpdater(
+    private val state: MutableState<SignInStateHolder>,
+    private val mapController: SystemBarsController
+) {
+    /**
+     * A route missing from ScreenConfig.byRoute leaves both bars unchanged. A null from either
+     * lookup leaves only that bar untouched.
+     */
+    fun updateVisibility(controller: NavigationController, destination: Destination) {
+        val currentDestination = destination.route
+
+        ScreenConfig.byRoute[currentDestination]?.let { visibilityTransitions ->
+            val navController = LocalRootNavController
+            // The flag returned by the lookup is passed as the second argument, and the bar color
+            // is always Transparent.
+            visibilityTransitions.darkStatusBarIcons(state.value)?.let { shouldShowMap ->
+                mapController.setStatusBarColor(Colors.Transparent, shouldShowMap)
+            }
+            visibilityTransitions.darkNavigationBarIcons(state.value)?.let { shouldHideMap ->
+                mapController.setNavigationBarColor(
+                    Colors.Transparent, shouldHideMap
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.nav
+
+import A0.E0_2
+import P.U0_2
+import P.U_2
+import P.V0_2
+import P.a0_2
+import P.o0_2
+import P.p0_2
+import P.r_2
+import P.z_2
+import W1.F_2
+import W1.I_2
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.w_2
+import app.locals.LocalDefaults
+import app.main.ActivityLocals
+import app.main.Screen
+import app.push.MainUiState
+import app.push.MainViewModel
+import app.ui.LifecycleObserverEffect
+import app.ui.NavigationLambdas
+import app.ui.RestartLambda
+import app.ui.RootContent
+import m6.u_2
+import w.Q_2
+
+object NavHostSupport {
+
+    /**
+     * NavHostContent supplies rootNavController to both this local and LocalNavController.
+     */
+    @JvmField
+    public val LocalRootNavController: V0_2 = V0_2(LocalDefaults(12))
+
+    @JvmField
+    public val LocalNavController: V0_2 = V0_2(LocalDefaults(12))
+
+    @JvmField
+    public val LocalBooleanState: z_2 = z_2(LocalDefaults(13))
+
+    @JvmField
+    public val LocalDensityState: z_2 = z_2(LocalDefaults(14))
+
+    @JvmField
+    public val LocalUiState: V0_2 = V0_2(LocalDefaults(15))
+
+    @JvmField
+    public val LocalScrollState: V0_2 = V0_2(LocalDefaults(12))
+
+    @JvmStatic
+    public fun NavHostContent(
+        viewModel: MainViewModel?,
+        rootNavController: I_2,
+        composer: r_2,
+        changed: Int,
+    ) {
+        var currentViewModel = viewModel
+        composer.S(-1071497061)
+        // Bit 2 is always OR'd in, so this skips only when bit 1 of changed is clear, composer.h
+        // returns false, and composer.x() is true. For example, with changed = 0 the value is 0 or
+        // 2 or 16 = 18, and 18 and 0x13 = 18.
+        if (((changed or 2 or (if (composer.h(rootNavController)) 32 else 16)) and 0x13) == 18 && composer.x()) {
+            composer.K()
+        } else {
+            composer.M()
+            // When bit 1 is set and composer.w() is false, default resolution is skipped and the
+            // passed viewModel is kept.
+            if ((changed and 1) != 0 && !composer.w()) {
+                composer.K()
+            } else {
+                // Default argument: resolve the view model from the current store owner
+                composer.R(1890788296)
+                // The default view model requires a store owner and throws IllegalStateException
+                // without one.
+                val owner: h0_2 = R1.b_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val ownerScope = a.a_2.m(owner, composer)
+                composer.R(1729797275)
+                // Owners of type j_2 supply their own creation extras, and all others fall back to
+                // Q1.a_2.b.
+                val extras: Q1.c_2 = if (owner is androidx.lifecycle.j_2) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    Q1.a_2.b
+                }
+                val created: c0_2 = u_2.O(MainViewModel::class.java, owner, ownerScope, extras, composer)
+                // These two calls close the two groups opened with R above.
+                composer.p(false)
+                composer.p(false)
+                currentViewModel = created as MainViewModel
+            }
+            composer.q()
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            composer.Q(-866412517)
+            var remembered = composer.G()
+            val empty: U_2 = P.m.a
+            // The boolean state is created once with false and reused on later runs.
+            if (remembered === empty) {
+                remembered = P.e_2.P(false, U_2.i)
+                composer.a0(remembered)
+            }
+            val locals = arrayOfNulls<o0_2>(5)
+            val boolState: U0_2 = remembered as a0_2
+            composer.p(false)
+            val insets = Q_2.e(composer)
+            val densityLocal: V0_2 = E0_2.f
+            composer.k(densityLocal)
+            // The inset value is divided by the density's c(). For example, 48 / 2.0 gives 24.
+            val insetDp = insets.c.e().d / (composer.k(densityLocal) as V0.b_2).c()
+            // From here currentViewModel must be non-null, because the !! throws otherwise.
+            val uiStateHolder: U0_2 = n4.f_2.s(currentViewModel!!.state, composer)
+            // All five slots are filled before they are provided to RootContent.
+            locals[0] = LocalRootNavController.a(rootNavController)
+            locals[1] = LocalNavController.a(rootNavController)
+            locals[2] = LocalBooleanState.a(boolState.value as Boolean)
+            locals[3] = LocalDensityState.a(V0.e_2(insetDp))
+            locals[4] = LocalUiState.a(uiStateHolder.value as MainUiState)
+            P.e_2.b(
+                locals,
+                X.g.b(510452699, RootContent(rootNavController, currentViewModel, uiStateHolder, 2), composer),
+                composer,
+                56,
+            )
+            val readyState: a0_2 = n4.f_2.s(currentViewModel.state, composer)
+            val activity = composer.k(ActivityLocals.LocalActivity) as androidx.activity.m?
+            val startEffect = (readyState.value as MainUiState).shouldShowNotificationPrimer
+            composer.Q(-866136270)
+            // The start coroutine is rebuilt when readyState, activity or the view model changes.
+            val startChanged = composer.f(readyState) or composer.h(activity) or composer.h(currentViewModel)
+            var startBlock = composer.G()
+            if (startChanged || startBlock === empty) {
+                startBlock = ActivityStartCoroutine(activity, currentViewModel, readyState, null)
+                composer.a0(startBlock)
+            }
+            val onStart = startBlock as Function2<Any?, Any?, Any?>
+            composer.p(false)
+            P.e_2.f(composer, startEffect, onStart)
+            val lifecycleOwner = composer.k(P1.e_2.a) as w_2
+            composer.Q(-866128931)
+            // The observer effect is rebuilt when the context or the lifecycle owner changes.
+            val observerChanged = composer.h(context) or composer.h(lifecycleOwner)
+            var observer = composer.G()
+            if (observerChanged || observer === empty) {
+                observer = LifecycleObserverEffect(lifecycleOwner, context, boolState, 8)
+                composer.a0(observer)
+            }
+            val observerEffect = observer as Function1<Any?, Any?>
+            composer.p(false)
+            P.e_2.d(lifecycleOwner, observerEffect, composer)
+        }
+        val restartScope: p0_2? = composer.r()
+        if (restartScope != null) {
+            // The restart lambda receives currentViewModel after any default resolution above,
+            // together with the original changed value.
+            restartScope.d = RestartLambda(currentViewModel, changed, 17, rootNavController)
+        }
+    }
+
+    @JvmStatic
+    public fun F_2.setupNavigation(
+        screen: Screen,
+        arguments: Array<W1.f_2>,
+        content: X.b_2,
+    ) {
+        // Unlike the other setup variants, this one passes an empty list and NavigationLambdas 21
+        // to 24.
+        val emptyList = emptyList<Nothing>()
+        val items = arguments.toList()
+        a.a_2.k(
+            this,
+            screen.route,
+            items,
+            emptyList,
+            NavigationLambdas(21),
+            NavigationLambdas(22),
+            NavigationLambdas(23),
+            NavigationLambdas(24),
+            content,
+        )
+    }
+
+    @JvmStatic
+    public fun F_2.setupNavigationWithList(
+        screen: Screen,
+        arguments: Array<W1.f_2>,
+        list: List<Any?> = emptyList(),
+        content: X.b_2,
+    ) {
+        val routeList = arguments.toList()
+        // Passing null for the four lambda slots distinguishes this variant from the other two.
+        a.a_2.k(
+            this,
+            screen.route,
+            routeList,
+            list,
+            null,
+            null,
+            null,
+            null,
+            content,
+        )
+    }
+
+    @JvmStatic
+    public fun F_2.setupNavigationWithBackStack(
+        screen: Screen,
+        arguments: Array<W1.f_2>,
+        list: List<Any?>,
+        content: X.b_2,
+    ) {
+        val items = arguments.toList()
+        // This variant passes NavigationLambdas 27, 28, 29 and 19 in these slots.
+        a.a_2.k(
+            this,
+            screen.route,
+            items,
+            list,
+            NavigationLambdas(27),
+            NavigationLambdas(28),
+            NavigationLambdas(29),
+            NavigationLambdas(19),
+            content,
+        )
+    }
+
+    @JvmStatic
+    fun stringArgument(s: String): W1.f_2 =
+        O4.b_2.D(s, NavigationLambdas(20))
+
+    @JvmStatic
+    fun booleanArgument(s: String): W1.f_2 =
+        O4.b_2.D(s, NavigationLambdas(25))
+}

@@ -1,0 +1,53 @@
+package app.offers.ui;
+
+import P.d0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui.b1_2;
+
+import z.F_2;
+import z.d_2;
+
+public final class ProgressSource implements Function0 {
+    public final int kind;
+    public final d_2 state;
+
+    /**
+     * The constructor takes the state first and the kind second.
+     */
+    public ProgressSource(d_2 lazyListState, int n2) {
+        this.kind = n2;
+        this.state = lazyListState;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                F_2 listState = this.state;
+                float f2 = listState.i();
+                // Kinds 0 and 1 return the same sum: i() plus e(). For example, 2.0 and 0.5 give
+                // 2.5.
+                return f2 + ((d0_2) listState.c.e).e();
+            }
+            case 1: {
+                F_2 listState = this.state;
+                float f2 = listState.i();
+                return f2 + ((d0_2) listState.c.e).e();
+            }
+            case 2:
+                return new b1_2(this.state);
+            case 3: {
+                F_2 listState = this.state;
+                return Float.valueOf(listState.i());
+            }
+            default: {
+                F_2 lazyListState = this.state;
+                float f2 = ((d0_2) lazyListState.c.e).e();
+                // Every kind of 4 or above returns true only when e() is exactly zero.
+                return f2 == 0;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.offers.ui;
+
+import au.com.melsavia.model.Reward;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import k2.a_2;
+
+import app.injection.u_2;
+
+import n7.c_2;
+
+public final class RewardClickAction implements Function0 {
+    public final int i;
+    public final a_2 listener;
+    public final Reward reward;
+
+    public RewardClickAction(a_2 listener, Reward reward, int element) {
+        this.i = element;
+        this.listener = listener;
+        this.reward = reward;
+    }
+
+    /**
+     * Both cases run identical code, so the element value never changes the effect.
+     */
+    public final Object invoke() {
+        switch (this.i) {
+            case 0: {
+                a_2 itemContext = this.listener;
+                // A null listener makes the click a no-op. Otherwise the reward id passes through
+                // c_2.s before reaching c.
+                if (itemContext != null) {
+                    c_2 helper = u_2.g;
+                    String id = this.reward.getId();
+                    helper.getClass();
+                    itemContext.c(c_2.s(id));
+                }
+                return Unit.a;
+            }
+            default: {
+                a_2 itemContext = this.listener;
+                if (itemContext != null) {
+                    c_2 helper = u_2.g;
+                    String id = this.reward.getId();
+                    helper.getClass();
+                    itemContext.c(c_2.s(id));
+                }
+                return Unit.a;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,79 @@
+package app.offers.ui;
+
+import au.com.melsavia.model.Reward;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import P.m;
+import P.r_2;
+
+import k2.a_2;
+
+import account.ui.AccountScreens2;
+
+import C7.l_2;
+
+import B7.f_2;
+
+/**
+ * Item content for a lazy list of rewards.
+ */
+public final class RewardItemContent extends l_2 implements f_2 {
+    public final boolean enabled;
+    public final List rewards;
+    public final a_2 listener;
+
+    public RewardItemContent(List list, boolean z, a_2 item) {
+        super(4);
+        this.rewards = list;
+        this.enabled = z;
+        this.listener = item;
+    }
+
+    public final Object i(Object p1, Object p2, Object p3, Object p4) {
+        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        int n2 = ((Number) p2).intValue();
+        r_2 composer = (r_2) p3;
+        int n3 = ((Number) p4).intValue();
+        int n;
+        // When the two low flag bits are unset, the change state is computed here: 4 if f reports
+        // a change, else 2. Bits 4 and 5 get 32 or 16 for the index in the same way.
+        if ((n3 & 6) == 0) {
+            n = (composer.f(lazyItemScope) ? 4 : 2) | n3;
+        } else {
+            n = n3;
+        }
+        if ((n3 & 48) == 0) {
+            n |= composer.d(n2) ? 32 : 16;
+        }
+        // 147 is 128+16+2+1. A result of 146 means bit 0 is clear and the other three are set, and
+        // K() then skips the item when x() is true.
+        if ((n & 147) == 146 && composer.x()) {
+            composer.K();
+        } else {
+
+            // n2 must lie within rewards, or get throws.
+            Reward item = (Reward) this.rewards.get(n2);
+            composer.Q(1419722164);
+            composer.Q(2124011850);
+            a_2 listener = this.listener;
+            // The non-short-circuit | evaluates both h and f on every call. The action is rebuilt
+            // when either one reports a change or when nothing is stored yet.
+            boolean z = composer.h(listener) | composer.f(item);
+            Object obj4 = composer.G();
+            if (z || obj4 == m.a) {
+                obj4 = new RewardClickAction(listener, item, 0);
+                composer.a0(obj4);
+            }
+            Function0 onClick = (Function0) obj4;
+            composer.p(false);
+            AccountScreens2.RewardCard(item, this.enabled, onClick, composer, 0);
+            composer.p(false);
+        }
+        return Unit.a;
+    }
+
+}

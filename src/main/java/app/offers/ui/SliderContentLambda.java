@@ -1,0 +1,38 @@
+package app.offers.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.support.AppHelpers;
+
+import z.d_2;
+
+import P.e_2;
+import P.r_2;
+
+public final class SliderContentLambda implements Function2 {
+    public final long startValue;
+    public final long endValue;
+    public final boolean enabled;
+    public final d_2 state;
+
+    /**
+     * The trailing int is ignored. invoke always uses flags rebuilt from 1.
+     */
+    public SliderContentLambda(d_2 lazyListState, boolean z, long j, long j2, int i) {
+        this.state = lazyListState;
+        this.enabled = z;
+        this.startValue = j;
+        this.endValue = j2;
+    }
+
+    public final Object invoke(Object composer, Object chWrapper) {
+        r_2 composerC = (r_2) composer;
+        ((Integer) chWrapper).getClass();
+        int bits = e_2.b0(1);
+        long startValue = this.startValue;
+        long endValue = this.endValue;
+        AppHelpers.PagerIndicator(this.state, this.enabled, startValue, endValue, composerC, bits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.push
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.melsavia.session.LocationProvider
+import app.melsavia.session.NotificationRepository
+import app.melsavia.session.ReviewRequester
+import app.melsavia.session.TimeRepository
+import app.melsavia.session.UserAccountManager
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    timeRepo: TimeRepository,
+    notificationsRepo: NotificationRepository,
+    private val userRepo: UserAccountManager,
+    internal val locationRepo: LocationProvider,
+    internal val reviewRepo: ReviewRequester,
+    internal val context: Application,
+) : ViewModel() {
+
+    val navTab = MutableStateFlow(
+        MainState(onNavTabRoute = ::requestNavTabRoute, onLogin = userRepo::login)
+    )
+    val navTabs = navTab.asStateFlow()
+
+    val progress = MutableStateFlow(0)
+    val error = MutableStateFlow<AppResult<*>?>(null)
+
+    /**
+     * A pair is emitted only once both flows have emitted, then again on every later emission from
+     * either flow.
+     */
+    val combined = combine(
+        userRepo.searchFlow,
+        timeRepo.timeFlow
+    ) { user, time -> user to time }
+
+    init {
+        // This runs in viewModelScope, so the subscription is cancelled when the ViewModel is
+        // cleared.
+        viewModelScope.launch {
+            notificationsRepo.subscribe()
+        }
+
+        viewModelScope.launch {
+            // Keyed by subscriberKey, the push setup reruns only when the key changes, including
+            // on sign-in and sign-out, where a null user has key null.
+            userRepo.searchFlow
+                .distinctUntilChanged { old, new -> old?.subscriberKey == new?.subscriberKey }
+                .collect { user ->
+                    // Sync the push registration with the signed-in user
+                    SFMCSdk.requestSdk { sdk ->
+                        sdk.mp(PushReadyListener(user, sdk, this@MainViewModel))
+                    }
+                }
+        }
+    }
+
+}

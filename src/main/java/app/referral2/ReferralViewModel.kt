@@ -1,0 +1,86 @@
+package app.referral2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.config.RemoteConfig
+
+import app.coroutine.CombinedFlow
+
+import app.flow.CatchingFlow
+import app.flow.FlowSource
+import app.flow.Flows
+import app.flow.MutableValueFlow
+import app.flow.SharingModes
+import app.flow.ValueFlow
+
+import app.json.JsonMapper
+
+import app.mapping.MappedFlow
+
+import app.rewards.RewardsFlowBuilder
+
+import app.melsavia.session.OfferRepository
+import app.melsavia.session.RewardRedeemer
+import app.melsavia.session.UserAccountManager
+import app.melsavia.session.VenueRepository
+
+import app.push.SharingConfig
+
+import app.venue.ErrorHandlerTask
+
+import java.util.HashMap
+
+class ReferralViewModel(
+    offersRepo: OfferRepository,
+    rewardsRepo: RewardRedeemer,
+    venuesRepo: VenueRepository,
+    userRepo: UserAccountManager,
+    limitsUseCase: RewardsFlowBuilder,
+    config: RemoteConfig
+): ViewModel() {
+    val selectedTab: MutableValueFlow = Flows.mutableState(0)
+    val selectedReward: MutableValueFlow = Flows.mutableState(null)
+    /**
+     * toInt keeps only the low 32 bits, so a config value outside the Int range wraps instead of
+     * clamping.
+     */
+    val pintsLimit: Int = config.getLong("referralPintsLimit").toInt()
+
+    // JSON map from remote config; empty when it can't be read
+    val pastRewardTitles: Map<String, String>? = try {
+        // The cast is unchecked, so JSON values that are not strings pass through here
+        // unconverted. Any Throwable from parsing yields an empty map.
+        JsonMapper().parse(HashMap<Any?, Any?>().javaClass, config.getString("pastRewardTitles")) as Map<String, String>?
+    } catch (e: Throwable) {
+        emptyMap()
+    }
+
+    /**
+     * The sources are passed by position, so reordering this array changes which value
+     * ReferralStateTransform receives in each slot.
+     */
+    val uiState: ValueFlow = Flows.stateIn(
+        CatchingFlow(
+            MappedFlow(
+                CombinedFlow(
+                    arrayOf<FlowSource>(
+                        offersRepo.offers,
+                        Flows.stateIn(rewardsRepo.userState, viewModelScope, SharingModes.DEFAULT, emptyList<Any?>()),
+                        venuesRepo.venuesCache,
+                        selectedTab,
+                        selectedReward,
+                        limitsUseCase.limits,
+                        userRepo.user
+                    ),
+                    null,
+                    ReferralStateTransform(this, null)
+                )
+            ),
+            ErrorHandlerTask(3, null, 1)
+        ),
+        viewModelScope,
+        SharingModes.DEFAULT,
+        SharingConfig.INITIAL
+    )
+}

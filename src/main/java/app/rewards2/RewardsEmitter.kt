@@ -1,0 +1,39 @@
+package app.rewards2
+
+import app.coroutines.ArityLambdaImpl
+
+class RewardsEmitter(
+    val source: EmitterSource,
+    val query: P.a0_2<Any?>,
+    completion: s7.a_2<Any?>?
+) : ArityLambdaImpl(2, completion),
+    Function2<L7.D_2, s7.a_2<Unit>, Any?> {
+
+    var label = 0
+
+    /**
+     * Each call runs a fresh instance from create, leaving this label unchanged.
+     */
+    override fun invoke(p1: L7.D_2, p2: s7.a_2<Unit>): Any? =
+        (create(p1, p2) as RewardsEmitter).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
+        val buffer = ArrayList<Any?>()
+        val updates = source.updates
+        val collector = ListStateCollector(buffer, query, 1)
+        // Set first, so any later resume takes the label 1 branch and returns Unit.
+        label = 1
+        // collecting never completes normally, so this always suspends
+        O7.a0_2.q(updates, collector, this)
+        return t7.a_2.COROUTINE_SUSPENDED
+    }
+
+    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
+        RewardsEmitter(source, query, completion as s7.a_2<Any?>)
+}

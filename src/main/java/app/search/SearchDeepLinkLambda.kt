@@ -1,0 +1,44 @@
+package app.search
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDeepLinkDslBuilder
+
+/**
+ * The meaning of first and second depends on kind; target must be the type that kind expects.
+ */
+internal class SearchDeepLinkLambda(
+    val first: String,
+    val second: String,
+    private val kind: Int,
+    // 0 -> creates the detail view model for (first, second)
+    // 1 -> sets the deep-link URI pattern on host `first` with deep_link_value `second`
+    // 2 -> appends "first - second" to a styled string
+) : (Any) -> Any {
+    override fun invoke(target: Any): Any = when (kind) {
+        0 -> {
+            // A target of any other type throws ClassCastException.
+            val activityRetained = (target as ViewModelComponent).activityRetainedComponent
+            // All providers come from the same singleton component reached through the
+            // activity-retained one.
+            val venueRepository = activityRetained.singletonComponent.venueRepositoryProvider.get()
+            val singleton = activityRetained.singletonComponent
+            DetailViewModel(
+                first,
+                second,
+                venueRepository,
+                singleton.favouritesRepositoryProvider.get(),
+                singleton.locationRepositoryProvider.get(),
+                singleton.analyticsProvider.get(),
+                singleton.settingsRepositoryProvider.get(),
+            )
+        }
+        1 -> {
+            (target as NavDeepLinkDslBuilder).uriPattern = "https://$first/0AhQ?deep_link_value=$second"
+            Unit
+        }
+        else -> {
+            (target as AnnotatedString.Builder).append("$first - $second")
+            Unit
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.search
+
+/**
+ * Two results are equal exactly when their venueId strings match.
+ */
+public data class VenueResult(val venueId: String) : SearchResult {
+    companion object
+}

@@ -1,0 +1,317 @@
+package app.signin
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.core.content.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.RemoteConfig
+import app.registration.ClearAllErrors
+import app.registration.DateOfBirthChanged
+import app.registration.DismissEvent
+import app.registration.EmailChanged
+import app.registration.EmailSubmitted
+import app.registration.FirstNameChanged
+import app.registration.LaunchUrl
+import app.registration.MarketingOptInChanged
+import app.registration.NavigateBack
+import app.registration.NoOp
+import app.registration.Over18Changed
+import app.registration.PasswordSubmitted
+import app.registration.ReferralCodeEntered
+import app.registration.RegisterEvent
+import app.registration.RegistrationEvent
+import app.registration.RegistrationState
+import app.registration.ResetErrorHandler
+import app.services.UriIntentLauncher
+import app.melsavia.session.CrashHandler
+import app.melsavia.session.RegistrationRepository
+import app.melsavia.session.UserAccountManager
+import app.tokens.Normalizer
+import app.tokens.TokenGenerator
+import app.tokens.Tokens
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import view.adapter.EmailValidator
+
+/**
+ * Holds the sign-in state in a single StateFlow. Some of it is mirrored to SharedPreferences, and
+ * the model listens for outside changes to the email and referral code.
+ */
+class SignInViewModel(
+    config: RemoteConfig,
+    private val registrationRepo: RegistrationRepository,
+    private val userRepo: UserAccountManager,
+    private val browser: UriIntentLauncher,
+    private val prefs: SharedPreferences,
+    private val globalErrorRepo: CrashHandler,
+) :
+    ViewModel(),
+    SharedPreferences.OnSharedPreferenceChangeListener {
+    private var emailCheckJob: Job? = null
+    private val stateFlow: MutableStateFlow<RegistrationState>
+    val stateAdapter: StateFlow<RegistrationState>
+    private val tokenProvider: TokenGenerator
+    private val emailValidator: EmailValidator
+    private val normalizer: Normalizer
+
+    init {
+        val over18 = prefs.getBoolean("signin_over18", false)
+        val savedEmail = prefs.getString("signin_email", null)
+        val termsUrl = config.getString("termsUrl")
+        val privacyPolicy = config.getString("privacyUrl")
+        val tncsUrl = config.getString("collectionUrl")
+        val drinkwiseUrl = config.getString("drinkwiseUrl")
+        val emailHelp = config.getString("supportEmail")
+        // A stored code is used only if it is exactly eight lowercase letters or digits. Anything
+        // else, including uppercase, leaves referralCode null.
+        val code =
+            prefs
+                .getString("referral_code", null)
+                ?.takeIf { REFERRAL_CODE_PATTERN.matches(it) }
+        stateFlow =
+            MutableStateFlow(
+                RegistrationState(
+                    dob = null,
+                    passwordErrorEvent = null,
+                    globalError = null,
+                    isDobValid = false,
+                    isOver18 = over18,
+                    marketingOptIn = false,
+                    currentEmail = null,
+                    validatedEmail = null,
+                    emailError = null,
+                    referralCode = code,
+                    termsUrl = termsUrl,
+                    privacyUrl = privacyPolicy,
+                    tncsUrl = tncsUrl,
+                    drinkwiseUrl = drinkwiseUrl,
+                    emailHelpUrl = emailHelp,
+                    firstName = null,
+                    firstNameError = null,
+                    email = savedEmail,
+                    normalizedEmail = null,
+                    isFeedbackSent = false,
+                    isSkipped = false,
+                    referralCodeInput = "",
+                    isReferralCodeValid = false,
+                    referralCodeError = null,
+                    amountRemaining = null,
+                    isBackIntended = false,
+                    isPendingVerification = false,
+                ),
+            )
+        // Callers get a read-only view, and all writes go through stateFlow.
+        stateAdapter = stateFlow.asStateFlow()
+        tokenProvider = Tokens.generator()
+        emailValidator = EmailValidator(PARTIAL_REFERRAL_CODE_PATTERN)
+        normalizer = Tokens.normalizer(true)
+        // Paired with the unregister in onCleared. Without it, preferences would keep calling into
+        // a cleared instance.
+        prefs.registerOnSharedPreferenceChangeListener(this)
+        // Runs on creation and is cancelled with viewModelScope if the model is cleared first.
+        viewModelScope.launch {
+            userRepo.refreshUser()
+        }
+    }
+
+    override fun onCleared() {
+        prefs.unregisterOnSharedPreferenceChangeListener(this)
+    }
+
+    fun onEvent(
+        activity: Activity?,
+        event: RegistrationEvent,
+    ) {
+        val notSkipped = event == NoOp
+        if (notSkipped) {
+            prefs.edit {
+                remove("signin_email")
+                putBoolean("signin_skipped", true)
+            }
+        } else {
+            when (event) {
+                NavigateBack -> {
+                    stateFlow.update {
+                        it.copy(isBackIntended = true)
+                    }
+                }
+
+                DismissEvent -> {
+                    stateFlow.update {
+                        it.copy(isBackIntended = false)
+                    }
+                }
+
+                is LaunchUrl -> {
+                    browser.launch(activity, Uri.parse(event.url))
+                }
+
+                is DateOfBirthChanged -> {
+                    stateFlow.update {
+                        val dob = tokenProvider.invoke(null, null)
+                        it.copy(
+                            dob = dob,
+                            passwordErrorEvent = null,
+                            globalError = null,
+                            isDobValid = dob != null || "".any { char -> char.isDigit() },
+                        )
+                    }
+                }
+
+                is Over18Changed -> {
+                    // Persisted first so the choice survives recreation. init reads
+                    // "signin_over18" back.
+                    prefs.edit {
+                        putBoolean("signin_over18", event.isSelected)
+                    }
+                    stateFlow.update { it.copy(isOver18 = event.isSelected) }
+                }
+
+                is MarketingOptInChanged -> {
+                    prefs.edit {
+                        putBoolean("signin_marketing_optin", event.isSelected)
+                    }
+                    stateFlow.update { it.copy(marketingOptIn = event.isSelected) }
+                }
+
+                is EmailChanged -> {
+                    stateFlow.update {
+                        it.copy(
+                            email = event.email,
+                            normalizedEmail = normalizer.invoke(event.email),
+                        )
+                    }
+                }
+
+                is PasswordSubmitted -> {
+                    val password = event.password
+                    // Tied to viewModelScope, so the submission is cancelled if the model is
+                    // cleared while it is pending.
+                    viewModelScope.launch {
+                        registrationRepo.submitPassword(password, event.confirmation)
+                    }
+                }
+
+                is ReferralCodeEntered -> {
+                    stateFlow.update {
+                        val cleaned =
+                            event.code.filter { char -> char.isDigit() }.take(8)
+                        val complete = cleaned.length == 8
+                        it.copy(
+                            referralCodeInput = cleaned,
+                            isReferralCodeValid = complete,
+                            referralCodeError = null,
+                        )
+                    }
+                }
+
+                is RegisterEvent -> {
+                    val registerIntent: RegisterEvent = event
+                    val lastName = registerIntent.lastName
+                    viewModelScope.launch {
+                        registrationRepo.signUpAndLaunchVerification(
+                            registerIntent.firstName,
+                            lastName,
+                            registerIntent.email,
+                            registerIntent.password,
+                        )
+                    }
+                }
+
+                is EmailSubmitted -> {
+                    onEmailChanged(event.email.trim().lowercase())
+                }
+
+                is FirstNameChanged -> {
+                    stateFlow.update {
+                        it.copy(firstName = event.firstName, firstNameError = null)
+                    }
+                }
+
+                ClearAllErrors -> {
+                    viewModelScope.launch { registrationRepo.clearDeviceErrors() }
+                }
+
+                ResetErrorHandler -> {
+                    globalErrorRepo.listener = null
+                    val handler = Thread.getDefaultUncaughtExceptionHandler()
+                    // The handler is restored only while this one is still the default. A handler
+                    // installed later is never replaced.
+                    if (handler == globalErrorRepo) {
+                        // Restore the handler that was installed before this one
+                        Thread.setDefaultUncaughtExceptionHandler(globalErrorRepo.previousHandler)
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun onEmailChanged(email: String?) {
+        if (email == stateFlow.value.currentEmail) return
+        // A non-null validator result rejects the input and leaves the state and any running check
+        // untouched. The pattern allows zero to eight lowercase letters or digits, so an empty
+        // string passes.
+        if (emailValidator.invoke(email) != null) return
+        // Earlier results are cleared before the new check starts, so a stale validation or error
+        // is never shown against the new value.
+        stateFlow.update { it.copy(currentEmail = email, validatedEmail = null, emailError = null) }
+        // Only the most recent value's check is allowed to keep running. A check still in flight
+        // for an earlier value is cancelled.
+        emailCheckJob?.cancel()
+        emailCheckJob =
+            viewModelScope.launch {
+                registrationRepo.validateReferralCode(email)
+            }.also { job ->
+                // Drop the reference once this check is over, unless a newer one replaced it
+                job.invokeOnCompletion {
+                    // invokeOnCompletion also fires when a job is cancelled, and the cancelled
+                    // job's handler can run after the new job is stored. The identity check keeps
+                    // an older job from clearing a newer one.
+                    if (emailCheckJob === job) {
+                        emailCheckJob = null
+                    }
+                }
+            }
+    }
+
+    override fun onSharedPreferenceChanged(
+        prefs: SharedPreferences,
+        key: String?,
+    ) {
+        if (key != "referral_code") {
+            // A null key is delivered when the preferences are cleared, so email is re-read and
+            // becomes null.
+            if (key == "email" || key == null) {
+                stateFlow.update { it.copy(email = prefs.getString("email", null)) }
+            }
+        } else {
+            val sharedRef =
+                prefs
+                    .getString("referral_code", null)
+                    ?.takeIf { REFERRAL_CODE_PATTERN.matches(it) }
+            // A removed or malformed code leaves the previous referralCode in state unchanged.
+            sharedRef?.let { code ->
+                stateFlow.update { it.copy(referralCode = code) }
+                // Only check the stored code when nothing has been entered yet
+                if (stateFlow.value.currentEmail.isNullOrBlank()) {
+                    onEmailChanged(code)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val REFERRAL_CODE_PATTERN =
+            Regex("^[a-z0-9]{8}$")
+        private val PARTIAL_REFERRAL_CODE_PATTERN =
+            Regex("^[a-z0-9]{0,8}$")
+    }
+}

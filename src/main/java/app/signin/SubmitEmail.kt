@@ -1,0 +1,63 @@
+package app.signin
+
+import kotlinx.coroutines.flow.update
+
+suspend fun SubmitEmail(
+    viewModel : SignInViewModel
+) {
+    try {
+        viewModel.stateFlow.update {
+            it.copy(
+                loginCodeError = null,
+                isLoading = true,
+            )
+        }
+
+        // Email and code are read after the loading update, so they come from the latest state.
+        val email = viewModel
+            .stateFlow
+            .value
+            .email
+
+        val code = viewModel
+            .stateFlow
+            .value
+            .loginCode
+
+        val token = viewModel
+            .registrationRepo
+            .requestLoginCode(
+                email,
+                code
+            )
+
+        val ok = viewModel.registrationRepo.verifyLoginCode(
+            token
+        )
+
+        // A failed verification becomes an exception, so it takes the same reset path as a thrown
+        // error.
+        if (!ok) {
+            throw Exception(
+                "Something went wrong. Please try again."
+            )
+        }
+
+        viewModel
+            .registrationRepo
+            .finishLogin(token)
+    } catch (e : Throwable) {
+        // Clears the entered code so it must be typed again; loading is reset here only on
+        // failure.
+        viewModel
+            .stateFlow
+            .update {
+                it.copy(
+                    loginCode = "",
+                    isLoginCodeComplete = false,
+                    loginCodeError = e.message,
+                    isLoading = false,
+                )
+            }
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Trace;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import au.com.melsavia.model.ImageSpec;
+
+import java.util.LinkedHashMap;
+
+import A2.AppPalette;
+import A2.ThemeKt;
+import B2.LambdaAdapter;
+import F2.PageTask;
+
+public abstract class AsyncImagePainterKt {
+    public static final LinkedHashMap imageCache = new LinkedHashMap<>();
+
+    /**
+     * Builds an image request from the spec URL and optional size. It keeps one painter holder per
+     * call site and refreshes that holder's settings on every pass.
+     */
+    public static final U2.i_2 rememberImagePainter(ImageSpec imageSpec, V0.j_2 size, P.r_2 composer, int i) {
+        composer.Q(-191333071);
+        m0.c_2 placeholder = null;
+        // bit 1 of the defaults mask means no size was passed
+        if ((i & 2) != 0) {
+            size = null;
+        }
+        P.V0_2 compositionLocal = AndroidCompositionLocals_androidKt.b;
+        Context context = (Context) composer.k(compositionLocal);
+        e3.h_2 builder = new e3.h_2(context);
+        // A null imageSpec leaves the request URL null.
+        builder.c = imageSpec != null ? imageSpec.getUrl() : null;
+        builder.g_2 = new h3.a_2(300);
+        if (size != null) {
+            // Width is packed in the high 32 bits and height in the low 32. For example,
+            // 0x00000064000000C8 gives width 100 and height 200. The size is applied only when
+            // both are positive; otherwise the request has no explicit size.
+            long packedSize = size.a;
+            int width = (int) (packedSize >> 32);
+            if (width > 0) {
+                int height = (int) (packedSize & 0xffffffffL);
+                if (height > 0) {
+                    f3.a_2 boundedValue = new f3.a_2(width);
+                    f3.a_2 boundedValue2 = new f3.a_2(height);
+                    f3.g sizeSpec = new f3.g(boundedValue, boundedValue2);
+                    builder.m = new f3.e_2(sizeSpec);
+                    builder.o = null;
+                    builder.p = null;
+                    builder.q = null;
+                }
+            }
+        }
+        e3.i_2 request = builder.a();
+        composer.Q(1649371203);
+        Object remembered = composer.G();
+        P.U_2 emptyMarker = P.m.a;
+        if (remembered == emptyMarker) {
+            // The bitmap state is built only on the first pass. A different imageSpec on later
+            // passes keeps using the existing state.
+            remembered = P.e_2.G(new PageTask(imageSpec, 13));
+            composer.a0(remembered);
+        }
+        P.U0_2 mutableState = (P.U0_2) remembered;
+        composer.p(false);
+        // One bitmap value drives both painters. When it is null, bitmapPainter stays null and the
+        // placeholder falls back to a color painter using palette.surface.secondary.
+        Bitmap bitmap = (Bitmap) mutableState.getValue();
+        m0.a_2 bitmapPainter;
+        if (bitmap != null) {
+            bitmapPainter = new m0.a_2(new i0.e_2(bitmap));
+        } else {
+            bitmapPainter = null;
+        }
+        x0.K contentScale = x0.i_2.a;
+        Bitmap bitmap2 = (Bitmap) mutableState.getValue();
+        if (bitmap2 != null) {
+            placeholder = new m0.a_2(new i0.e_2(bitmap2));
+        }
+        composer.Q(1649384992);
+        if (placeholder == null) {
+            composer.Q(-854139327);
+            AppPalette palette = (AppPalette) composer.k(ThemeKt.LocalAppPalette);
+            composer.p(false);
+            long color = palette.surface.secondary;
+            placeholder = new m0.b_2(color);
+        }
+        composer.p(false);
+        composer.R(1445305568);
+        T2.f_2 imageLoader = (T2.f_2) composer.k(U2.m.a);
+        // With no loader from U2.m.a, the shared T2.a_2.b is used. It is checked again inside the
+        // lock, so a loader built by another caller in the meantime is reused rather than rebuilt.
+        if (imageLoader == null) {
+            Context context2 = (Context) composer.k(compositionLocal);
+            T2.l_2 imageLoader2 = T2.a_2.b;
+            if (imageLoader2 == null) {
+                synchronized (T2.a_2.a) {
+                    imageLoader2 = T2.a_2.b;
+                    if (imageLoader2 == null) {
+                        context2.getApplicationContext();
+                        imageLoader2 = new T2.e_2(context2).a();
+                        T2.a_2.b = imageLoader2;
+                    }
+                }
+            }
+            imageLoader = imageLoader2;
+        }
+        composer.R(-79978785);
+        int filterQuality = U2.o_2.a;
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(bitmapPainter, placeholder, placeholder, 7);
+        composer.R(952940650);
+        // The finally block ends the trace section even if painter setup throws.
+        Trace.beginSection("rememberAsyncImagePainter");
+        U2.i_2 imagePainterStateHolder;
+        try {
+            composer.R(1087186730);
+            composer.p(false);
+            U2.k_2.b(request);
+            composer.R(1094691773);
+            Object painterHolder = composer.G();
+            if (painterHolder == emptyMarker) {
+                // The holder is created with the first request and loader. Every later pass
+                // overwrites its fields and its u and v states, then calls a().
+                painterHolder = new U2.i_2(request, imageLoader);
+                composer.a0(painterHolder);
+            }
+            imagePainterStateHolder = (U2.i_2) painterHolder;
+            composer.p(false);
+            imagePainterStateHolder.p = lambdaAdapter;
+            imagePainterStateHolder.q = contentScale;
+            imagePainterStateHolder.r = 1;
+            imagePainterStateHolder.s = (Boolean) composer.k(A0.Q0_2.a);
+            imagePainterStateHolder.v.setValue(imageLoader);
+            imagePainterStateHolder.u.setValue(request);
+            imagePainterStateHolder.a();
+            composer.p(false);
+        } finally {
+            Trace.endSection();
+        }
+        composer.p(false);
+        composer.p(false);
+        composer.p(false);
+        return imagePainterStateHolder;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import P.r_2;
+import P.e_2;
+import T0.h_2;
+import w.e0_2;
+import X.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays one BusyButton call on owner with the captured values. The boxed Integer fields may be
+ * null and are handed on as they are.
+ */
+public final class ButtonInvoker implements Function2 {
+    public final ButtonComponents owner;
+    public final boolean enabled;
+    public final Integer width;
+    public final String label;
+    public final h_2 colors;
+    public final Integer height;
+    public final e0_2 startPadding;
+    public final e0_2 endPadding;
+    public final Integer iconRes;
+    public final b_2 alignment;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, h_2 colors, Integer height, e0_2 startPadding, e0_2 endPadding, Integer iconRes, b_2 alignment, int changedFlags, int defaultFlags) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.width = width;
+        this.label = label;
+        this.colors = colors;
+        this.height = height;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.iconRes = iconRes;
+        this.alignment = alignment;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        r_2 composer = (r_2) p1;
+        ((Number) p2).intValue();
+        // Bit 0 is forced into the stored flags, so 4 becomes 5. defaultFlags goes on unchanged as
+        // the last argument.
+        int changed = e_2.b0(this.changedFlags | 1);
+        this.owner.BusyButton(this.enabled, this.width, this.label, this.colors, this.height, this.startPadding, this.endPadding, this.iconRes, this.alignment, composer, changed, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import C.d_2;
+import b0.q_2;
+import P.r_2;
+import P.e_2;
+import T0.h_2;
+import w.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays one SelectableButton call on owner. The constructor takes a changed argument but keeps
+ * no copy of it.
+ */
+public final class ChipInvoker implements Function2 {
+    public final ButtonComponents owner;
+    public final String label;
+    public final Function0 onClick;
+    public final q_2 modifier;
+    public final boolean selected;
+    public final boolean enabled;
+    public final e0_2 selectedStyle;
+    public final e0_2 unselectedStyle;
+    public final d_2 interaction;
+    public final h_2 colors;
+    public final boolean dense;
+    public final Integer count;
+
+    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, q_2 modifier, boolean selected, boolean enabled, e0_2 selectedStyle, e0_2 unselectedStyle, d_2 interaction, h_2 colors, boolean dense, Integer count, int changed) {
+        this.owner = owner;
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.selectedStyle = selectedStyle;
+        this.unselectedStyle = unselectedStyle;
+        this.interaction = interaction;
+        this.colors = colors;
+        this.dense = dense;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        r_2 composer = (r_2) p1;
+        ((Number) p2).intValue();
+        // No flags are stored, so every replay passes e_2.b0(1). This value is the same whatever
+        // the constructor received.
+        int changed = e_2.b0(1);
+        this.owner.SelectableButton(this.label, this.onClick, this.modifier, this.selected, this.enabled, this.selectedStyle, this.unselectedStyle, this.interaction, this.colors, this.dense, this.count, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

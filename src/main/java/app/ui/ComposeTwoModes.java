@@ -1,0 +1,79 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
+import material.ButtonShape;
+import material.ButtonColors;
+import sheet.SheetCornerShape;
+import sheet.SheetShape;
+import composable.ActionSlot;
+import functions.LambdaFunction;
+import app.ui.common.CircleBadge;
+import account.ui.AccountScreens2;
+import runtime.Composer;
+import runtime.ComposeNodes;
+
+/**
+ * Mode 0 replays CircleBadge.SheetButton and mode 1 replays AccountScreens2.TextWithIcon; the four
+ * Object fields and callback are cast back to the types the matching constructor accepted.
+ */
+public final class ComposeTwoModes implements Function2 {
+   public final int mode;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final int flags;
+   public final LambdaFunction callback;
+
+   /**
+    * In this mode flags is an ordinary int argument for TextWithIcon, not a change mask.
+    */
+   public ComposeTwoModes(String first, ButtonShape second, ButtonColors third, ButtonContent fourth, int flags, Function1 callback, int changedFlags) {
+      this.mode = 1;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.flags = flags;
+      this.callback = callback;
+   }
+
+   public ComposeTwoModes(Function0 first, Modifier second, SheetCornerShape third, SheetShape fourth, ActionSlot callback, int flags) {
+      this.mode = 0;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.callback = callback;
+      this.flags = flags;
+   }
+
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer;
+      int changed;
+      switch(this.mode) {
+      case 0:
+         composer = (Composer)composerArg;
+         ((Number)changedArg).intValue();
+         // Mode 0 sets bit 0 on the captured flags, e.g. 2 becomes 3.
+         changed = ComposeNodes.updateChangedFlags(this.flags | 1);
+         ActionSlot content = (ActionSlot)this.callback;
+         CircleBadge.SheetButton((Function0)this.first, (Modifier)this.second, (SheetCornerShape)this.third, (SheetShape)this.fourth, content, composer, changed);
+         return Unit.INSTANCE;
+      default:
+         composer = (Composer)composerArg;
+         ((Number)changedArg).intValue();
+         // Mode 1 uses the fixed value 49 because its captured flags travel as the value argument
+         // instead.
+         changed = ComposeNodes.updateChangedFlags(49);
+         int value = this.flags;
+         Function1 onChange = (Function1)this.callback;
+         AccountScreens2.TextWithIcon((String)this.first, (ButtonShape)this.second, (ButtonColors)this.third, (ButtonContent)this.fourth, value, onChange, composer, changed);
+         return Unit.INSTANCE;
+      }
+   }
+}

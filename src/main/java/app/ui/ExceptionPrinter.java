@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.coroutines.i_2;
+import app.venues.ui.a_2;
+import account.ui.MapsRendererLoader;
+import L7.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that prints the captured Throwable to standard error. create builds a fresh
+ * instance holding the same error for each new continuation.
+ */
+public final class ExceptionPrinter extends i_2 implements Function2 {
+    public final Throwable error;
+
+    public ExceptionPrinter(Throwable error, a_2 continuation) {
+        super(2, continuation);
+        this.error = error;
+    }
+
+    @Override
+    public final a_2 create(Object value, a_2 continuation) {
+        return new ExceptionPrinter(this.error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ExceptionPrinter) create((D_2) p1, (a_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        // If this call throws on the resume result, control leaves before the trace is printed.
+        MapsRendererLoader.throwIfFailure(result);
+        this.error.printStackTrace(System.err);
+        return Unit.INSTANCE;
+    }
+}

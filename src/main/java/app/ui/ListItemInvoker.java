@@ -1,0 +1,63 @@
+package app.ui;
+
+import P.r_2;
+import P.e_2;
+import b0.q_2;
+import i0.L_2;
+import w.e0_2;
+import T0.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays one OutlinedTextButton call on owner. Both flag words pass through e_2.b0, but only
+ * changedFlags gets bit 0. Tag is passed as stored.
+ */
+public final class ListItemInvoker implements Function2 {
+    public final ButtonComponents owner;
+    public final String title;
+    public final q_2 modifier;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final boolean selected;
+    public final String subtitle;
+    public final boolean divider;
+    public final e0_2 style;
+    public final L_2 textAlign;
+    public final h_2 colors;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int tag;
+
+    public ListItemInvoker(ButtonComponents owner, String title, q_2 modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, e0_2 style, L_2 textAlign, h_2 colors, int changedFlags, int defaultFlags, int tag) {
+        this.owner = owner;
+        this.title = title;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.subtitle = subtitle;
+        this.divider = divider;
+        this.style = style;
+        this.textAlign = textAlign;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        r_2 composer = (r_2) p1;
+        ((Number) p2).intValue();
+        // For example, changedFlags 2 gives 3, while defaultFlags 2 stays 2 before each goes
+        // through e_2.b0.
+        int changed = e_2.b0(this.changedFlags | 1);
+        int updateChangedFlags = e_2.b0(this.defaultFlags);
+        // The composer and the three ints come after the content arguments. Keep this order
+        // matched to OutlinedTextButton's parameters.
+        this.owner.OutlinedTextButton(this.title, this.modifier, this.onClick, this.enabled, this.selected, this.subtitle, this.divider, this.style, this.textAlign, this.colors, composer, changed, updateChangedFlags, this.tag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+class OfferListContent(
+    @JvmField val containerColor: Long,
+    @JvmField val itemColor: Long,
+    @JvmField val color: i0.q_2?,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val items: List<OfferDetail>,
+    @JvmField val content: (x.f_2) -> Unit,
+    @JvmField val textStyle: m0.c_2,
+    @JvmField val expanded: Boolean
+) : (x.f_2) -> Unit {
+
+    /**
+     * Items are added in a fixed order: title header, then one details item, then whatever content
+     * adds. Caller items therefore always come after the details.
+     */
+    override fun invoke(scope: x.f_2) {
+        val header = HeaderSlotContent(title, 0, containerColor)
+        x.f_2.H(scope, X.b_2(header, true, -1679241429))
+        val details = OfferDetailsItem(containerColor, expanded, color, textStyle, subtitle, items, itemColor)
+        x.f_2.F(scope, null, X.b_2(details, true, 259093134), 3)
+        content.invoke(scope)
+    }
+}

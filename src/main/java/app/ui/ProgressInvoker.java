@@ -1,0 +1,43 @@
+package app.ui;
+
+import P.r_2;
+import P.e_2;
+import b0.q_2;
+import w.e0_2;
+import account.ui.ComposeScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays one showActionButton call. The constructor's changed parameter is not stored, and its
+ * last int becomes changedFlags.
+ */
+public final class ProgressInvoker implements Function2 {
+    public final q_2 modifier;
+    public final Function0 onDone;
+    public final e0_2 style;
+    public final float progress;
+    public final long duration;
+    public final int changedFlags;
+
+    public ProgressInvoker(q_2 modifier, Function0 onDone, e0_2 style, float progress, long duration, int changed, int changedFlags) {
+        this.modifier = modifier;
+        this.onDone = onDone;
+        this.style = style;
+        this.progress = progress;
+        this.duration = duration;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        r_2 composer = (r_2) p1;
+        ((Number) p2).intValue();
+        // A fixed e_2.b0(1) goes before the stored changedFlags. This is the order
+        // showActionButton takes them.
+        int changed = e_2.b0(1);
+        ComposeScreens.showActionButton(this.modifier, this.onDone, this.style, this.progress, this.duration, composer, changed, this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

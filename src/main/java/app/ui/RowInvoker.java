@@ -1,0 +1,49 @@
+package app.ui;
+
+import P.r_2;
+import P.e_2;
+import b0.q_2;
+import account.ui.AccountScreens;
+import account.ui.ScreenComposables2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RowInvoker implements Function2 {
+    public final int mode;
+    public final q_2 modifier;
+
+    /**
+     * Modes 0 to 3 each pick one empty-state composable. Any other value, negative ones included,
+     * falls through to AppLogo. The changed argument is not stored.
+     */
+    public RowInvoker(q_2 modifier, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        r_2 composer = (r_2) p1;
+        ((Number) p2).intValue();
+        // mode picks the empty-state composable to restart
+        switch (mode) {
+            case 0:
+                // Modes 0 and the default branch pass e_2.b0(1). Modes 1 to 3 pass e_2.b0(7).
+                ScreenComposables2.NoEventsState(this.modifier, composer, e_2.b0(1));
+                return Unit.INSTANCE;
+            case 1:
+                ScreenComposables2.NoRedeemedRewardsState(this.modifier, composer, e_2.b0(7));
+                return Unit.INSTANCE;
+            case 2:
+                ScreenComposables2.NoExpiredRewardsState(this.modifier, composer, e_2.b0(7));
+                return Unit.INSTANCE;
+            case 3:
+                ScreenComposables2.NoNotificationsState(this.modifier, composer, e_2.b0(7));
+                return Unit.INSTANCE;
+            default:
+                AccountScreens.AppLogo(this.modifier, composer, e_2.b0(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

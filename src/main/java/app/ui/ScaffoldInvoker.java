@@ -1,0 +1,37 @@
+package app.ui;
+
+import P.r_2;
+import P.e_2;
+import b0.n_2;
+import account.ui.ScreenComposables2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldInvoker implements Function2 {
+    public final int mode;
+    public final n_2 content;
+
+    /**
+     * Mode 0 restarts NoPromotionsState, and every other value restarts NoSearchResultsState. The
+     * changed argument is not kept, and both branches pass e_2.b0(1).
+     */
+    public ScaffoldInvoker(n_2 content, int changed, int mode) {
+        this.mode = mode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        r_2 composer = (r_2) p1;
+        ((Number) p2).intValue();
+        switch (mode) {
+            case 0:
+                ScreenComposables2.NoPromotionsState(this.content, composer, e_2.b0(1));
+                return Unit.INSTANCE;
+            default:
+                ScreenComposables2.NoSearchResultsState(this.content, composer, e_2.b0(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import account.ui.MapsRendererLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that sets animatable to 1.0 in a single step, with no suspension point.
+ */
+public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
+    public final P.d0_2 animatable;
+
+    public ScaleAnimationCoroutine(P.d0_2 floatStateHolder, s7.a_2 continuation) {
+        super(2, continuation);
+        this.animatable = floatStateHolder;
+    }
+
+    @Override
+    public final s7.a_2 create(Object obj, s7.a_2 continuation) {
+        return new ScaleAnimationCoroutine(this.animatable, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScaleAnimationCoroutine) create((L7.D_2) obj, (s7.a_2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        // The resume result is checked first, so a failed resume throws before the value is set.
+        MapsRendererLoader.throwIfFailure(obj);
+        this.animatable.g(1.0f);
+        return Unit.a;
+    }
+}

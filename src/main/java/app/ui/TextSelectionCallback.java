@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.services.AnalyticsLogger;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Takes the first annotation at the tapped offset. If it has a string, the transformed string may
+ * be logged, and the raw string is always passed to onCopy.
+ */
+public final class TextSelectionCallback implements Function1 {
+    public final boolean selectable;
+    public final I0.f_2 textLayoutResult;
+    public final Function1 textTransform;
+    public final Function1 onCopy;
+    public final AnalyticsLogger clipboardManager;
+
+    public TextSelectionCallback(boolean selectable, I0.f_2 textLayoutResult, Function1 function1, Function1 function12, AnalyticsLogger analyticsLogger) {
+        this.selectable = selectable;
+        this.textLayoutResult = textLayoutResult;
+        this.textTransform = function1;
+        this.onCopy = function12;
+        this.clipboardManager = analyticsLogger;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A null argument fails on unboxing.
+        int intValue = (Integer) obj;
+        if (this.selectable) {
+            // The range spans exactly the offset. An empty result means nothing is logged or
+            // copied.
+            I0.d_2 range = (I0.d_2) CollectionsKt.firstOrNull(this.textLayoutResult.c(intValue, intValue));
+            I0.L_2 annotation = range != null ? (I0.L_2) range.a : null;
+            String str = annotation != null ? annotation.a : null;
+            if (str != null) {
+                Function1 function1 = this.textTransform;
+                // A null textTransform, a null transform result, or a null logger skips only the
+                // logging; onCopy still runs.
+                String str2 = function1 != null ? (String) function1.invoke(str) : null;
+                if (str2 != null) {
+                    AnalyticsLogger logger = this.clipboardManager;
+                    if (logger != null) {
+                        logger.logEvent(str2);
+                    }
+                }
+                this.onCopy.invoke(str);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.screen;
+
+import L7.D_2;
+
+import P.U0_2;
+
+import account.ui.X_2;
+
+import java.time.Month;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports the current month to the callback once per launch and never suspends.
+ */
+public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
+    public final U0_2 state;
+    public final Function1 onMonthChanged;
+
+    public MonthChangeCoroutine(U0_2 state, Function1 onMonthChanged, s7.a_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.onMonthChanged = onMonthChanged;
+    }
+
+    @Override
+    public final s7.a_2 create(Object value, s7.a_2 continuation) {
+        return new MonthChangeCoroutine(this.state, this.onMonthChanged, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance, so runs share nothing beyond the captured state and
+        // callback.
+        return ((MonthChangeCoroutine) create((D_2) scope, (s7.a_2) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        X_2.D(result);
+        Month month = (Month) this.state.getValue();
+        // A null month is skipped rather than passed to the callback.
+        if (month != null) {
+            this.onMonthChanged.invoke(month);
+        }
+        return Unit.a;
+    }
+}

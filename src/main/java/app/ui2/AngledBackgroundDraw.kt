@@ -1,0 +1,35 @@
+package app.ui2
+
+import P.U0_2
+import h0.f_2
+import i0.G_2
+import k0.d_2
+
+class AngledBackgroundDraw(
+    val offset1: Float,
+    val offset2: Float,
+    val density: Float,
+    val color: Long,
+    val angleState: U0_2
+) : Function1<d_2, Unit> {
+    override fun invoke(drawScope: d_2) {
+        val sizeRect = drawScope.d()
+        val width = f_2.d(sizeRect)
+        val height = f_2.b(sizeRect)
+        // The top edge tilts by angle about its centre. With width 200 and angle 10, yOffset is
+        // about 17.6, so the left end sits 17.6 above startY and the right end 17.6 below.
+        val startY = height - 0.3f * width - 1f
+        val endY = (offset1 + offset2 + 16f) * density
+        val angle = (angleState.value as Number).toFloat()
+        val angleRad = Math.toRadians(angle.toDouble())
+        val yOffset = (Math.tan(angleRad) * width / 2.0f).toFloat()
+        val path = G_2.h()
+        val path2 = path.a
+        path2.moveTo(0f, startY - yOffset)
+        path.d(width, startY + yOffset)
+        path.d(width, endY)
+        path.d(0f, endY)
+        path2.close()
+        drawScope.A(path, color)
+    }
+}

@@ -1,0 +1,67 @@
+package app.venue;
+
+import continuation.Continuation;
+import app.melsavia.flow.EventMapper;
+import app.coroutine.Collector;
+import app.coroutine.Flow;
+import app.coroutine.ReadOnlyStateFlow;
+import app.coroutine2.CoroutineSingletons;
+
+/**
+ * Flow over a ReadOnlyStateFlow. Kinds 0 to 4 wrap the collector in EventMapper variants 9, 10,
+ * 13, 14 and 16, and any other kind uses variant 17.
+ */
+public final class StepUAdapter implements Flow {
+    public final int kind;
+    public final ReadOnlyStateFlow source;
+
+    public StepUAdapter(ReadOnlyStateFlow source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(Collector collector, Continuation continuation) {
+        // The kind selects which mapper wraps the collector.
+        switch (kind) {
+            case 0:
+                {
+                    EventMapper eventMapper = new EventMapper(collector, 9);
+                    // Reports COROUTINE_SUSPENDED whatever source.collect returned, so completion
+                    // reaches the caller only through the continuation.
+                    source.collect(eventMapper, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            case 1:
+                {
+                    EventMapper eventMapper = new EventMapper(collector, 10);
+                    source.collect(eventMapper, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            case 2:
+                {
+                    EventMapper eventMapper = new EventMapper(collector, 13);
+                    source.collect(eventMapper, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            case 3:
+                {
+                    EventMapper eventMapper = new EventMapper(collector, 14);
+                    source.collect(eventMapper, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            case 4:
+                {
+                    EventMapper eventMapper = new EventMapper(collector, 16);
+                    source.collect(eventMapper, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            default:
+                {
+                    EventMapper eventMapper = new EventMapper(collector, 17);
+                    source.collect(eventMapper, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.venues
+
+import bitmaps.renderToBitmap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import kotlinx.coroutines.CoroutineScope
+import platform.RenderedLayer
+
+class BitmapDescriptorCoroutine(
+    val onDescriptorReady: (BitmapDescriptor) -> Unit,
+    val iconRenderer: RenderedLayer,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Any failure while rendering or building the descriptor is printed and swallowed, and
+        // onDescriptorReady is then not called.
+        try {
+            val descriptor = BitmapDescriptorFactory.fromBitmap(renderToBitmap(iconRenderer))
+            onDescriptorReady(descriptor)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

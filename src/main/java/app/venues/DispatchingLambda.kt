@@ -1,0 +1,430 @@
+package app.venues
+
+import account.CloseAccountViewModel
+import account.ContentViewModel
+import account.CrashReportingSetup
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.net.Uri
+import android.os.Build
+import au.com.melsavia.MainActivity
+import au.com.melsavia.model.EventDetails
+import au.com.melsavia.model.Feature
+import au.com.melsavia.model.HappyHourStatus
+import au.com.melsavia.model.Venue
+import com.google.android.gms.maps.model.LatLng
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import common.SharedLambda
+import eventdetail.EventDetailState
+import app.ui.pager.HomeComposables
+import app.happyhour2.VenueNameStyle
+import home.AcceptNotifications
+import app.home.DaySelected
+import home.DeclineNotifications
+import home.HomeEvent
+import app.home.HomeState
+import app.home.HomeViewModel
+import home.OpenHappyHour
+import app.home.OpenVenueLinkCoroutine
+import home.ScreenShown
+import java.time.DayOfWeek
+import java.time.LocalDate
+import app.injection.IntentListener
+import navigation.AppNavigator
+import app.offer.OfferDetailEvent
+import app.offer.OpenOrderingPage
+import app.offer.OpenOrderingPage2
+import app.offer.RedeemPage
+import app.offer.VenueSelected
+import app.offer.VenueSelected2
+import app.referral2.OfferDetailViewModel
+import app.referral2.OfferLinkCoroutine
+import app.referral2.RewardDetailViewModel
+import app.referral2.RewardLinkCoroutine
+import popup.PopupLayout
+import app.registration.RegistrationEvent
+import rewards.RewardSections
+import routes.VenueRoutes
+import app.search.SaveRecentSearch
+import app.search.SearchResult
+import app.search.VenueResult
+import app.ui2.OrientationListener
+import app.services.AnalyticsLogger
+import app.services.UriIntentLauncher
+import app.melsavia.session.LocationProvider
+import app.melsavia.session.SignInState
+import account.ui.AccountDetailState
+import settings.CloseAccountEvent
+import settings.ConfirmCloseAccount
+import settings.LegalLinkEvent
+import settings.OpenCollectionNotice
+import settings.OpenLink
+import settings.OpenPrivacy
+import settings.OpenTerms
+import settings.Transitions
+import app.signin.SignInViewModel
+import state.LoadResult
+import app.push.SuccessResult
+import app.venues.ui.UiHelpers
+import app.offers.ui.OfferListContent
+import app.offers.ui.RewardListSection
+import app.offers.ui.WalletState
+
+/**
+ * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
+ * hold the values each case closes over.
+ */
+class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Each case casts captured, extra and the argument to fixed types, so a kind paired with
+        // the wrong values fails with ClassCastException. Kinds not listed fall to the last
+        // branch.
+        when (kind) {
+            26 -> {
+                val event = p1 as RegistrationEvent
+                (captured as SignInViewModel).onEvent(extra as androidx.activity.m, event)
+                return Unit
+            }
+            25 -> {
+                val day = p1 as DayOfWeek
+                // Day picks are dropped while busy.
+                if (!(captured as HomeState).busy) (extra as Function1<Any?, Any?>).invoke(DaySelected(day))
+                return Unit
+            }
+            24 -> {
+                val event = p1 as HomeEvent
+                val viewModel = captured as HomeViewModel
+                val primerVisible = viewModel.showPrimer
+                val store = viewModel.preferencesStore
+                // An event type not matched here throws instead of being ignored.
+                when {
+                    // Accept and decline both set primerHandled, so later ScreenShown events skip
+                    // the primer whatever the choice. The stored flag keeps the answer.
+                    event == AcceptNotifications -> {
+                        val editor = store.prefs.edit()
+                        editor.putBoolean("ACCEPTED_NOTIFICATION_PRIMER_KEY", true)
+                        editor.apply()
+                        viewModel.primerHandled = true
+                        primerVisible.q(null, false)
+                        // Only acceptance asks for the SDK. Decline just hides the primer.
+                        SFMCSdk.requestSdk(s1.c_2(1))
+                    }
+                    event == DeclineNotifications -> {
+                        val editor = store.prefs.edit()
+                        editor.putBoolean("ACCEPTED_NOTIFICATION_PRIMER_KEY", false)
+                        editor.apply()
+                        viewModel.primerHandled = true
+                        primerVisible.q(null, false)
+                    }
+                    event == OpenHappyHour -> {
+                        viewModel.errorFlow.p(null)
+                        viewModel.loadingFlow.q(null, true)
+                        // The link coroutine starts only when the state is a SuccessResult whose
+                        // happy hour is active.
+                        val value = (viewModel.uiState.d as O7.n0_2).value
+                        val success = value as? SuccessResult
+                        if (success != null) {
+                            val status = (success.data as HomeState).happyHour as? HappyHourStatus.ActiveHappyHourStatus
+                            if (status != null) {
+                                val scope = androidx.lifecycle.W_2.j(viewModel)
+                                L7.G_2.x(scope, null, OpenVenueLinkCoroutine(viewModel, success, status, extra as androidx.activity.m, null), 3)
+                            }
+                        }
+                    }
+                    event is ScreenShown -> {
+                        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
+                        // devices never need the primer. A result other than 0
+                        // (PERMISSION_GRANTED) means it is not granted.
+                        val needsPrimer = !viewModel.primerHandled && Build.VERSION.SDK_INT >= 33 &&
+                            h1.b_2.checkSelfPermission(event.context, "android.permission.POST_NOTIFICATIONS") != 0
+                        val visits = viewModel.visitCount
+                        // Counted on every ScreenShown, before and apart from the primer checks.
+                        visits.q(null, (visits.value as Number).toInt() + 1)
+                        if (needsPrimer && (viewModel.signInState.d as O7.n0_2).value == SignInState.SignedIn) {
+                            val prefs = viewModel.prefs
+                            // This counter only grows on views where the primer is still needed
+                            // and the user is signed in, so views made while signed out or with
+                            // permission granted are not counted.
+                            val homeViews = prefs.getInt("HOME_VIEW_COUNT_KEY", 0) + 1
+                            val editor = prefs.edit()
+                            editor.putInt("HOME_VIEW_COUNT_KEY", homeViews)
+                            editor.apply()
+                            val happyHourActive = (viewModel.happyHourState.d as O7.n0_2).value is HappyHourStatus.ActiveHappyHourStatus
+                            // Shown when the primer has never been shown, on exactly the third
+                            // counted home view, or while a happy hour is active. With == 3 the
+                            // count rule fires once, not on every view after the third.
+                            if (!viewModel.primerShown || homeViews == 3 || happyHourActive) {
+                                primerVisible.q(null, true)
+                            }
+                        }
+                    }
+                    // first throws NoSuchElementException if the sequence ends before a matching
+                    // weekday.
+                    event is DaySelected -> {
+                        // next date, starting today, that falls on the chosen weekday
+                        val date = generateSequence(LocalDate.now(), SharedLambda(19) as (LocalDate) -> LocalDate?)
+                            .first { it.dayOfWeek == event.day }
+                        viewModel.selectedDate.p(date)
+                    }
+                    else -> throw p7.k_2(0)
+                }
+                return Unit
+            }
+            23 -> {
+                val listScope = p1 as x.f_2
+                val items = captured as List<*>
+                val size = items.size
+                val keys = IndexProbe(7, items)
+                listScope.G(size, null, keys, X.b_2(LazyVenueItem(items, extra as X.b_2, 3), true, -632812321))
+                return Unit
+            }
+            22 -> {
+                val listener = OrientationListener(extra as P.d0_2)
+                val systemService = h1.b_2.getSystemService(captured as Context, SensorManager::class.java)
+                // With no SensorManager nothing is registered, and both the manager and the sensor
+                // handed on are null.
+                val defaultSensor: Sensor? = if (systemService != null) systemService.getDefaultSensor(15) else null
+                if (systemService != null) systemService.registerListener(listener, defaultSensor, 1)
+                return X1.k_2(systemService, listener, defaultSensor, 3)
+            }
+            21 -> {
+                val builder = p1 as I0.c_2
+                // One shared style is put in three one-slot arrays. Each slot is filled before the
+                // withStyles call that reads it. The text is built as: first section, " is ",
+                // second section, " at ", venue name.
+                val venueStyles = arrayOfNulls<I0.A_2>(1)
+                val statusStyles = arrayOfNulls<I0.A_2>(1)
+                val nameStyles = arrayOfNulls<I0.A_2>(1)
+                val style = captured as I0.A_2
+                nameStyles[0] = style
+                statusStyles[0] = style
+                UiHelpers.withStyles(builder, nameStyles, SharedLambda(15))
+                builder.c(" is ")
+                venueStyles[0] = style
+                UiHelpers.withStyles(builder, statusStyles, SharedLambda(16))
+                builder.c(" at ")
+                val venue = extra as Venue
+                UiHelpers.withStyles(builder, venueStyles, VenueNameStyle(venue, 1))
+                return Unit
+            }
+            20 -> {
+                val venue = captured as Venue?
+                if (venue != null) {
+                    val id = venue.id
+                    if (id != null) {
+                        (extra as AppNavigator?)?.navigate(VenueRoutes.detail(id))
+                    }
+                }
+                return Unit
+            }
+            19 -> {
+                // The popup is added to the window only when present. The return value is built
+                // from extra either way.
+                val popup = (captured as C7.B_2).d as PopupLayout?
+                if (popup != null) {
+                    val params = popup.layoutParams
+                    popup.windowManager.addView(popup, params)
+                }
+                return A0.b0_2(extra as app.cache.N_2, 9)
+            }
+            18 -> {
+                return Transitions.combine(captured as p.G_2, extra as p.H_2)
+            }
+            17 -> {
+                val size = p1 as V0.j_2
+                val value = (extra as P.d0_2).e()
+                (captured as Function2<Any?, Any?, Any?>).invoke(value, (size.a and 0xFFFFFFFFL).toInt())
+                return Unit
+            }
+            16 -> {
+                val event = p1 as LegalLinkEvent
+                val viewModel = captured as ContentViewModel
+                val isTerms = event == OpenTerms
+                val browser = viewModel.browser
+                val activity = extra as androidx.activity.m
+                val config = viewModel.config
+                // Each link reads its URL from config under its own key. Any other event throws.
+                when {
+                    isTerms -> UriIntentLauncher.launch(browser, activity, Uri.parse(config.d("termsUrl")))
+                    event == OpenPrivacy -> UriIntentLauncher.launch(browser, activity, Uri.parse(config.d("privacyUrl")))
+                    event == OpenCollectionNotice -> UriIntentLauncher.launch(browser, activity, Uri.parse(config.d("collectionUrl")))
+                    else -> throw p7.k_2(0)
+                }
+                return Unit
+            }
+            15 -> {
+                val event = p1 as CloseAccountEvent
+                val viewModel = captured as CloseAccountViewModel
+                // Any event other than these two throws.
+                when (event) {
+                    ConfirmCloseAccount -> L7.G_2.x(androidx.lifecycle.W_2.j(viewModel), null, CrashReportingSetup(viewModel, null), 3)
+                    is OpenLink -> UriIntentLauncher.launch(viewModel.browser, extra as androidx.activity.m, Uri.parse(event.url))
+                    else -> throw p7.k_2(0)
+                }
+                return Unit
+            }
+            14 -> {
+                val state = captured as AccountDetailState
+                // Navigation is skipped while the state is busy.
+                if (!state.busy) (extra as AppNavigator?)?.navigate("feedback/" + state.feedbackCategory)
+                return Unit
+            }
+            13 -> {
+                val location = p1 as Location?
+                if (location != null) {
+                    val provider = captured as LocationProvider
+                    // The callback receives the value read back from locationState, not the
+                    // Location. A null location is ignored.
+                    provider.locationState.q(null, LatLng(location.latitude, location.longitude))
+                    (extra as Function1<Any?, Any?>).invoke(provider.locationState.value)
+                }
+                return Unit
+            }
+            12 -> {
+                val activity = captured as MainActivity
+                val listener = IntentListener(activity, extra as W1.I_2)
+                activity.addOnNewIntentListener(listener)
+                return A0.f0_2(6, activity, listener)
+            }
+            11 -> {
+                extra as U7.c_2
+                (captured as U7.d_2).a(null)
+                return Unit
+            }
+            10 -> {
+                (captured as M7.d_2).f.removeCallbacks(extra as L7.C0_2)
+                return Unit
+            }
+            9 -> {
+                val listScope = p1 as x.f_2
+                x.f_2.F(listScope, null, X.b_2(HomeComposables(4, captured as EventDetailState, extra as EventDetails), true, -1434712491), 3)
+                return Unit
+            }
+            8 -> {
+                val event = p1 as RedeemPage
+                val viewModel = captured as RewardDetailViewModel
+                // The state is read before branching, but only the ordering branch uses it.
+                val value = (viewModel.uiState.d as O7.n0_2).value as LoadResult?
+                if (event is VenueSelected2) {
+                    val venues = (viewModel.venueMap.d as O7.n0_2).value as Map<*, *>
+                    viewModel.refreshTrigger.p(venues[event.venueId])
+                    viewModel.errorFlow.p(null)
+                    return Unit
+                }
+                // Events other than these two are ignored. Ordering also needs a loaded
+                // SuccessResult.
+                if (event !is OpenOrderingPage2) return Unit
+                if (value !is SuccessResult) return Unit
+                viewModel.errorFlow.p(null)
+                viewModel.loadingFlow.q(null, true)
+                val scope = androidx.lifecycle.W_2.j(viewModel)
+                L7.G_2.x(scope, null, RewardLinkCoroutine(viewModel, value, extra as androidx.activity.m, null), 3)
+                return Unit
+            }
+            7 -> {
+                val event = p1 as OfferDetailEvent
+                val viewModel = captured as OfferDetailViewModel
+                val value = (viewModel.uiState.d as O7.n0_2).value as LoadResult?
+                if (event is VenueSelected) {
+                    val venues = (viewModel.offerState.d as O7.n0_2).value as Map<*, *>
+                    viewModel.venueSelection.p(venues[event.venueId])
+                    viewModel.errorFlow.p(null)
+                    return Unit
+                }
+                // Ordering starts only from a successful load. Other events are ignored.
+                if (event !is OpenOrderingPage) return Unit
+                if (value !is SuccessResult) return Unit
+                viewModel.errorFlow.p(null)
+                viewModel.loadingFlow.q(null, true)
+                val scope = androidx.lifecycle.W_2.j(viewModel)
+                L7.G_2.x(scope, null, OfferLinkCoroutine(viewModel, value, extra as androidx.activity.m, null), 3)
+                return Unit
+            }
+            6 -> {
+                val listScope = p1 as x.f_2
+                val state = captured as WalletState
+                val onSelect = extra as Function1<Any?, Any?>
+                // The section is always added before the tab's content.
+                x.f_2.F(listScope, null, X.b_2(RewardListSection(state, onSelect, 0), true, 843174397), 3)
+                // Tab 0 adds the offers item and tab 1 adds reward items. Any other tab adds
+                // nothing more.
+                when (state.selectedTab) {
+                    0 -> x.f_2.F(listScope, "offers", X.b_2(OfferListContent(state, 0), true, -1421814439), 2)
+                    1 -> RewardSections.rewardItems(listScope, state, CallbackAdapter(onSelect, 6))
+                }
+                return Unit
+            }
+            5 -> {
+                val focusState = p1 as g0.q_2
+                // Logged only when b() is true. The callback gets every state.
+                if (focusState.b()) (captured as AnalyticsLogger?)?.logEvent2("click_location_search")
+                (extra as Function1<Any?, Any?>).invoke(focusState)
+                return Unit
+            }
+            4 -> {
+                val result = p1 as SearchResult
+                val navigator = extra as AppNavigator?
+                if (result is VenueResult) {
+                    (captured as Function1<Any?, Any?>).invoke(SaveRecentSearch(result))
+                    if (navigator != null) {
+                        // hand the venue to the previous back-stack entry that is not a graph
+                        val iterator = navigator.controller.g.reversed().iterator()
+                        if (iterator.hasNext()) iterator.next()
+                        val previous = iterator.asSequence().firstOrNull { (it as W1.m).e !is W1.E_2 } as W1.m?
+                        if (previous != null) {
+                            val handle = previous.n.value as androidx.lifecycle.T_2?
+                            handle?.d(result.venueId, "venueId")
+                        }
+                    }
+                }
+                // Back navigation runs for every result, including ones that are not venues or
+                // that found no previous entry.
+                navigator?.navigateBack()
+                return Unit
+            }
+            3 -> {
+                val listScope = p1 as x.f_2
+                val content = extra as X.b_2
+                // The wrapped item goes in before the captured builder adds its own items.
+                x.f_2.F(listScope, null, X.b_2(WrappedContent(content, 0), true, 1104291454), 3)
+                (captured as Function1<Any?, Any?>).invoke(listScope)
+                return Unit
+            }
+            2 -> {
+                val state = captured as M.P2_2
+                val layer = p1 as i0.I_2
+                val valueState = extra as P.U0_2<*>
+                // Only IllegalStateException from the read is caught, and the fraction falls back
+                // to 0. A zero float divisor gives infinity or NaN rather than throwing.
+                val fraction = try { (state.c.f() / layer.t.c()) } catch (ignored: IllegalStateException) { 0.0f }
+                layer.q((fraction - 60) * layer.t.c())
+                layer.a((valueState.value as Number).toFloat())
+                return Unit
+            }
+            1 -> {
+                val content = extra as X.b_2
+                val view = captured as A0.D0_2
+                // The same view is returned so the caller gets the view it passed in.
+                view.setContent(content)
+                return view
+            }
+            0 -> {
+                val enabled = p1 as Boolean
+                val feature = extra as Feature
+                (captured as Function2<Any?, Any?, Any?>).invoke(feature, enabled)
+                return Unit
+            }
+            else -> {
+                val coordinates = p1 as x0.p_2
+                val bounds = x0.Y_2.g(coordinates).n(coordinates, true)
+                (captured as P.a0_2<Any?>).setValue(bounds)
+                val size = x0.Y_2.g(coordinates).L()
+                (extra as P.a0_2<Any?>).setValue(V0.j_2(size))
+                return Unit
+            }
+        }
+    }
+}

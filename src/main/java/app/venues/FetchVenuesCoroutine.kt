@@ -1,0 +1,49 @@
+package app.venues
+
+class FetchVenuesCoroutine(
+    private val venueRepository: x.v_2,
+    private val filterState: M.P2_2,
+    continuation: s7.a_2<*>?
+) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
+    private var label: Int = 0
+
+    override fun create(value: Any?, continuation: s7.a_2<*>): s7.a_2<Unit> {
+        return FetchVenuesCoroutine(venueRepository, filterState, continuation)
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each call builds a fresh instance, so it always starts at label 0.
+        return (create(p1 as L7.D_2, p2 as s7.a_2<*>) as FetchVenuesCoroutine).invokeSuspend(Unit)
+    }
+
+    // Moves the list back to its first item, then suspends on the sheet state.
+    override fun invokeSuspend(result: Any): Any {
+        val suspended = t7.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                account.ui.X_2.D(result)
+                // label is advanced before the call so a resume continues at branch 1, which then
+                // falls through to the second step.
+                label = 1
+                if (x.v_2.i(venueRepository, 0, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                account.ui.X_2.D(result)
+            }
+            2 -> {
+                account.ui.X_2.D(result)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // After this, a resume lands in branch 2 and finishes with Unit.
+        label = 2
+        return if (filterState.g(this) === suspended) {
+            suspended
+        } else {
+            Unit
+        }
+    }
+}

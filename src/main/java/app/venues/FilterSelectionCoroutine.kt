@@ -1,0 +1,24 @@
+package app.venues
+
+import analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
+import material.BottomSheetState
+import runtime.MutableState
+
+/**
+ * Hands the held filter selection to the callback, settles the sheet and logs the filter event.
+ */
+class FilterSelectionCoroutine(
+    val onFilterChanged: (FiltersApplied) -> Unit,
+    val sheetState: BottomSheetState,
+    val analytics: Analytics?,
+    val state: MutableState,
+): suspend CoroutineScope.() -> Unit {
+    override suspend infix fun invoke(p1: CoroutineScope) {
+        // state must hold a Set. The callback runs before the sheet settles, and the event is
+        // logged only after settle returns and only when analytics is present.
+        onFilterChanged(FiltersApplied(state.value as Set<*>))
+        sheetState.settle()
+        analytics?.logEvent("view_filtered_venues")
+    }
+}

@@ -1,0 +1,20 @@
+package app.venues
+
+class GraphicsLayerLambda(val animState: P.U0_2<*>, val kind: Int) :
+    (i0.I_2) -> Unit {
+    override fun invoke(p1: i0.I_2) {
+        when (kind) {
+            0 -> {
+                p1.a((animState.value as Number).toFloat())
+            }
+            else -> {
+                // Kind 0 sets only the animated value. Other kinds also set a vertical shift of
+                // minus 30% and a 4/3 factor.
+                p1.m(i0.G_2.i(0.5f, 1.0f))
+                p1.q(-h0.f_2.d(p1.s) * 0.3f)
+                p1.f((animState.value as Number).toFloat())
+                p1.g(1.3333334f)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.venues
+
+object LazySpacerItem : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        scopeArg as androidx.compose.foundation.lazy.a_2
+        val composer = composerArg as P.r_2
+        val changed = (changedArg as Number).toInt()
+        // Skips only when, of the bits in 0x11, just 16 is set and the composer allows skipping.
+        if ((changed and 0x11) == 16 && composer.x()) {
+            composer.K()
+        } else {
+            w.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(b0.n_2.a, 64))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,215 @@
+package app.venues
+
+import M.G2_2
+import M.a3_2
+import analytics.Analytics
+import au.com.melsavia.model.Venue
+import com.google.android.gms.maps.model.BitmapDescriptor
+import common.NavBarContent
+import common.StateContent
+import core.LocalAnalytics
+import motion.TransitionSync
+import shell.SnackbarHostContent
+import kotlin.Pair
+import kotlin.Unit
+
+// Several composable lambdas share this class; `kind` selects which body runs.
+class MapContentLambda : (Any?, Any?) -> Any? {
+    val kind: Int
+    val state: Any?
+    val selectedState: Any?
+    val onMarkerClick: Any?
+    val onSelect: Any?
+    val selectedVenue: Any?
+
+    constructor(state: W1.I_2, mapController: Analytics, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: a3_2) {
+        kind = 1
+        this.state = state
+        this.selectedState = mapController
+        this.onMarkerClick = onMarkerClick
+        this.onSelect = onSelect
+        this.selectedVenue = selectedVenue
+    }
+
+    /**
+     * For this kind, selectedState holds the default marker icon, and onSelect holds the icon used
+     * for selectedVenue. cameraState and mapScope are not stored.
+     */
+    constructor(
+        features: Map<String, List<Venue>>,
+        cameraState: w6.g,
+        mapScope: Z.v_2,
+        selectedState: P.a0_2,
+        selectedVenue: Venue?,
+        onMarkerClick: (Any?) -> Any?,
+        onSelect: P.a0_2
+    ) {
+        kind = 0
+        state = features
+        this.selectedState = selectedState
+        this.selectedVenue = selectedVenue
+        this.onMarkerClick = onMarkerClick
+        this.onSelect = onSelect
+    }
+
+    constructor(state: app.cache.N_2, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: P.a0_2, onMarkerClick: C7.B_2) {
+        kind = 2
+        this.state = state
+        this.onSelect = onSelect
+        this.selectedVenue = selectedVenue
+        this.selectedState = selectedState
+        this.onMarkerClick = onMarkerClick
+    }
+
+    override fun invoke(composer: Any?, bits: Any?): Any? {
+        val callback = onMarkerClick
+        val venue = selectedVenue
+        val extraCallback = onSelect
+        val current = state
+        val highlightedVenue = selectedState
+        return when (kind) {
+            0 -> {
+                val c = composer as P.r_2
+                if (((bits as Int) and 3) == 2 && c.x()) {
+                    c.K()
+                    return Unit
+                }
+                // Remembered coroutine scope for this composition.
+                val scope = c.G()
+                val scopeObj = if (scope === P.m.a) {
+                    val ctx = P.e_2.B(kotlin.coroutines.g.d, c)
+                    val created = P.y_2(ctx)
+                    c.a0(created)
+                    created
+                } else {
+                    scope
+                }
+                val byCategory = current as Map<String, List<Venue>?>
+                for (category in byCategory.keys) {
+                    // A category mapped to null draws no markers.
+                    val items = byCategory[category] ?: emptyList()
+                    val fallbackIcon = highlightedVenue as P.a0_2
+
+                    // Markers are drawn only while the default icon is non-null. Otherwise the
+                    // group opens and closes empty.
+                    if ((fallbackIcon.value as BitmapDescriptor?) != null) {
+                        c.Q(-995052901)
+
+                        val highlightColor = c.k(LocalAnalytics) as Analytics?
+                        for (item in items) {
+                            // Every venue in features needs a location with a latLng; otherwise
+                            // these `!!` throw.
+                            val loc = item.location!!
+                            val position = w6.a0_2(loc.latLng!!)
+                            val label = item.name
+                            val hovered = item == venue
+                            val icon = if (hovered) (extraCallback as P.a0_2).value as BitmapDescriptor? else fallbackIcon.value as BitmapDescriptor?
+                            val markerSize = m6.u_2.e(0.5f, 0.9f)
+                            // The selected venue is drawn above the others, which use z-index 1.
+                            val zIndex = if (hovered) 2.0f else 1.0f
+                            c.Q(-292539409)
+
+                            val highlightHandler = c.h(highlightColor)
+                            val handler = callback as (Any?) -> Unit
+                            // The click adapter is rebuilt only when the analytics, handler or
+                            // venue changed, or when nothing is remembered yet. Otherwise markers
+                            // reuse the same lambda instance.
+                            val changed1 = highlightHandler or c.f(handler) or c.f(item)
+                            var rememberedValue = c.G()
+                            if (changed1 || rememberedValue === P.m.a) {
+                                // Kind 0 logs the pin click and passes VenueClicked(item) to the
+                                // handler.
+                                val adapter = LambdaAdapter(
+                                    highlightColor,
+                                    handler,
+                                    item,
+                                    kind = 0
+                                )
+                                rememberedValue = adapter
+                                c.a0(adapter)
+                            }
+                            val markerClick = rememberedValue as (Any?) -> Unit
+                            c.p(false)
+
+                            n2.g0_2.h(
+                                position,
+                                null,
+                                0.0f,
+                                markerSize,
+                                icon,
+                                0L,
+                                category,
+                                label,
+                                false,
+                                zIndex,
+                                markerClick,
+                                null,
+                                null,
+                                null,
+                                c,
+                                3072,
+                                234934
+                            )
+                        }
+                        c.p(false)
+                    } else {
+                        c.Q(-994281218)
+                        c.p(false)
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val c = composer as P.r_2
+                if (((bits as Int) and 3) == 2 && c.x()) {
+                    c.K()
+                    return Unit
+                }
+                val handler = callback as (Any?) -> Unit
+                val sheetHandler = extraCallback as () -> Unit
+                val controller = current as W1.I_2
+                val highlight = highlightedVenue as Analytics
+                val column = X.g.b(1179156163, NavBarContent(controller, highlight, handler, sheetHandler, 2), c)
+                val highlightValue = venue as a3_2
+                G2_2.a(
+                    null,
+                    null,
+                    column,
+                    X.g.b(476560324, SnackbarHostContent(highlightValue, 0), c),
+                    null,
+                    0,
+                    0L,
+                    0L,
+                    null,
+                    X.g.b(893003149, BoundContent(controller, 8), c),
+                    c,
+                    805309824,
+                    499
+                )
+                Unit
+            }
+            else -> {
+                val c = composer as P.r_2
+                if (((bits as Int) and 3) == 2 && c.x()) {
+                    c.K()
+                    return Unit
+                }
+                // In this kind, selectedState holds the expanded-date state, onSelect the date
+                // callback, selectedVenue the event click, and onMarkerClick the month callback.
+                val expandedDate = selectedState as P.a0_2
+                val header = X.g.b(-212702891, StateContent(expandedDate, 2), c)
+                val map = current as app.cache.N_2
+                val onDateSelected = onSelect as p.G_2
+                val onEventClick = selectedVenue as p.H_2
+                val onMonthChanged = callback as C7.B_2
+                androidx.compose.animation.a_2.b(map, null, onDateSelected, onEventClick, null, header, c, 196608)
+                val visibleMonth = map.g.value
+                val selectedDate = map.f.value
+                // Both the visible month and the selected date are passed together with
+                // TransitionSync, which also receives the month callback.
+                P.e_2.f(c, kotlin.Pair(visibleMonth, selectedDate), TransitionSync(map, onMonthChanged, null))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.venues
+
+internal suspend fun refreshCoroutine(state: M.P2_2) {
+    // This only delegates to state.b().
+    state.b()
+}

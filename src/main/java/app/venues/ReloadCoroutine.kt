@@ -1,0 +1,6 @@
+package app.venues
+
+internal suspend fun reloadCoroutine(state: M.P2_2) {
+    // This only delegates to state.b(), the same as refreshCoroutine.
+    state.b()
+}

@@ -1,0 +1,15 @@
+package app.venues
+
+import kotlinx.coroutines.CoroutineScope
+import material.BottomSheetState
+
+class SheetSettleCoroutine(
+    val sheetState: BottomSheetState,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Settles the sheet when launched. The scope argument is unused.
+     */
+    override suspend infix fun invoke(p1: CoroutineScope) {
+        sheetState.settle()
+    }
+}

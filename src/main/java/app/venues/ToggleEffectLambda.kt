@@ -1,0 +1,26 @@
+package app.venues
+
+import i0.q_2
+
+/**
+ * Kind 0 and any kind above 1 call d with true; kind 1 calls b with false.
+ */
+class ToggleEffectLambda(val overlay: z3.a_2, val kind: Int) :
+    (P.H_2) -> ResetOnDispose {
+    override fun invoke(p1: P.H_2): ResetOnDispose {
+        return when (kind) {
+            0 -> {
+                z3.a_2.d(overlay, q_2.g, true)
+                ResetOnDispose(overlay, 0)
+            }
+            1 -> {
+                z3.a_2.b(overlay, q_2.g, false)
+                ResetOnDispose(overlay, 1)
+            }
+            else -> {
+                z3.a_2.d(overlay, q_2.g, true)
+                ResetOnDispose(overlay, 2)
+            }
+        }
+    }
+}

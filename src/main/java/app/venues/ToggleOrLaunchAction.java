@@ -1,0 +1,66 @@
+package app.venues;
+
+import L7.G_2;
+import P.a0_2;
+import P.e0_2;
+import Q7.c_2;
+import z.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The constructor that is called picks the mode, so the int, target and holder fields mean
+ * different things in each mode.
+ */
+public final class ToggleOrLaunchAction implements Function0 {
+    public final int mode;
+    public final Object target;
+    public final int value;
+    public final Object holder;
+
+    public ToggleOrLaunchAction(int i, a0_2 mutableState, e0_2 intState) {
+        this.mode = 1;
+        this.value = i;
+        this.target = mutableState;
+        this.holder = intState;
+    }
+
+    public ToggleOrLaunchAction(c_2 coroutineScope, d_2 lazyListState, int i) {
+        this.mode = 0;
+        this.target = coroutineScope;
+        this.holder = lazyListState;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Only starts the coroutine in the scope and returns without waiting for it.
+                G_2.x((c_2) this.target, null, new IndexedSuspendCoroutine((d_2) this.holder, this.value, null), 3);
+                return Unit.INSTANCE;
+            default:
+                a0_2 mutableState = (a0_2) this.target;
+                Integer num = (Integer) mutableState.getValue();
+                e0_2 intState = (e0_2) this.holder;
+                int i = this.value;
+                // Tapping the current value clears the selection and resets intState. A different
+                // value is stored, with a reset only when moving down. With current 3: tap 1
+                // resets to 0 and stores 1; tap 5 stores 5; tap 3 resets and stores null.
+                if (num == null || i != num.intValue()) {
+                    Integer num2 = (Integer) mutableState.getValue();
+                    // A null current value counts as 0, so a first non-negative choice does not
+                    // reset.
+                    if (i < (num2 != null ? num2.intValue() : 0)) {
+                        intState.g(0);
+                    }
+                    mutableState.setValue(Integer.valueOf(i));
+                } else {
+                    intState.g(0);
+                    mutableState.setValue(null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package session.deps
+
+/**
+ * Two instances with the same sessionId compare equal.
+ */
+data class SessionDetails(val sessionId: String)
