@@ -46,7 +46,7 @@ data class Reward(
                 // Blank text counts as no expiry rather than failing to parse.
                 expiryValue.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it) }
             }
-            is q_2 -> toLocalDate(expiryValue)
+            is q_2 -> expiryValue.toLocalDate()
             is LocalDate -> expiryValue
             else -> null
         }
