@@ -1,0 +1,7 @@
+// Adapter: runtime.ComposerCompanion is the real Composer.Companion under an invented name: Empty.
+package runtime
+
+object ComposerCompanion {
+    @JvmField
+    val Empty: Any = androidx.compose.runtime.Composer.Empty
+}
