@@ -55,6 +55,7 @@ import uistate.HelpCenterState
 import viewmodel.HelpCenterViewModel
 import widgets.AppImage
 import widgets.FormComponents
+import P.*
 
 abstract class ScreenComposables {
 

@@ -33,6 +33,7 @@ import ui.ModifierCompanion
 import unit.Density
 import widgets.Widgets
 import java.util.ArrayList
+import runtime.*
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,

@@ -3,6 +3,7 @@ package account.ui
 import functions.ComposableFunction3
 import layout.ColumnScope
 import runtime.Composer
+import runtime.*
 
 /** Settings row: 0 sign up, 1 log out, any other value debug info. */
 class SettingsButtonContent(

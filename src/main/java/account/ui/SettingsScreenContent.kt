@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package account.ui
 
 import actions.NavAction
@@ -20,6 +22,7 @@ import ui.Alignments
 import ui.ModifierCompanion
 import ui.Modifiers
 import widgets.Widgets
+import runtime.*
 
 /**
  * Lays out a scrolling column of settings cards. Which cards appear depends on the state flags

@@ -18,6 +18,7 @@ import theme.ThemeLocals
 import theme.detailStyle
 import theme.titleStyle
 import w.e0_2
+import P.*
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,

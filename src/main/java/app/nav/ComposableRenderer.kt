@@ -14,6 +14,7 @@ import account.ui.ModifierExtensions
 import app.home.HomeState
 import app.venues.ui.VenueItem
 import au.com.melsavia.model.EventDetails
+import P.*
 
 /**
  * Composable lambda bodies sharing one class; [kind] selects the body and

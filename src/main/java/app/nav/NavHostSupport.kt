@@ -27,6 +27,7 @@ import app.ui.RestartLambda
 import app.ui.RootContent
 import m6.u_2
 import w.Q_2
+import P.*
 
 object NavHostSupport {
 

@@ -37,6 +37,7 @@ import w.d0_2
 import w.p_2
 import w.u_2
 import w.w_2
+import P.*
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {

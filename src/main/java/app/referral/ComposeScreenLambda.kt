@@ -58,6 +58,7 @@ import w.d0_2
 import w.i0_2
 import w.m0_2
 import w.v0_2
+import P.*
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.referral
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -25,6 +27,7 @@ import ui.Alignments
 import ui.EmptyUiModifier
 import ui.ModifierChains
 import venuelist.ListContent
+import runtime.*
 
 /** Composable bodies around one state value, one branch per [kind]. */
 class ReadMoreContent(

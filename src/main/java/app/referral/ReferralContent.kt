@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.c_2
 import j.u0_2
 import app.ui.U0_2
 import w.w_2
+import P.*
 
 /** Kind 0 draws the body of a card; any other kind draws the referral pints bottom sheet. */
 class ReferralContent(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.referral
 
 import actions.RouterAction
@@ -70,6 +72,7 @@ import widgets.MapMarkers
 import widgets.OfferSheetState
 import widgets.SheetButtons
 import widgets.Widgets
+import runtime.*
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(

@@ -4,6 +4,7 @@ import account.ui.ScreenComposables2
 import app.compose.support.AppHelpers
 import app.ui.common.AppScreens
 import app.venues.DispatchingLambda
+import P.*
 
 /**
  * One class covers two renderings picked by mode. Mode 0 draws the search row itself, and any

@@ -5,6 +5,7 @@ import M.t3_2
 import M.y3_2
 import M.z3_2
 import P.r_2
+import P.*
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the

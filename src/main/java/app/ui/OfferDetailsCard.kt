@@ -4,6 +4,7 @@ import M.t3_2
 import M.y3_2
 import M.z3_2
 import P.r_2
+import P.*
 
 /**
  * Column of image, title and, only when details is non-empty, a details block.

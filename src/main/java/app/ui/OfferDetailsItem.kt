@@ -2,6 +2,7 @@ package app.ui
 
 import B7.e_2
 import P.r_2
+import P.*
 
 /**
  * Passes all seven fields unchanged to OfferDetailsCard, wrapped the same way HeaderSlotContent

@@ -2,6 +2,7 @@ package app.ui
 
 import P.r_2
 import au.com.melsavia.model.Offer
+import P.*
 
 /**
  * kind selects how data is read. With 0, data must be an X.b_2 or null. With any other value, data

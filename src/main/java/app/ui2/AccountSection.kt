@@ -11,6 +11,7 @@ import java.util.Locale
 import w.i0_2
 import w.m0_2
 import w.p_2
+import P.*
 
 /**
  * Renders one of three layouts picked by sectionIndex. For 0, value is a duration in whole

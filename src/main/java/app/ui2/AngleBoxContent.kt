@@ -12,6 +12,7 @@ import app.theme.largeShapes
 import b0.n_2
 import w.p_2
 import w.t_2
+import P.*
 
 /**
  * controlAngle splits the height between the sheet top and the padding. One share is the angled

@@ -4,6 +4,7 @@ import app.filters.FilterControls
 import app.services.AnalyticsLogger
 import app.sheet.SheetController
 import app.venue.FilteredVenues
+import P.*
 
 class AlphaHandleContent(
     private val isDimmed: Boolean,

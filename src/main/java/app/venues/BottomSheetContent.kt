@@ -1,5 +1,7 @@
 package app.venues
 
+import P.*
+
 /**
  * Holds the filter sheet arguments and passes them to FilterContent unchanged and in the same
  * order.

@@ -23,6 +23,7 @@ import app.melsavia.session.SignInState
 import signup.SignUpAction
 import state.AppModel
 import state.AppState
+import P.*
 
 class CreditScreenContent(
     @JvmField val first: Any?,

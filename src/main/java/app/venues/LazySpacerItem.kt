@@ -1,5 +1,7 @@
 package app.venues
 
+import P.*
+
 object LazySpacerItem : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         scopeArg as androidx.compose.foundation.lazy.a_2

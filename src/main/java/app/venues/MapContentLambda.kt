@@ -12,6 +12,7 @@ import motion.TransitionSync
 import shell.SnackbarHostContent
 import kotlin.Pair
 import kotlin.Unit
+import P.*
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {

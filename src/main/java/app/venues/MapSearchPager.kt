@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.venues
 
 import analytics.Analytics
@@ -44,6 +46,7 @@ import widgets.fillMax
 import widgets.recentSearchList
 import widgets.rememberSaved
 import wrappers.DelegateWrapper
+import runtime.*
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,

@@ -39,6 +39,7 @@ import au.com.melsavia.model.Faq
 import au.com.melsavia.model.Feature
 import au.com.melsavia.model.HappyHourStatus
 import kotlin.coroutines.EmptyCoroutineContext
+import P.*
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.

@@ -1,6 +1,7 @@
 package app.venues
 
 import M.g1_2
+import P.*
 
 /**
  * The `kind` value picks which composable section this shared function object draws. Each

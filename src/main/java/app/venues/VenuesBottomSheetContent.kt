@@ -4,6 +4,7 @@ import app.services.AnalyticsLogger
 import app.ui.compose.ComposeUtils
 import app.venues.ui.UiHelpers
 import au.com.melsavia.model.Venue
+import P.*
 
 class VenuesBottomSheetContent(
     private val state: VenuesState,

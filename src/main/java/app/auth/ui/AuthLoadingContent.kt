@@ -3,6 +3,7 @@ package app.auth.ui
 import P.r_2
 import w.t_2
 import w.w_2
+import P.*
 
 /**
  * One class serves three content slots, chosen by kind. The companion holds a shared instance for

@@ -16,6 +16,7 @@ import app.theme.AppPalette
 import theme.ThemeLocals
 import w.w_2
 import app.ui.common.UiComponentsKt
+import P.*
 
 /**
  * Renders the email field, then a clickable marketing row, then consent text. All inputs are fixed

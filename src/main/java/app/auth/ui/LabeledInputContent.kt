@@ -12,6 +12,7 @@ import theme.TypographyStyles
 import w.d0_2
 import w.u_2
 import w.w_2
+import P.*
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column

@@ -6,6 +6,7 @@ import app.venues.CallbackAdapter
 import account.ui.CardContent
 import app.registration.RegistrationState
 import w.w_2
+import P.*
 
 /**
  * fieldKind 0 renders the first-name field. Any other value renders the referral-code field and

@@ -7,6 +7,7 @@ import app.venues.CallbackAdapter
 import account.ui.CardContent
 import app.ui.ButtonComponents
 import w.w_2
+import P.*
 
 /**
  * Renders the code field and a resend text button, using values fixed at construction.

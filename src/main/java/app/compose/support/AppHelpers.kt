@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.support
 
 import android.content.Context
@@ -39,6 +41,7 @@ import java.util.Locale
 import java.util.WeakHashMap
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
+import runtime.*
 
 object AppHelpers {
 

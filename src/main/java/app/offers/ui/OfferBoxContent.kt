@@ -8,6 +8,7 @@ import au.com.melsavia.model.offerLimitReached
 import j.u0_2
 import kotlin.collections.CollectionsKt
 import x0.F_2
+import P.*
 
 class OfferBoxContent(
     val state: WalletState,

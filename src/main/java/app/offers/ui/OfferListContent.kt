@@ -5,6 +5,7 @@ import au.com.melsavia.model.LimitsStatus
 import account.ui.g0_2
 import app.compose.support.u0_2
 import z.I_2
+import P.*
 
 /**
  * Dispatches on kind: 0 takes the offers branch, and every other value takes the branch reading

@@ -12,6 +12,7 @@ import android.os.Bundle
 import account.ui.X_2
 import account.ui.k0_2
 import app.registration.E_2
+import P.*
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import account.ui.k0_2
 import w.d0_2
+import P.*
 
 /**
  * [kind] 0 renders the category item of the list; any other kind renders the list

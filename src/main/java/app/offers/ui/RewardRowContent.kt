@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import app.ui.m0_2
 import app.cache.d0_2
+import P.*
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,

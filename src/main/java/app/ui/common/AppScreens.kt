@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.common
 
 import accessibility.PagerSemanticsLambda
@@ -147,6 +149,7 @@ import widgets.LayoutModifiers
 import widgets.LazyRows
 import account.ui.ValueChangeCallback
 import widgets.WeekDaySelector
+import runtime.*
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
