@@ -55,7 +55,31 @@ import uistate.HelpCenterState
 import viewmodel.HelpCenterViewModel
 import widgets.AppImage
 import widgets.FormComponents
-import P.*
+import P.G
+import P.K
+import P.M
+import P.O
+import P.P_3
+import P.Q
+import P.S
+import P.U
+import P.a
+import P.a0
+import P.c
+import P.d
+import P.d0
+import P.e
+import P.f
+import P.g
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.q
+import P.r
+import P.w
+import P.x
 
 abstract class ScreenComposables {
 

@@ -18,7 +18,18 @@ import theme.ThemeLocals
 import theme.detailStyle
 import theme.titleStyle
 import w.e0_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,

@@ -14,7 +14,14 @@ import account.ui.ModifierExtensions
 import app.home.HomeState
 import app.venues.ui.VenueItem
 import au.com.melsavia.model.EventDetails
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.f
+import P.k
+import P.p
+import P.x
 
 /**
  * Composable lambda bodies sharing one class; [kind] selects the body and

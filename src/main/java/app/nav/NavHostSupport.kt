@@ -27,7 +27,22 @@ import app.ui.RestartLambda
 import app.ui.RootContent
 import m6.u_2
 import w.Q_2
-import P.*
+import P.G
+import P.K
+import P.M
+import P.Q
+import P.R
+import P.S
+import P.a0
+import P.e
+import P.f
+import P.h
+import P.k
+import P.p
+import P.q
+import P.r
+import P.w
+import P.x
 
 object NavHostSupport {
 

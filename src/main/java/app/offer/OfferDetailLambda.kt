@@ -37,7 +37,21 @@ import w.d0_2
 import w.p_2
 import w.u_2
 import w.w_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {

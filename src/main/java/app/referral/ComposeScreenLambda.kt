@@ -58,7 +58,22 @@ import w.d0_2
 import w.i0_2
 import w.m0_2
 import w.v0_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.R
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the

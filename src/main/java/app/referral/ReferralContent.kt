@@ -12,7 +12,18 @@ import androidx.compose.foundation.layout.c_2
 import j.u0_2
 import app.ui.U0_2
 import w.w_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /** Kind 0 draws the body of a card; any other kind draws the referral pints bottom sheet. */
 class ReferralContent(

@@ -4,7 +4,21 @@ import account.ui.ScreenComposables2
 import app.compose.support.AppHelpers
 import app.ui.common.AppScreens
 import app.venues.DispatchingLambda
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * One class covers two renderings picked by mode. Mode 0 draws the search row itself, and any

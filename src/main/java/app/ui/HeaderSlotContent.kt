@@ -3,7 +3,9 @@ package app.ui
 import B7.e_2
 import P.r_2
 import au.com.melsavia.model.Offer
-import P.*
+import P.K
+import P.f
+import P.x
 
 /**
  * With kind 0, data must be a String label. With any other kind, scope must be a w.t_2 and data an

@@ -5,7 +5,18 @@ import M.t3_2
 import M.y3_2
 import M.z3_2
 import P.r_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the

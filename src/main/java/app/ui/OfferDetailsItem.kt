@@ -2,7 +2,8 @@ package app.ui
 
 import B7.e_2
 import P.r_2
-import P.*
+import P.K
+import P.x
 
 /**
  * Passes all seven fields unchanged to OfferDetailsCard, wrapped the same way HeaderSlotContent

@@ -2,7 +2,18 @@ package app.ui
 
 import P.r_2
 import au.com.melsavia.model.Offer
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * kind selects how data is read. With 0, data must be an X.b_2 or null. With any other value, data

@@ -11,7 +11,18 @@ import java.util.Locale
 import w.i0_2
 import w.m0_2
 import w.p_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Renders one of three layouts picked by sectionIndex. For 0, value is a duration in whole

@@ -12,7 +12,23 @@ import app.theme.largeShapes
 import b0.n_2
 import w.p_2
 import w.t_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.c
+import P.d0
+import P.e
+import P.f
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * controlAngle splits the height between the sheet top and the padding. One share is the angled

@@ -4,7 +4,20 @@ import app.filters.FilterControls
 import app.services.AnalyticsLogger
 import app.sheet.SheetController
 import app.venue.FilteredVenues
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.h
+import P.l
+import P.m
+import P.p
+import P.x
 
 class AlphaHandleContent(
     private val isDimmed: Boolean,

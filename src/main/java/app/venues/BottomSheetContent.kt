@@ -1,6 +1,7 @@
 package app.venues
 
-import P.*
+import P.K
+import P.x
 
 /**
  * Holds the filter sheet arguments and passes them to FilterContent unchanged and in the same

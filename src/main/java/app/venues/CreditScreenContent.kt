@@ -23,7 +23,21 @@ import app.melsavia.session.SignInState
 import signup.SignUpAction
 import state.AppModel
 import state.AppState
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 class CreditScreenContent(
     @JvmField val first: Any?,

@@ -1,6 +1,7 @@
 package app.venues
 
-import P.*
+import P.K
+import P.x
 
 object LazySpacerItem : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

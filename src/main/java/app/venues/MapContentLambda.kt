@@ -12,7 +12,15 @@ import motion.TransitionSync
 import shell.SnackbarHostContent
 import kotlin.Pair
 import kotlin.Unit
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.f
+import P.h
+import P.k
+import P.p
+import P.x
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {

@@ -39,7 +39,22 @@ import au.com.melsavia.model.Faq
 import au.com.melsavia.model.Feature
 import au.com.melsavia.model.HappyHourStatus
 import kotlin.coroutines.EmptyCoroutineContext
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.e
+import P.f
+import P.h
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.

@@ -1,7 +1,18 @@
 package app.venues
 
 import M.g1_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * The `kind` value picks which composable section this shared function object draws. Each

@@ -4,7 +4,14 @@ import app.services.AnalyticsLogger
 import app.ui.compose.ComposeUtils
 import app.venues.ui.UiHelpers
 import au.com.melsavia.model.Venue
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.f
+import P.h
+import P.p
+import P.x
 
 class VenuesBottomSheetContent(
     private val state: VenuesState,

@@ -3,7 +3,9 @@ package app.auth.ui
 import P.r_2
 import w.t_2
 import w.w_2
-import P.*
+import P.K
+import P.f
+import P.x
 
 /**
  * One class serves three content slots, chosen by kind. The companion holds a shared instance for

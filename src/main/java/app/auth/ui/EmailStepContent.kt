@@ -16,7 +16,21 @@ import app.theme.AppPalette
 import theme.ThemeLocals
 import w.w_2
 import app.ui.common.UiComponentsKt
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.g
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Renders the email field, then a clickable marketing row, then consent text. All inputs are fixed

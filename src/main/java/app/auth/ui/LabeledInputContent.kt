@@ -12,7 +12,19 @@ import theme.TypographyStyles
 import w.d0_2
 import w.u_2
 import w.w_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.d0
+import P.f
+import P.k
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column

@@ -6,7 +6,13 @@ import app.venues.CallbackAdapter
 import account.ui.CardContent
 import app.registration.RegistrationState
 import w.w_2
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.f
+import P.p
+import P.x
 
 /**
  * fieldKind 0 renders the first-name field. Any other value renders the referral-code field and

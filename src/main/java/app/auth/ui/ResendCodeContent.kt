@@ -7,7 +7,13 @@ import app.venues.CallbackAdapter
 import account.ui.CardContent
 import app.ui.ButtonComponents
 import w.w_2
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.f
+import P.p
+import P.x
 
 /**
  * Renders the code field and a resend text button, using values fixed at construction.

@@ -8,7 +8,21 @@ import au.com.melsavia.model.offerLimitReached
 import j.u0_2
 import kotlin.collections.CollectionsKt
 import x0.F_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.c
+import P.d
+import P.d0
+import P.f
+import P.l
+import P.m
+import P.p
+import P.x
 
 class OfferBoxContent(
     val state: WalletState,

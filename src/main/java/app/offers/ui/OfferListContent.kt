@@ -5,7 +5,19 @@ import au.com.melsavia.model.LimitsStatus
 import account.ui.g0_2
 import app.compose.support.u0_2
 import z.I_2
-import P.*
+import P.G
+import P.K
+import P.O
+import P.P_3
+import P.Q
+import P.U
+import P.a0
+import P.d0
+import P.f
+import P.l
+import P.m
+import P.p
+import P.x
 
 /**
  * Dispatches on kind: 0 takes the offers branch, and every other value takes the branch reading

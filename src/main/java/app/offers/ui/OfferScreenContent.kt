@@ -12,7 +12,12 @@ import android.os.Bundle
 import account.ui.X_2
 import account.ui.k0_2
 import app.registration.E_2
-import P.*
+import P.G
+import P.Q
+import P.a0
+import P.f
+import P.h
+import P.p
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch

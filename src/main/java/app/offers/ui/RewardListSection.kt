@@ -6,7 +6,13 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import account.ui.k0_2
 import w.d0_2
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.f
+import P.p
+import P.x
 
 /**
  * [kind] 0 renders the category item of the list; any other kind renders the list

@@ -21,7 +21,16 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import app.ui.m0_2
 import app.cache.d0_2
-import P.*
+import P.G
+import P.K
+import P.Q
+import P.a0
+import P.d
+import P.f
+import P.h
+import P.k
+import P.p
+import P.x
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
