@@ -1,6 +1,6 @@
 package account.ui;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.CompositionLocal;
 
 import ui.text.TextStyle;
@@ -80,18 +80,18 @@ public final class AccountBody implements Function2 {
                         composer.startReplaceableGroup(584948230);
                         composer.startReplaceableGroup(-854139327);
                         AppPalette appPalette = (AppPalette) composer.consume(ThemeKt.largeShapes);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = appPalette.text.value;
                     } else {
                         composer.startReplaceableGroup(584949645);
                         composer.startReplaceableGroup(-854139327);
                         AppPalette appPalette2 = (AppPalette) composer.consume(ThemeKt.largeShapes);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         color = appPalette2.ui.value;
                     }
                     // Closes the outer branch group. Each branch must open exactly one outer and
                     // one inner group for the groups to balance.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     StyledText.show("Save", null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, start, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class AccountBody implements Function2 {
                     Painter painterLoadVectorPainter = ComposeHelpers.loadVectorPainter(z ? 2131165372 : 2131165388, 0, composer2);
                     composer2.startReplaceableGroup(-854139327);
                     AppPalette appPalette3 = (AppPalette) composer2.consume(ThemeKt.largeShapes);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     DividerBox.show(painterLoadVectorPainter, null, null, appPalette3.text.alt, composer2, 48, 4);
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class AccountBody implements Function2 {
                 } else if (z) {
                     composer3.startReplaceableGroup(-1517576277);
                     AppScreens.TitledCard(null, null, null, 0L, HappyHourLambdas.content, HappyHourLambdas.contentFallback, 0L, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, composer3, 221184, 32719);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                 } else {
                     composer3.startReplaceableGroup(-1517457516);
                     float f = CardSizes.elevation;
@@ -147,7 +147,7 @@ public final class AccountBody implements Function2 {
                     // The box fills with the card colour from the composition and is padded by the
                     // platform window insets.
                     BoxKt.box(androidx.compose.foundation.layout.a_2.i(background, WindowInsetsKt.toPadding(PlatformLocals.current(composer3).insets, composer3)), composer3, 0);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import ui.resources.ResourceSet;
 import ui.styles.TextStyles;
 import app.navigation.Navigator;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.lambdas.ActionSlot;
 import ui.lambdas.ComposableLambdas;
 

@@ -7,7 +7,7 @@ import ui.material.DividerBox;
 import ui.material.LocalSheetState;
 import ui.material.SheetState;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.CompositionLocal;
 
 import app.ui.compose.ComposeUtils;

@@ -1,6 +1,6 @@
 package account.ui;
 
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposeNodes;
 import ui.modifier.Modifier;
 

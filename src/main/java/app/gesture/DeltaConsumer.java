@@ -37,14 +37,14 @@ public final class DeltaConsumer extends C7.l_2 implements Function1 {
                     // receives 7. Selectors 0 and 1 behave identically.
                     Float newValue = state.d -= floatValue;
                     ((Function1) this.onDelta).invoke(newValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     float floatValue = ((Number) input).floatValue();
                     Float newValue = state.d -= floatValue;
                     ((Function1) this.onDelta).invoke(newValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -82,7 +82,7 @@ public final class ScrollLambda extends C7.l_2 implements Function1 {
                         // remainder is dropped rather than carried into the next frame.
                         state.d = ((Number) current.getValue()).floatValue();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -100,7 +100,7 @@ public final class ScrollLambda extends C7.l_2 implements Function1 {
                     }
                     // Advances only by the consumed step, so state.d can trail the animated value.
                     state.d += step;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -38,12 +38,12 @@ public final class ComposeContentLambda implements Function2 {
       I_2 nav = this.nav;
       switch(this.switchId) {
          case 0: {
-            P.r_2 composer = (P.r_2)object;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
             // The body is skipped only when the low two bits of o equal 2 and composer.x() is
             // true. For example, o = 6 gives 6 & 3 = 2, so it can skip; o = 7 gives 3, so it
             // always runs. Every case repeats this check.
-            if ((((Number)o).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            if ((((Number)o).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                NavHostSupport.NavHostContent(null, nav, composer, 0);
             }
@@ -51,9 +51,9 @@ public final class ComposeContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            P.r_2 composer = (P.r_2)object;
-            if ((((Number)o).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+            if ((((Number)o).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Logs "view_app_load" on each run of this body, not just the first.
                AppHelpers.TrackEvent("view_app_load", composer, 6);
@@ -65,9 +65,9 @@ public final class ComposeContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            P.r_2 composer = (P.r_2)object;
-            if ((((Number)o).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+            if ((((Number)o).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                AppHelpers.NavControllerHost(nav, composer, 0);
             }
@@ -75,9 +75,9 @@ public final class ComposeContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            P.r_2 composer = (P.r_2)object;
-            if ((((Number)o).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+            if ((((Number)o).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Enter and exit use the same q.d_2.q(300, 0, null, 6) spec; the pop transitions
                // reuse these two objects.
@@ -86,13 +86,13 @@ public final class ComposeContentLambda implements Function2 {
                Destination destination = Destination.AccountLanding;
                // This opens a group that composer.p(false) closes; the five remembered values are
                // read in this fixed order between them, so keep that order when editing.
-               composer.Q(-200970288);
-               Object rememberedEnter = composer.G();
-               U_2 empty = P.m.a;
+               composer.startReplaceGroup(-200970288);
+               Object rememberedEnter = composer.rememberedValue();
+               Object empty = P.m.a;
                // Each transition lambda is created once and remembered by the composer.
                if (rememberedEnter == empty) {
                   rememberedEnter = new ViewEventHandler(enterTransition, 14);
-                  composer.a0(rememberedEnter);
+                  composer.updateRememberedValue(rememberedEnter);
                }
 
                Function1 enterTransitionFactory = (Function1)rememberedEnter;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
                Object rememberedExit = j.u0_2.i(composer, false, -200968689);
                if (rememberedExit == empty) {
                   rememberedExit = new ViewEventHandler(exitTransition, 15);
-                  composer.a0(rememberedExit);
+                  composer.updateRememberedValue(rememberedExit);
                }
 
                Function1 exitTransitionFactory = (Function1)rememberedExit;
@@ -109,14 +109,14 @@ public final class ComposeContentLambda implements Function2 {
                   // Pop-enter gets its own handler instance with tag 14, built from the same enter
                   // transition; both exit factories use tag 15.
                   rememberedPopEnter = new ViewEventHandler(enterTransition, 14);
-                  composer.a0(rememberedPopEnter);
+                  composer.updateRememberedValue(rememberedPopEnter);
                }
 
                Function1 popEnterTransitionFactory = (Function1)rememberedPopEnter;
                Object rememberedPopExit = j.u0_2.i(composer, false, -200965297);
                if (rememberedPopExit == empty) {
                   rememberedPopExit = new ViewEventHandler(exitTransition, 15);
-                  composer.a0(rememberedPopExit);
+                  composer.updateRememberedValue(rememberedPopExit);
                }
 
                Function1 popExitTransitionFactory = (Function1)rememberedPopExit;
@@ -125,11 +125,11 @@ public final class ComposeContentLambda implements Function2 {
                   // Built once, like the transitions, so recompositions pass the same graph
                   // builder.
                   rememberedBuilder = new ComposeLambda(3);
-                  composer.a0(rememberedBuilder);
+                  composer.updateRememberedValue(rememberedBuilder);
                }
 
                Function1 graphBuilder = (Function1)rememberedBuilder;
-               composer.p(false);
+               composer.endReplaceGroup();
                // The graph starts at "homeTab" with the four remembered transition factories and
                // the graph builder.
                m6.u_2.c(this.nav, "homeTab", null, null, enterTransitionFactory, exitTransitionFactory, popEnterTransitionFactory, popExitTransitionFactory, graphBuilder, composer, 115015728, 6, 540);

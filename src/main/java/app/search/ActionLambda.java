@@ -38,7 +38,7 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changeObj) {
-        P.r_2 composer = (P.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changeObj).intValue();
         // flagsB serves as the caller's changed bits and is forwarded with bit 1 set. flagsA and
         // flagsC go through unchanged as ordinary arguments, in their fixed positions.

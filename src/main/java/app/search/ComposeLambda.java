@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changeObj) {
         int kindValue = this.kind;
-        P.r_2 composer = (P.r_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         Integer changed = (Integer) changeObj;
         switch (kindValue) {
             case 0: {

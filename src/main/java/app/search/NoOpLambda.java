@@ -8,11 +8,11 @@ public final class NoOpLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer = (P.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Apart from calling K, when the low two bits equal 2 and x() is true, this returns Unit
         // and does nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

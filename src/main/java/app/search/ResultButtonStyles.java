@@ -6,29 +6,29 @@ package app.search;
  * the name.
  */
 public abstract class ResultButtonStyles {
-    public static final X.b_2 fillStyle;
-    public static final X.b_2 outlineStyle;
-    public static final X.b_2 textStyle;
-    public static final X.b_2 dangerStyle;
-    public static final X.b_2 iconStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda fillStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda outlineStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda textStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda dangerStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconStyle;
 
     static {
         SearchComposables noResultsItem = SearchComposables.noResultsItem;
-        fillStyle = new X.b_2(noResultsItem, false, -1323562278);
+        fillStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1323562278, false, noResultsItem);
 
         SearchComposables noResultsItemAlt = SearchComposables.noResultsItemAlt;
-        outlineStyle = new X.b_2(noResultsItemAlt, false, -2006548756);
+        outlineStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2006548756, false, noResultsItemAlt);
 
         SearchComposables recentSearchIcon = SearchComposables.recentSearchIcon;
-        textStyle = new X.b_2(recentSearchIcon, false, 1548362762);
+        textStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1548362762, false, recentSearchIcon);
 
         SearchComposables nearbyVenuesHeader = SearchComposables.nearbyVenuesHeader;
-        dangerStyle = new X.b_2(nearbyVenuesHeader, false, -320959030);
+        dangerStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-320959030, false, nearbyVenuesHeader);
 
         SearchComposables extraContent = SearchComposables.extraContent;
-        iconStyle = new X.b_2(extraContent, false, -1306497353);
+        iconStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1306497353, false, extraContent);
 
         SearchComposables emptyContent = SearchComposables.emptyContent;
-        new X.b_2(emptyContent, false, 1123343184);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1123343184, false, emptyContent);
     }
 }

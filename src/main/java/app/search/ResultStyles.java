@@ -4,14 +4,14 @@ package app.search;
  * Both fields are built once at class initialisation. Each wraps a shared singleton.
  */
 public abstract class ResultStyles {
-    public static final X.b_2 primaryStyle;
-    public static final X.b_2 secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryStyle;
 
     static {
         SearchComposables cancelButton = SearchComposables.cancelButton;
-        primaryStyle = new X.b_2(cancelButton, false, -1001887677);
+        primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1001887677, false, cancelButton);
 
         NoOpLambda noopLambda = NoOpLambda.instance;
-        secondaryStyle = new X.b_2(noopLambda, false, -1619257283);
+        secondaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1619257283, false, noopLambda);
     }
 }

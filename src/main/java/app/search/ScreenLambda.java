@@ -16,7 +16,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer = (P.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's changed value is never forwarded. A fresh value built from 1 is always
         // passed on.

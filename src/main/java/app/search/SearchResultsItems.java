@@ -42,56 +42,56 @@ public final class SearchResultsItems extends C7.l_2 implements B7.f_2 {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
-        P.r_2 composer = (P.r_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changedBits = ((Number) obj4).intValue();
         int stableBits;
         // The scope bits (mask 6) and the index bits (mask 48) are filled in only when the caller
         // left them clear. The existing skip check relies on them.
         if ((changedBits & 6) == 0) {
-            stableBits = changedBits | (composer.f(itemScope) ? 4 : 2);
+            stableBits = changedBits | (composer.changed(itemScope) ? 4 : 2);
         } else {
             stableBits = changedBits;
         }
         if ((changedBits & 48) == 0) {
-            stableBits |= composer.d(index) ? 32 : 16;
+            stableBits |= composer.changed(index) ? 32 : 16;
         }
         // skip when neither the scope nor the index changed
-        if ((stableBits & 147) == 146 && composer.x()) {
-            composer.K();
+        if ((stableBits & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             // items.get throws if index is outside the list. A venueId missing from venues gives a
             // null Venue, which is passed through as is.
             VenueResult venueResult = (VenueResult) this.items.get(index);
-            composer.Q(-156839399);
+            composer.startReplaceGroup(-156839399);
             String venueId = venueResult.venueId;
             ComposeUtils.VenueResultItem(venueResult, (Venue) this.venues.get(venueId), this.onItemClick, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // Every Q call here is closed by exactly one p(false). The outer Q closes at the final
             // p(false).
             SearchResult searchResult = (SearchResult) this.items.get(index);
-            composer.Q(-158702716);
+            composer.startReplaceGroup(-158702716);
             if (searchResult instanceof SuburbResult) {
-                composer.Q(1657449834);
+                composer.startReplaceGroup(1657449834);
                 ComposeUtils.SuburbResultItem((SuburbResult) searchResult, this.onItemClick, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (searchResult instanceof PostcodeResult) {
-                composer.Q(1657456364);
+                composer.startReplaceGroup(1657456364);
                 ComposeUtils.PostcodeResultItem((PostcodeResult) searchResult, this.onItemClick, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (searchResult instanceof VenueResult) {
-                composer.Q(1657462921);
+                composer.startReplaceGroup(1657462921);
                 VenueResult venueResult2 = (VenueResult) searchResult;
                 String venueId2 = venueResult2.venueId;
                 ComposeUtils.VenueResultItem(venueResult2, (Venue) this.venues.get(venueId2), this.onItemClick, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // An unknown SearchResult subtype renders nothing but still keeps its own
                 // Q/p(false) pair.
-                composer.Q(1657470837);
-                composer.p(false);
+                composer.startReplaceGroup(1657470837);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

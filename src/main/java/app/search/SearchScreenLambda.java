@@ -41,7 +41,7 @@ public final class SearchScreenLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public SearchScreenLambda(Function1 actionsProvider, b0.q_2 fill, Function1 onMenu, boolean showSearch, K menuAction, Function1 onSearch, int changedBits, int defaultBits) {
+    public SearchScreenLambda(Function1 actionsProvider, androidx.compose.ui.Modifier fill, Function1 onMenu, boolean showSearch, K menuAction, Function1 onSearch, int changedBits, int defaultBits) {
         this.kind = 1;
         this.onClick = actionsProvider;
         this.items = fill;
@@ -59,14 +59,14 @@ public final class SearchScreenLambda implements Function2 {
         // captured changedBits, with bit 1 set, and defaultBits are forwarded.
         switch (this.kind) {
             case 0:
-                P.r_2 composer = (P.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.SearchResultsList((List) this.items, (List) this.sections, (String) this.query, (Map) this.filters, this.onClick, this.expanded, composer, P.e_2.b0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             default:
-                P.r_2 composer2 = (P.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt.SearchField(this.onClick, (b0.q_2) this.items, (Function1) this.sections, this.expanded, (K) this.query, (Function1) this.filters, composer2, P.e_2.b0(this.changedBits | 1), this.defaultBits);
+                ComposeUtilsKt.SearchField(this.onClick, (androidx.compose.ui.Modifier) this.items, (Function1) this.sections, this.expanded, (K) this.query, (Function1) this.filters, composer2, P.e_2.b0(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
         }
     }

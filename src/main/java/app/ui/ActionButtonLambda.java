@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonLambda implements Function2 {
     public final String label;
     public final Function1 onClick;
-    public final b0.q_2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final boolean enabled;
     public final int width;
     public final String description;
@@ -24,7 +24,7 @@ public final class ActionButtonLambda implements Function2 {
      * modifier2 is stored as shape, textFieldState as interaction, and textFieldColors as
      * indication.
      */
-    public ActionButtonLambda(String str, Function1 function1, b0.q_2 modifier2, boolean enabled, int i, String str2, String str3, boolean selected, w.e0_2 colors, D.i0_2 textFieldState, D.h0_2 textFieldColors, boolean clickable, int i2) {
+    public ActionButtonLambda(String str, Function1 function1, androidx.compose.ui.Modifier modifier2, boolean enabled, int i, String str2, String str3, boolean selected, w.e0_2 colors, D.i0_2 textFieldState, D.h0_2 textFieldColors, boolean clickable, int i2) {
         this.label = str;
         this.onClick = function1;
         this.shape = modifier2;
@@ -41,11 +41,11 @@ public final class ActionButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer = (P.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The incoming mask is ignored. A fixed constant with its lowest bit already set goes
         // through b0. The width field is the fifth argument, not part of the mask.
         CardContent.TextInputField(this.label, this.onClick, this.shape, this.enabled, this.width, this.description, this.tag, this.selected, this.colors, this.interaction, this.indication, this.clickable, composer, P.e_2.b0(12582913));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

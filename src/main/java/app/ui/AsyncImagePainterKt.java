@@ -22,15 +22,15 @@ public abstract class AsyncImagePainterKt {
      * Builds an image request from the spec URL and optional size. It keeps one painter holder per
      * call site and refreshes that holder's settings on every pass.
      */
-    public static final U2.i_2 rememberImagePainter(ImageSpec imageSpec, V0.j_2 size, P.r_2 composer, int i) {
-        composer.Q(-191333071);
+    public static final U2.i_2 rememberImagePainter(ImageSpec imageSpec, V0.j_2 size, androidx.compose.runtime.Composer composer, int i) {
+        composer.startReplaceGroup(-191333071);
         m0.c_2 placeholder = null;
         // bit 1 of the defaults mask means no size was passed
         if ((i & 2) != 0) {
             size = null;
         }
-        P.V0_2 compositionLocal = AndroidCompositionLocals_androidKt.b;
-        Context context = (Context) composer.k(compositionLocal);
+        androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
+        Context context = (Context) composer.consume(compositionLocal);
         e3.h_2 builder = new e3.h_2(context);
         // A null imageSpec leaves the request URL null.
         builder.c = imageSpec != null ? imageSpec.getUrl() : null;
@@ -55,17 +55,17 @@ public abstract class AsyncImagePainterKt {
             }
         }
         e3.i_2 request = builder.a();
-        composer.Q(1649371203);
-        Object remembered = composer.G();
-        P.U_2 emptyMarker = P.m.a;
+        composer.startReplaceGroup(1649371203);
+        Object remembered = composer.rememberedValue();
+        Object emptyMarker = P.m.a;
         if (remembered == emptyMarker) {
             // The bitmap state is built only on the first pass. A different imageSpec on later
             // passes keeps using the existing state.
             remembered = P.e_2.G(new PageTask(imageSpec, 13));
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        P.U0_2 mutableState = (P.U0_2) remembered;
-        composer.p(false);
+        androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) remembered;
+        composer.endReplaceGroup();
         // One bitmap value drives both painters. When it is null, bitmapPainter stays null and the
         // placeholder falls back to a color painter using palette.surface.secondary.
         Bitmap bitmap = (Bitmap) mutableState.getValue();
@@ -80,21 +80,21 @@ public abstract class AsyncImagePainterKt {
         if (bitmap2 != null) {
             placeholder = new m0.a_2(new i0.e_2(bitmap2));
         }
-        composer.Q(1649384992);
+        composer.startReplaceGroup(1649384992);
         if (placeholder == null) {
-            composer.Q(-854139327);
-            AppPalette palette = (AppPalette) composer.k(ThemeKt.LocalAppPalette);
-            composer.p(false);
+            composer.startReplaceGroup(-854139327);
+            AppPalette palette = (AppPalette) composer.consume(ThemeKt.LocalAppPalette);
+            composer.endReplaceGroup();
             long color = palette.surface.secondary;
             placeholder = new m0.b_2(color);
         }
-        composer.p(false);
-        composer.R(1445305568);
-        T2.f_2 imageLoader = (T2.f_2) composer.k(U2.m.a);
+        composer.endReplaceGroup();
+        composer.startReplaceableGroup(1445305568);
+        T2.f_2 imageLoader = (T2.f_2) composer.consume(U2.m.a);
         // With no loader from U2.m.a, the shared T2.a_2.b is used. It is checked again inside the
         // lock, so a loader built by another caller in the meantime is reused rather than rebuilt.
         if (imageLoader == null) {
-            Context context2 = (Context) composer.k(compositionLocal);
+            Context context2 = (Context) composer.consume(compositionLocal);
             T2.l_2 imageLoader2 = T2.a_2.b;
             if (imageLoader2 == null) {
                 synchronized (T2.a_2.a) {
@@ -108,41 +108,41 @@ public abstract class AsyncImagePainterKt {
             }
             imageLoader = imageLoader2;
         }
-        composer.R(-79978785);
+        composer.startReplaceableGroup(-79978785);
         int filterQuality = U2.o_2.a;
         LambdaAdapter lambdaAdapter = new LambdaAdapter(bitmapPainter, placeholder, placeholder, 7);
-        composer.R(952940650);
+        composer.startReplaceableGroup(952940650);
         // The finally block ends the trace section even if painter setup throws.
         Trace.beginSection("rememberAsyncImagePainter");
         U2.i_2 imagePainterStateHolder;
         try {
-            composer.R(1087186730);
-            composer.p(false);
+            composer.startReplaceableGroup(1087186730);
+            composer.endReplaceGroup();
             U2.k_2.b(request);
-            composer.R(1094691773);
-            Object painterHolder = composer.G();
+            composer.startReplaceableGroup(1094691773);
+            Object painterHolder = composer.rememberedValue();
             if (painterHolder == emptyMarker) {
                 // The holder is created with the first request and loader. Every later pass
                 // overwrites its fields and its u and v states, then calls a().
                 painterHolder = new U2.i_2(request, imageLoader);
-                composer.a0(painterHolder);
+                composer.updateRememberedValue(painterHolder);
             }
             imagePainterStateHolder = (U2.i_2) painterHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             imagePainterStateHolder.p = lambdaAdapter;
             imagePainterStateHolder.q = contentScale;
             imagePainterStateHolder.r = 1;
-            imagePainterStateHolder.s = (Boolean) composer.k(A0.Q0_2.a);
+            imagePainterStateHolder.s = (Boolean) composer.consume(A0.Q0_2.a);
             imagePainterStateHolder.v.setValue(imageLoader);
             imagePainterStateHolder.u.setValue(request);
             imagePainterStateHolder.a();
-            composer.p(false);
+            composer.endReplaceGroup();
         } finally {
             Trace.endSection();
         }
-        composer.p(false);
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return imagePainterStateHolder;
     }
 }

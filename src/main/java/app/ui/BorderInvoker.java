@@ -1,20 +1,20 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class BorderInvoker implements Function2 {
     public final ButtonComponents owner;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final float width;
 
-    public BorderInvoker(ButtonComponents owner, q_2 modifier, Function0 onClick, boolean enabled, float width, int changed) {
+    public BorderInvoker(ButtonComponents owner, Modifier modifier, Function0 onClick, boolean enabled, float width, int changed) {
         this.owner = owner;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class BorderInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The constructor's changed argument is not kept. Every replay passes the same constant
         // through e_2.b0, so FabButton sees identical flags each time.

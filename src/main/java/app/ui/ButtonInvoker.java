@@ -1,10 +1,10 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
 import T0.h_2;
 import w.e0_2;
-import X.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +22,11 @@ public final class ButtonInvoker implements Function2 {
     public final e0_2 startPadding;
     public final e0_2 endPadding;
     public final Integer iconRes;
-    public final b_2 alignment;
+    public final ComposableLambda alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, h_2 colors, Integer height, e0_2 startPadding, e0_2 endPadding, Integer iconRes, b_2 alignment, int changedFlags, int defaultFlags) {
+    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, h_2 colors, Integer height, e0_2 startPadding, e0_2 endPadding, Integer iconRes, ComposableLambda alignment, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.enabled = enabled;
         this.width = width;
@@ -43,7 +43,7 @@ public final class ButtonInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is forced into the stored flags, so 4 becomes 5. defaultFlags goes on unchanged as
         // the last argument.

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardContentLambda implements Function2 {
     public final String contentDescription;
-    public final b0.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Function0 onAction;
     public final Function0 onSecondary;
     public final String title;
     public final String subtitle;
     public final String label;
-    public final X.b_2 slot;
+    public final androidx.compose.runtime.internal.ComposableLambda slot;
     public final I0.f_2 textStyle;
     public final I0.f_2 icon;
     public final int variant;
@@ -29,7 +29,7 @@ public final class CardContentLambda implements Function2 {
      * This constructor and the next differ only in whether modifier or onClick comes first. That
      * order alone selects the variant, so swapping them at a call site changes what is drawn.
      */
-    public CardContentLambda(b0.n_2 modifier, Function0 onClick, I0.f_2 textStyle, String title, Function0 onSecondary, String subtitle, String label, I0.f_2 textStyleHolder2, X.b_2 actionSlot, Function0 onAction, String contentDescription) {
+    public CardContentLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, I0.f_2 textStyle, String title, Function0 onSecondary, String subtitle, String label, I0.f_2 textStyleHolder2, androidx.compose.runtime.internal.ComposableLambda actionSlot, Function0 onAction, String contentDescription) {
         this.variant = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class CardContentLambda implements Function2 {
         this.contentDescription = contentDescription;
     }
 
-    public CardContentLambda(Function0 onClick, b0.n_2 modifier, I0.f_2 textStyle, String title, Function0 onSecondary, String subtitle, String label, I0.f_2 textStyleHolder2, X.b_2 actionSlot, Function0 onAction, String contentDescription) {
+    public CardContentLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, I0.f_2 textStyle, String title, Function0 onSecondary, String subtitle, String label, I0.f_2 textStyleHolder2, androidx.compose.runtime.internal.ComposableLambda actionSlot, Function0 onAction, String contentDescription) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -63,31 +63,31 @@ public final class CardContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                P.r_2 composer2 = (P.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The value 16 serves both as the padding argument and as the corner size
                     // passed to C.e_2.a.
                     float spacing = 16;
-                    b0.q_2 paddedModifier = CardContent.padded(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 0.0f, 123);
+                    androidx.compose.ui.Modifier paddedModifier = CardContent.padded(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 0.0f, 123);
                     C.d_2 shape = C.e_2.a(spacing);
                     // CardBodyLambda receives every captured field except modifier, which is
                     // applied only to the surface.
                     n3_2.a(paddedModifier, shape, 0L, 0L, 0.0f, 0.0f, X.g.b(-46429532, new CardBodyLambda(this.onClick, this.textStyle, this.title, this.onSecondary, this.subtitle, this.label, this.icon, this.slot, this.onAction, this.contentDescription), composer2), composer2, 12582912, 124);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                P.r_2 composer3 = (P.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.K();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The nested instance is built with the modifier-first constructor so it runs
                     // case 0. Using the onClick-first constructor here would nest variant 1 within
                     // itself without end.
                     M.c_2.a(this.onClick, null, null, X.g.b(767125343, new CardContentLambda(this.modifier, this.onClick, this.textStyle, this.title, this.onSecondary, this.subtitle, this.label, this.icon, this.slot, this.onAction, this.contentDescription), composer3), composer3, 3072);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.rewards2.l_2;
 import M.b1_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardInvoker implements Function2 {
     public final ButtonComponents owner;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final Function0 onClick;
     public final b1_2 shape;
     public final l_2 colors;
     public final int changedFlags;
 
-    public CardInvoker(ButtonComponents owner, q_2 modifier, float elevation, Function0 onClick, b1_2 shape, l_2 colors, int changedFlags) {
+    public CardInvoker(ButtonComponents owner, Modifier modifier, float elevation, Function0 onClick, b1_2 shape, l_2 colors, int changedFlags) {
         this.owner = owner;
         this.modifier = modifier;
         this.elevation = elevation;
@@ -34,7 +34,7 @@ public final class CardInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // For example, changedFlags 6 becomes 7 before e_2.b0. Only bit 0 is added.
         int changed = e_2.b0(this.changedFlags | 1);

@@ -1,8 +1,8 @@
 package app.ui;
 
 import C.d_2;
-import b0.q_2;
-import P.r_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import P.e_2;
 import T0.h_2;
 import w.e0_2;
@@ -18,7 +18,7 @@ public final class ChipInvoker implements Function2 {
     public final ButtonComponents owner;
     public final String label;
     public final Function0 onClick;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final e0_2 selectedStyle;
@@ -28,7 +28,7 @@ public final class ChipInvoker implements Function2 {
     public final boolean dense;
     public final Integer count;
 
-    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, q_2 modifier, boolean selected, boolean enabled, e0_2 selectedStyle, e0_2 unselectedStyle, d_2 interaction, h_2 colors, boolean dense, Integer count, int changed) {
+    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, e0_2 selectedStyle, e0_2 unselectedStyle, d_2 interaction, h_2 colors, boolean dense, Integer count, int changed) {
         this.owner = owner;
         this.label = label;
         this.onClick = onClick;
@@ -45,7 +45,7 @@ public final class ChipInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // No flags are stored, so every replay passes e_2.b0(1). This value is the same whatever
         // the constructor received.

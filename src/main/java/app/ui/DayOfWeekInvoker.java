@@ -4,8 +4,8 @@ import java.time.DayOfWeek;
 import java.util.Set;
 
 import account.ui.AccountScreens2;
-import b0.q_2;
-import P.r_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import P.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class DayOfWeekInvoker implements Function2 {
     public final DayOfWeek firstDay;
     public final Function1 onSelect;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Set disabledDays;
     public final DayOfWeek lastDay;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class DayOfWeekInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DayOfWeekInvoker(DayOfWeek firstDay, Function1 onSelect, q_2 modifier, Set disabledDays, DayOfWeek lastDay, boolean enabled, String label, int changedFlags, int defaultFlags) {
+    public DayOfWeekInvoker(DayOfWeek firstDay, Function1 onSelect, Modifier modifier, Set disabledDays, DayOfWeek lastDay, boolean enabled, String label, int changedFlags, int defaultFlags) {
         this.firstDay = firstDay;
         this.onSelect = onSelect;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class DayOfWeekInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // For example, changedFlags 0 becomes 1, and 1 stays 1.
         int changed = e_2.b0(this.changedFlags | 1);

@@ -1,11 +1,11 @@
 package app.ui;
 
 public abstract class Defaults {
-    public static final X.b_2 defaultContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent;
 
     static {
         DefaultSlotLambda block = DefaultSlotLambda.INSTANCE;
         // Built once when the class loads, then shared by every reader.
-        defaultContent = new X.b_2(block, false, -592003205);
+        defaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-592003205, false, block);
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 import account.ui.MapsRendererLoader;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import w.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class DialogInvoker implements Function2 {
     public final ArrayList items;
     public final Object selected;
     public final Function1 onSelect;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String title;
     public final String message;
@@ -28,7 +28,7 @@ public final class DialogInvoker implements Function2 {
     public final e0_2 style;
     public final boolean dismissable;
 
-    public DialogInvoker(ArrayList items, Object selected, Function1 onSelect, q_2 modifier, boolean enabled, String title, String message, String confirmLabel, Function1 onConfirm, e0_2 style, boolean dismissable, int changed) {
+    public DialogInvoker(ArrayList items, Object selected, Function1 onSelect, Modifier modifier, boolean enabled, String title, String message, String confirmLabel, Function1 onConfirm, e0_2 style, boolean dismissable, int changed) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -44,7 +44,7 @@ public final class DialogInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The constructor's changed argument is not kept. A fixed constant goes through e_2.b0 on
         // every replay instead.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import account.ui.AccountScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Replays one AccountScreens.Divider call with the captured modifier.
  */
 public final class IconInvoker implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int iconRes;
     public final int changedFlags;
 
-    public IconInvoker(q_2 modifier, int iconRes, int changedFlags) {
+    public IconInvoker(Modifier modifier, int iconRes, int changedFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.changedFlags = changedFlags;
@@ -23,7 +23,7 @@ public final class IconInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // For example, iconRes 4 gives 5 here. changedFlags is passed as stored, last.
         int changed = e_2.b0(this.iconRes | 1);

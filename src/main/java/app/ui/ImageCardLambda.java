@@ -19,22 +19,22 @@ import kotlin.jvm.functions.Function2;
 public final class ImageCardLambda implements Function2 {
     public final long containerWidth;
     public final boolean enabled;
-    public final b0.n_2 modifier;
-    public final X.b_2 contentSlot;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
     public final w.a0_2 colors;
     public final w3_2 layoutSlot;
-    public final X.b_2 overlaySlot;
+    public final androidx.compose.runtime.internal.ComposableLambda overlaySlot;
     public final I0.K themeState;
-    public final X.b_2 iconSlot;
-    public final X.b_2 labelSlot;
-    public final X.b_2 trailingSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda iconSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda labelSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingSlot;
     public final w.e0_2 shapeSpec;
 
     /**
      * Arguments map to fields by position: actionSlot goes to contentSlot, actionSlot2 to
      * overlaySlot, and actionSlot3 to 5 go to iconSlot, labelSlot and trailingSlot.
      */
-    public ImageCardLambda(long containerWidth, boolean enabled, b0.n_2 modifier, X.b_2 actionSlot, w.a0_2 colors, w3_2 layoutSlot, X.b_2 actionSlot2, I0.K themeState, X.b_2 actionSlot3, X.b_2 actionSlot4, X.b_2 actionSlot5, w.e0_2 shapeSpec) {
+    public ImageCardLambda(long containerWidth, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda actionSlot, w.a0_2 colors, w3_2 layoutSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, I0.K themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot3, androidx.compose.runtime.internal.ComposableLambda actionSlot4, androidx.compose.runtime.internal.ComposableLambda actionSlot5, w.e0_2 shapeSpec) {
         this.containerWidth = containerWidth;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -51,87 +51,87 @@ public final class ImageCardLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer2 = (P.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-            composer2.K();
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // All three states start from h0.d_2.e with policy U_2.i. A state is created only when
             // its slot read returns emptyMarker; otherwise the stored state is cast and reused.
-            composer2.Q(-29443275);
-            Object firstState = composer2.G();
-            P.U_2 emptyMarker = P.m.a;
+            composer2.startReplaceGroup(-29443275);
+            Object firstState = composer2.rememberedValue();
+            Object emptyMarker = P.m.a;
             h0.d_2 iconHolder = h0.d_2.e;
             P.U_2 policy = P.U_2.i;
             if (firstState == emptyMarker) {
                 firstState = P.e_2.P(iconHolder, policy);
-                composer2.a0(firstState);
+                composer2.updateRememberedValue(firstState);
             }
-            P.a0_2 mutableState2 = (P.a0_2) firstState;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) firstState;
             Object secondState = j.u0_2.i(composer2, false, -29440875);
             if (secondState == emptyMarker) {
                 secondState = P.e_2.P(iconHolder, policy);
-                composer2.a0(secondState);
+                composer2.updateRememberedValue(secondState);
             }
-            P.a0_2 mutableState3 = (P.a0_2) secondState;
+            androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) secondState;
             Object thirdState = j.u0_2.i(composer2, false, -29438507);
             if (thirdState == emptyMarker) {
                 thirdState = P.e_2.P(iconHolder, policy);
-                composer2.a0(thirdState);
+                composer2.updateRememberedValue(thirdState);
             }
-            P.a0_2 mutableState4 = (P.a0_2) thirdState;
-            composer2.p(false);
+            androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) thirdState;
+            composer2.endReplaceGroup();
             float topBarDefault = v3_2.a;
-            composer2.Q(-854139327);
+            composer2.startReplaceGroup(-854139327);
             // The palette is read three times, each inside its own Q and p(false) pair. Title
             // takes content.primary, while navigation and action both take content.secondary.
-            P.V0_2 paletteLocal = ThemeKt.LocalAppPalette;
-            AppPalette palette = (AppPalette) composer2.k(paletteLocal);
-            composer2.p(false);
+            androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ThemeKt.LocalAppPalette;
+            AppPalette palette = (AppPalette) composer2.consume(paletteLocal);
+            composer2.endReplaceGroup();
             long titleColor = palette.content.primary;
-            composer2.Q(-854139327);
-            AppPalette palette2 = (AppPalette) composer2.k(paletteLocal);
-            composer2.p(false);
+            composer2.startReplaceGroup(-854139327);
+            AppPalette palette2 = (AppPalette) composer2.consume(paletteLocal);
+            composer2.endReplaceGroup();
             long navigationColor = palette2.content.secondary;
-            composer2.Q(-854139327);
-            AppPalette palette3 = (AppPalette) composer2.k(paletteLocal);
-            composer2.p(false);
+            composer2.startReplaceGroup(-854139327);
+            AppPalette palette3 = (AppPalette) composer2.consume(paletteLocal);
+            composer2.endReplaceGroup();
             long actionColor = palette3.content.secondary;
             // The same containerWidth value fills both of the first two arguments.
             u3_2 appBarColors = v3_2.a(this.containerWidth, this.containerWidth, navigationColor, titleColor, actionColor, composer2, 0);
-            X.b_2 overlayContent = X.g.b(441192113, new SearchContentLambda(this.overlaySlot, 2), composer2);
+            androidx.compose.runtime.internal.ComposableLambda overlayContent = X.g.b(441192113, new SearchContentLambda(this.overlaySlot, 2), composer2);
             // mutableState2, 3 and 4 become the primary, secondary and tertiary states of the
             // header, in that order.
-            X.b_2 headerContent = X.g.b(1656893860, new ThemedHeaderLambda(this.themeState, this.iconSlot, this.labelSlot, this.trailingSlot, this.shapeSpec, mutableState2, mutableState3, mutableState4), composer2);
+            androidx.compose.runtime.internal.ComposableLambda headerContent = X.g.b(1656893860, new ThemedHeaderLambda(this.themeState, this.iconSlot, this.labelSlot, this.trailingSlot, this.shapeSpec, mutableState2, mutableState3, mutableState4), composer2);
             // The two branches differ only in M.y_2.b versus c, their group keys, and StateSetter
             // tag 9 versus 10. Both wrap mutableState2, and both attach the callback through a_2.e
             // on modifier. Each Q here has a matching p(false); keep the pairs balanced when
             // editing a branch.
             if (this.enabled) {
-                composer2.Q(-910954249);
-                composer2.Q(-29383567);
-                Object placedCallback = composer2.G();
+                composer2.startReplaceGroup(-910954249);
+                composer2.startReplaceGroup(-29383567);
+                Object placedCallback = composer2.rememberedValue();
                 if (placedCallback == emptyMarker) {
                     placedCallback = new StateSetter(mutableState2, 9);
-                    composer2.a0(placedCallback);
+                    composer2.updateRememberedValue(placedCallback);
                 }
                 Function1 onPlaced = (Function1) placedCallback;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 M.y_2.b(headerContent, androidx.compose.ui.layout.a_2.e(this.modifier, onPlaced), overlayContent, this.contentSlot, 0.0f, 0.0f, this.colors, appBarColors, this.layoutSlot, composer2, 390);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.Q(-910539562);
-                composer2.Q(-29370159);
-                Object placedCallback = composer2.G();
+                composer2.startReplaceGroup(-910539562);
+                composer2.startReplaceGroup(-29370159);
+                Object placedCallback = composer2.rememberedValue();
                 if (placedCallback == emptyMarker) {
                     placedCallback = new StateSetter(mutableState2, 10);
-                    composer2.a0(placedCallback);
+                    composer2.updateRememberedValue(placedCallback);
                 }
                 Function1 onPlaced = (Function1) placedCallback;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 M.y_2.c(headerContent, androidx.compose.ui.layout.a_2.e(this.modifier, onPlaced), overlayContent, this.contentSlot, 0.0f, 0.0f, this.colors, appBarColors, this.layoutSlot, composer2, 390);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class ImageContentLambda implements Function2 {
     public final long size;
     public final ImageSpec imageSpec;
     public final m0.c_2 colorFilter;
-    public final i0.q_2 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final boolean enabled;
     public final float minWidth;
     public final float minHeight;
     public final List items;
-    public final X.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final float elevation;
     public final a3_2 shape;
     public final Function1 onLoaded;
@@ -37,7 +37,7 @@ public final class ImageContentLambda implements Function2 {
      * The painter argument is stored as colorFilter, actionSlot as content, and function1 as
      * onLoaded.
      */
-    public ImageContentLambda(String str, String str2, long size, ImageSpec imageSpec, m0.c_2 painter, i0.q_2 tint, boolean enabled, float minWidth, float minHeight, List list, X.b_2 actionSlot, float elevation, a3_2 shape, Function1 function1, int i, int i2, int i7) {
+    public ImageContentLambda(String str, String str2, long size, ImageSpec imageSpec, m0.c_2 painter, androidx.compose.ui.graphics.Color tint, boolean enabled, float minWidth, float minHeight, List list, androidx.compose.runtime.internal.ComposableLambda actionSlot, float elevation, a3_2 shape, Function1 function1, int i, int i2, int i7) {
         this.url = str;
         this.contentDescription = str2;
         this.size = size;
@@ -59,13 +59,13 @@ public final class ImageContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer = (P.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of width is forced on before b0, so 4 becomes 5. height goes through b0
         // unchanged, and flags is passed raw.
         int changed = P.e_2.b0(this.width | 1);
         int changed1 = P.e_2.b0(this.height);
         UiComponentsKt.imageHeaderScaffold(this.url, this.contentDescription, this.size, this.imageSpec, this.colorFilter, this.tint, this.enabled, this.minWidth, this.minHeight, this.items, this.content, this.elevation, this.shape, this.onLoaded, composer, changed, changed1, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ImageSpecContentLambda implements Function2 {
     public final ImageSpec image;
     public final m0.c_2 colorScheme;
     public final float alpha;
-    public final i0.q_2 modifier;
+    public final androidx.compose.ui.graphics.Color modifier;
     public final int width;
     public final int height;
     public final int padding;
@@ -33,7 +33,7 @@ public final class ImageSpecContentLambda implements Function2 {
      * onLongClick, height fills changedFlags, padding fills changedFlags2 and size fills
      * defaultFlags. Callers must pass by position.
      */
-    public ImageSpecContentLambda(String title, String subtitle, String imageUrl, w.d0_2 style, w.h_2 colors, ImageSpec image, m0.c_2 colorScheme, float alpha, i0.q_2 modifier, int change, int changedFlags1, int changedFlags2, int defaultFlags, Function0 weight, Function0 width, int height, int padding, int size) {
+    public ImageSpecContentLambda(String title, String subtitle, String imageUrl, w.d0_2 style, w.h_2 colors, ImageSpec image, m0.c_2 colorScheme, float alpha, androidx.compose.ui.graphics.Color modifier, int change, int changedFlags1, int changedFlags2, int defaultFlags, Function0 weight, Function0 width, int height, int padding, int size) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;
@@ -56,7 +56,7 @@ public final class ImageSpecContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object object1) {
-        P.r_2 composer1 = (P.r_2)arg0;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer)arg0;
         ((Number)object1).intValue();
         // Only changedFlags gets its lowest bit forced to 1, e.g. 4 becomes 5; changedFlags2 goes
         // in unchanged.
@@ -66,6 +66,6 @@ public final class ImageSpecContentLambda implements Function2 {
         int defaultFlags = this.defaultFlags;
         // Arguments follow the field order, with composer1 placed before the three flag values.
         AccountScreens.d(this.title, this.subtitle, this.imageUrl, this.style, this.colors, this.image, this.colorScheme, this.alpha, this.modifier, this.width, this.height, this.padding, this.weight, this.onClick, onLongClick, composer1, changed, changed1, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

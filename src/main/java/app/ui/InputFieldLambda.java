@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class InputFieldLambda implements Function2 {
     public final String text;
-    public final b0.q_2 textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final X.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final w.e0_2 colors;
     public final D.i0_2 interactionSource;
     public final D.h0_2 shape;
@@ -23,7 +23,7 @@ public final class InputFieldLambda implements Function2 {
      * change fills changedFlags and changedFlags2 fills defaultFlags; the parameter names do not
      * match the fields.
      */
-    public InputFieldLambda(String text, b0.q_2 textStyle, Function1 onValueChange, boolean enabled, X.b_2 content, w.e0_2 colors, D.i0_2 interactionSource, D.h0_2 shape, boolean readOnly, int change, int changedFlags2) {
+    public InputFieldLambda(String text, androidx.compose.ui.Modifier textStyle, Function1 onValueChange, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, w.e0_2 colors, D.i0_2 interactionSource, D.h0_2 shape, boolean readOnly, int change, int changedFlags2) {
         this.text = text;
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;
@@ -39,7 +39,7 @@ public final class InputFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object object1) {
-        P.r_2 composer1 = (P.r_2)arg0;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer)arg0;
         ((Number)object1).intValue();
         // The lowest bit is forced on before P.e_2.b0, e.g. 6 becomes 7. defaultFlags is passed
         // through untouched.
@@ -48,6 +48,6 @@ public final class InputFieldLambda implements Function2 {
         int defaultFlags = this.defaultFlags;
         // composer1 comes after readOnly and before the two flag values.
         ScreenComposables2.o(this.text, this.textStyle, this.onValueChange, this.enabled, this.content, this.colors, this.interactionSource, this.shape, readOnly, composer1, changed, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

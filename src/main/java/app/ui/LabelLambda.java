@@ -16,19 +16,19 @@ public final class LabelLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer = (P.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The same local is read twice. One read supplies the title color and the other the
             // final content color argument.
-            P.z_2 contentColorLocal = M.w0.a;
-            long contentColor = ((i0.q_2) composer.k(contentColorLocal)).a;
-            long titleColor = ((i0.q_2) composer.k(contentColorLocal)).a;
-            X.b_2 leadingContent = ComposableLambdas.labelLeading;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M.w0.a;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(contentColorLocal)).a;
+            long titleColor = ((androidx.compose.ui.graphics.Color) composer.consume(contentColorLocal)).a;
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = ComposableLambdas.labelLeading;
             // The captured color goes in as the seventh argument.
             AppScreens.TitledCard(null, this.text, null, titleColor, leadingContent, X.g.b(-217298453, new SlotLambda(5), composer), this.color, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, contentColor, composer, 221184, 16261);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import i0.L_2;
 import w.e0_2;
 import T0.h_2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemInvoker implements Function2 {
     public final ButtonComponents owner;
     public final String title;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
@@ -30,7 +30,7 @@ public final class ListItemInvoker implements Function2 {
     public final int defaultFlags;
     public final int tag;
 
-    public ListItemInvoker(ButtonComponents owner, String title, q_2 modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, e0_2 style, L_2 textAlign, h_2 colors, int changedFlags, int defaultFlags, int tag) {
+    public ListItemInvoker(ButtonComponents owner, String title, Modifier modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, e0_2 style, L_2 textAlign, h_2 colors, int changedFlags, int defaultFlags, int tag) {
         this.owner = owner;
         this.title = title;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ListItemInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // For example, changedFlags 2 gives 3, while defaultFlags 2 stays 2 before each goes
         // through e_2.b0.

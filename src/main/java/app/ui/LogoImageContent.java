@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
-import b0.n_2;
-import b0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import M.g1_2;
 import O4.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -21,12 +21,12 @@ public final class LogoImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         // skip when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q_2 size = c_2.l(n_2.a, this.size);
+            Modifier size = c_2.l(n_2.a, this.size);
             g1_2.a(b_2.F(R.drawable.focus_tips_icon, 0, composer), null, size, 0L, composer, 48, 8);
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import w.e0_2;
 import account.ui.ScreenComposables2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class MenuInvoker implements Function2 {
     public final int id;
     public final String title;
     public final String subtitle;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final e0_2 style;
     public final String contentDescription;
     public final Integer badgeCount;
@@ -25,7 +25,7 @@ public final class MenuInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MenuInvoker(int id, String title, String subtitle, q_2 modifier, e0_2 style, String contentDescription, Integer badgeCount, Function0 onDismiss, int changedFlags, int defaultFlags) {
+    public MenuInvoker(int id, String title, String subtitle, Modifier modifier, e0_2 style, String contentDescription, Integer badgeCount, Function0 onDismiss, int changedFlags, int defaultFlags) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -40,7 +40,7 @@ public final class MenuInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // For example, changedFlags 0 becomes 1. defaultFlags is passed as stored, after the
         // composer.

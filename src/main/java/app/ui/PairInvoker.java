@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import account.ui.ScreenComposables2;
 import app.ui.common.UiComponentsKt;
 import kotlin.Unit;
@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 public final class PairInvoker implements Function2 {
     public final int mode;
     public final Function0 action;
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * This overload, modifier first, sets mode 0. The other overload, action first, sets mode 1.
      * Swapping the argument order changes which composable runs.
      */
-    public PairInvoker(q_2 modifier, Function0 action, int changed) {
+    public PairInvoker(Modifier modifier, Function0 action, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.action = action;
     }
 
-    public PairInvoker(Function0 action, q_2 modifier, int changed) {
+    public PairInvoker(Function0 action, Modifier modifier, int changed) {
         this.mode = 1;
         this.action = action;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class PairInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The constructor used decides which composable is restarted.
         switch (mode) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import w.e0_2;
 import account.ui.ComposeScreens;
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * last int becomes changedFlags.
  */
 public final class ProgressInvoker implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onDone;
     public final e0_2 style;
     public final float progress;
     public final long duration;
     public final int changedFlags;
 
-    public ProgressInvoker(q_2 modifier, Function0 onDone, e0_2 style, float progress, long duration, int changed, int changedFlags) {
+    public ProgressInvoker(Modifier modifier, Function0 onDone, e0_2 style, float progress, long duration, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onDone = onDone;
         this.style = style;
@@ -32,7 +32,7 @@ public final class ProgressInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // A fixed e_2.b0(1) goes before the stored changedFlags. This is the order
         // showActionButton takes them.

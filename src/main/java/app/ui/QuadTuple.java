@@ -7,12 +7,12 @@ import java.io.Serializable;
  * field directly, so a null one throws NullPointerException.
  */
 public final class QuadTuple implements Serializable {
-    public final i0.q_2 first;
-    public final i0.q_2 second;
-    public final i0.q_2 third;
+    public final androidx.compose.ui.graphics.Color first;
+    public final androidx.compose.ui.graphics.Color second;
+    public final androidx.compose.ui.graphics.Color third;
     public final Integer fourth;
 
-    public QuadTuple(i0.q_2 first, i0.q_2 second, i0.q_2 third, Integer fourth) {
+    public QuadTuple(androidx.compose.ui.graphics.Color first, androidx.compose.ui.graphics.Color second, androidx.compose.ui.graphics.Color third, Integer fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

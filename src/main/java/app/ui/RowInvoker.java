@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import account.ui.AccountScreens;
 import account.ui.ScreenComposables2;
 import kotlin.Unit;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class RowInvoker implements Function2 {
     public final int mode;
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     /**
      * Modes 0 to 3 each pick one empty-state composable. Any other value, negative ones included,
      * falls through to AppLogo. The changed argument is not stored.
      */
-    public RowInvoker(q_2 modifier, int changed, int mode) {
+    public RowInvoker(Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
     }
@@ -24,7 +24,7 @@ public final class RowInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // mode picks the empty-state composable to restart
         switch (mode) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.n_2;
+import androidx.compose.ui.Modifier;
 import account.ui.ScreenComposables2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ScaffoldInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (mode) {
             case 0:

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets animatable to 1.0 in a single step, with no suspension point.
  */
 public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
-    public final P.d0_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public ScaleAnimationCoroutine(P.d0_2 floatStateHolder, s7.a_2 continuation) {
+    public ScaleAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatStateHolder, s7.a_2 continuation) {
         super(2, continuation);
         this.animatable = floatStateHolder;
     }
@@ -23,7 +23,7 @@ public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleAnimationCoroutine) create((L7.D_2) obj, (s7.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((ScaleAnimationCoroutine) create((L7.D_2) obj, (s7.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
         // The resume result is checked first, so a failed resume throws before the value is set.
         MapsRendererLoader.throwIfFailure(obj);
         this.animatable.g(1.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

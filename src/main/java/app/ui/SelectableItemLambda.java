@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SelectableItemLambda implements Function2 {
     public final int index;
-    public final b0.q_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final int selected;
     public final x0.K values;
     public final float weight;
@@ -17,7 +17,7 @@ public final class SelectableItemLambda implements Function2 {
     /**
      * change fills changedFlags and changedFlags2 fills defaultFlags; match callers by position.
      */
-    public SelectableItemLambda(int index, b0.q_2 style, int selected, x0.K values, float weight, int change, int changedFlags2) {
+    public SelectableItemLambda(int index, androidx.compose.ui.Modifier style, int selected, x0.K values, float weight, int change, int changedFlags2) {
         this.index = index;
         this.style = style;
         this.selected = selected;
@@ -29,7 +29,7 @@ public final class SelectableItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object object1) {
-        P.r_2 composer1 = (P.r_2)arg0;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer)arg0;
         ((Number)object1).intValue();
         // The lowest bit is set before P.e_2.b0, e.g. 4 becomes 5. defaultFlags goes to
         // ScreensKt.l as stored.
@@ -37,6 +37,6 @@ public final class SelectableItemLambda implements Function2 {
         float weight = this.weight;
         int defaultFlags = this.defaultFlags;
         ScreensKt.l(this.index, this.style, this.selected, this.values, weight, composer1, changed, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

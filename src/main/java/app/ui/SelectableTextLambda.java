@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectableTextLambda implements Function2 {
     public final String label;
-    public final X.b_2 slot;
-    public final b0.n_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda slot;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function0 onTertiary;
@@ -35,7 +35,7 @@ public final class SelectableTextLambda implements Function2 {
      * Here str3 goes to label, str4 to hint, and str5 and str6 to leading and trailing. The other
      * constructor takes the two I0.f_2 values before label and hint.
      */
-    public SelectableTextLambda(b0.n_2 modifier, Function0 function0, Function0 function02, Function0 function03, String str, String str2, String str3, String str4, String str5, String str6, X.b_2 actionSlot, int i, int i2, int i7) {
+    public SelectableTextLambda(androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, String str, String str2, String str3, String str4, String str5, String str6, androidx.compose.runtime.internal.ComposableLambda actionSlot, int i, int i2, int i7) {
         this.variant = 0;
         this.modifier = modifier;
         this.onPrimary = function0;
@@ -53,7 +53,7 @@ public final class SelectableTextLambda implements Function2 {
         this.padding = i7;
     }
 
-    public SelectableTextLambda(b0.n_2 modifier, Function0 function0, Function0 function02, Function0 function03, String str, String str2, I0.f_2 textStyleHolder, I0.f_2 textStyleHolder2, String str3, String str4, X.b_2 actionSlot, int i, int i2, int i7) {
+    public SelectableTextLambda(androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, String str, String str2, I0.f_2 textStyleHolder, I0.f_2 textStyleHolder2, String str3, String str4, androidx.compose.runtime.internal.ComposableLambda actionSlot, int i, int i2, int i7) {
         this.variant = 1;
         this.modifier = modifier;
         this.onPrimary = function0;
@@ -77,15 +77,15 @@ public final class SelectableTextLambda implements Function2 {
         // becomes 7. height passes through b0 unchanged, and padding is passed raw.
         switch (this.variant) {
             case 0:
-                P.r_2 composer2 = (P.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 AccountScreens2.SimpleConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, this.label, this.hint, (String) this.leading, (String) this.trailing, this.slot, composer2, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                P.r_2 composer3 = (P.r_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 AccountScreens2.ConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, (I0.f_2) this.leading, (I0.f_2) this.trailing, this.label, this.hint, this.slot, composer3, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

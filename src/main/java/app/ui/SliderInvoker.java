@@ -1,10 +1,10 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import i0.L_2;
-import X.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SliderInvoker implements Function2 {
     public final ButtonComponents owner;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onFinish;
     public final boolean enabled;
     public final String label;
     public final L_2 textAlign;
     public final float value;
-    public final b_2 interaction;
+    public final ComposableLambda interaction;
     public final int changedFlags;
 
-    public SliderInvoker(ButtonComponents owner, q_2 modifier, Function0 onFinish, boolean enabled, String label, L_2 textAlign, float value, b_2 interaction, int changedFlags) {
+    public SliderInvoker(ButtonComponents owner, Modifier modifier, Function0 onFinish, boolean enabled, String label, L_2 textAlign, float value, ComposableLambda interaction, int changedFlags) {
         this.owner = owner;
         this.modifier = modifier;
         this.onFinish = onFinish;
@@ -38,7 +38,7 @@ public final class SliderInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // For example, changedFlags 8 becomes 9. Only the lowest bit is added.
         int changed = e_2.b0(this.changedFlags | 1);

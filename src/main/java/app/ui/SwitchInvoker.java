@@ -1,8 +1,8 @@
 package app.ui;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import P.e_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 import i0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchInvoker implements Function2 {
     public final ButtonComponents owner;
     public final String label;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onToggle;
     public final boolean checked;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class SwitchInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SwitchInvoker(ButtonComponents owner, String label, q_2 modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer minWidth, Integer maxWidth, boolean dense, L_2 textAlign, int changedFlags, int defaultFlags) {
+    public SwitchInvoker(ButtonComponents owner, String label, Modifier modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer minWidth, Integer maxWidth, boolean dense, L_2 textAlign, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class SwitchInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is added only to changedFlags, so 0 gives 1. defaultFlags is sent as stored, last.
         int changed = e_2.b0(this.changedFlags | 1);

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.rewards2.l_2;
-import b0.q_2;
-import P.r_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import P.e_2;
 import T0.h_2;
 import M.W_2;
 import r.u_2;
 import i0.L_2;
 import w.e0_2;
-import X.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldInvoker implements Function2 {
     public final ButtonComponents owner;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String value;
     public final h_2 colors;
     public final Function0 onAction;
@@ -37,12 +37,12 @@ public final class TextFieldInvoker implements Function2 {
     public final L_2 textAlign;
     public final float elevation;
     public final Integer lineCount;
-    public final b_2 alignment;
+    public final ComposableLambda alignment;
     public final int changedFlags;
     public final int defaultFlags;
     public final int tag;
 
-    public TextFieldInvoker(ButtonComponents owner, q_2 modifier, String value, h_2 colors, Function0 onAction, boolean enabled, boolean readOnly, e0_2 textStyle, e0_2 placeholderStyle, W_2 shape, u_2 keyboardOptions, String hint, Integer maxLines, Integer minLines, l_2 interaction, L_2 textAlign, float elevation, Integer lineCount, b_2 alignment, int changedFlags, int defaultFlags, int tag) {
+    public TextFieldInvoker(ButtonComponents owner, Modifier modifier, String value, h_2 colors, Function0 onAction, boolean enabled, boolean readOnly, e0_2 textStyle, e0_2 placeholderStyle, W_2 shape, u_2 keyboardOptions, String hint, Integer maxLines, Integer minLines, l_2 interaction, L_2 textAlign, float elevation, Integer lineCount, ComposableLambda alignment, int changedFlags, int defaultFlags, int tag) {
         this.owner = owner;
         this.modifier = modifier;
         this.value = value;
@@ -71,7 +71,7 @@ public final class TextFieldInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The first argument must be an r_2 and the second a Number, or the casts throw
         // ClassCastException.
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is forced into the stored flags before e_2.b0 sees them. For example, changedFlags
         // 6 gives 7, and 7 stays 7.

@@ -49,6 +49,6 @@ public final class TextSelectionCallback implements Function1 {
                 this.onCopy.invoke(str);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedHeaderLambda implements Function2 {
 
-    public final X.b_2 leadingSlot;
-    public final X.b_2 trailingSlot;
-    public final P.a0_2 primaryColorState;
-    public final P.a0_2 secondaryColorState;
-    public final P.a0_2 tertiaryColorState;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingSlot;
+    public final androidx.compose.runtime.MutableState primaryColorState;
+    public final androidx.compose.runtime.MutableState secondaryColorState;
+    public final androidx.compose.runtime.MutableState tertiaryColorState;
     public final I0.K themeState;
-    public final X.b_2 actionSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda actionSlot;
     public final w.e0_2 shapeSpec;
 
     /**
      * Argument order differs from field names: actionSlot goes to leadingSlot, actionSlot2 to
      * trailingSlot, and actionSlot3 to actionSlot.
      */
-    public ThemedHeaderLambda(I0.K themeState, X.b_2 actionSlot, X.b_2 actionSlot2, X.b_2 actionSlot3, w.e0_2 shapeSpec, P.a0_2 mutableState, P.a0_2 mutableState2, P.a0_2 mutableState3) {
+    public ThemedHeaderLambda(I0.K themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, androidx.compose.runtime.internal.ComposableLambda actionSlot3, w.e0_2 shapeSpec, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.themeState = themeState;
         this.leadingSlot = actionSlot;
         this.trailingSlot = actionSlot2;
@@ -40,38 +40,38 @@ public final class ThemedHeaderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        P.r_2 composer2 = (P.r_2) obj;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the mask equal 2 and composer2.x() is true, nothing is drawn
         // this pass.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-            composer2.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The same flag feeds both composer2.O and TitleBar, so the two always agree.
-            boolean matchesTextStyle = V0.m.a(((I0.K) composer2.k(t3_2.a)).a_4.b, this.themeState.a_4.b);
-            composer2.O(770744499, matchesTextStyle);
+            boolean matchesTextStyle = V0.m.a(((I0.K) composer2.consume(t3_2.a)).a_4.b, this.themeState.a_4.b);
+            composer2.startMovableGroup(770744499, matchesTextStyle);
             h0.d_2 primary = (h0.d_2) this.primaryColorState.getValue();
             h0.d_2 secondary = (h0.d_2) this.secondaryColorState.getValue();
             h0.d_2 tertiary = (h0.d_2) this.tertiaryColorState.getValue();
-            composer2.Q(770759623);
+            composer2.startReplaceGroup(770759623);
             // Each setter is built only when the slot read returns emptyMarker. Otherwise the
             // stored instance is cast and reused. The primary state gets no setter here.
-            Object secondarySetter = composer2.G();
-            P.U_2 emptyMarker = P.m.a;
+            Object secondarySetter = composer2.rememberedValue();
+            Object emptyMarker = P.m.a;
             if (secondarySetter == emptyMarker) {
                 secondarySetter = new StateSetter(this.secondaryColorState, 11);
-                composer2.a0(secondarySetter);
+                composer2.updateRememberedValue(secondarySetter);
             }
             Function1 onSecondaryChange = (Function1) secondarySetter;
             Object tertiarySetter = j.u0_2.i(composer2, false, 770762982);
             if (tertiarySetter == emptyMarker) {
                 tertiarySetter = new StateSetter(this.tertiaryColorState, 12);
-                composer2.a0(tertiarySetter);
+                composer2.updateRememberedValue(tertiarySetter);
             }
             Function1 onTertiaryChange = (Function1) tertiarySetter;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             CircleBadge.TitleBar(this.leadingSlot, this.trailingSlot, this.actionSlot, matchesTextStyle, primary, secondary, tertiary, onSecondaryChange, onTertiaryChange, this.shapeSpec, composer2, 113246208);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class TitledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object object1) {
-        P.r_2 composer1 = (P.r_2) arg0;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) arg0;
         // When the low two bits of the second argument equal 2 and composer1.x() is true,
         // composer1.K() runs and no content is built.
-        if ((((Number)object1).intValue() & 3) == 2 && composer1.x()) {
-            composer1.K();
+        if ((((Number)object1).intValue() & 3) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             // One value feeds both the second and third arguments, so changing it moves both.
             float inset = 0;
             w.E_2 insets0 = w.c_2.c(0.0f, inset, inset, 5);
-            X.b_2 content0 = X.g.b(1021097403, new FeedbackContent(this.title, this.enabled, 2), composer1);
-            X.b_2 content1 = X.g.b(1395229840, new HomeComposables(6, this.colors, this.shape), composer1);
+            androidx.compose.runtime.internal.ComposableLambda content0 = X.g.b(1021097403, new FeedbackContent(this.title, this.enabled, 2), composer1);
+            androidx.compose.runtime.internal.ComposableLambda content1 = X.g.b(1395229840, new HomeComposables(6, this.colors, this.shape), composer1);
             G2_2.a(null, content0, null, null, null, 0, 0L, 0L, insets0, content1, composer1, 805306416, 253);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui2;
 
 public abstract class ContentCache {
-    public static final X.b_2 CACHED;
+    public static final androidx.compose.runtime.internal.ComposableLambda CACHED;
 
     static {
         ContentLambda noOp = ContentLambda.NoOp;
         // CACHED wraps the no-op lambda, so invoking it never draws content.
-        CACHED = new X.b_2(noOp, false, -910119493);
+        CACHED = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910119493, false, noOp);
         ContentLambda defaultLambda = ContentLambda.Default;
-        new X.b_2(defaultLambda, false, 76932670);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(76932670, false, defaultLambda);
     }
 }

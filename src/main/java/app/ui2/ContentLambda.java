@@ -1,6 +1,6 @@
 package app.ui2;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,23 +27,23 @@ public final class ContentLambda implements Function2 {
         switch (this.arity) {
             case 0:
                 {
-                    r_2 composer = (r_2) composerValue;
+                    Composer composer = (Composer) composerValue;
                     // When the low two flag bits equal 2 and composer.x() is true, this call only
                     // runs composer.K() and draws nothing.
-                    if ((((Number) flagsValue).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    if ((((Number) flagsValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    r_2 composer = (r_2) composerValue;
-                    if ((((Number) flagsValue).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    Composer composer = (Composer) composerValue;
+                    if ((((Number) flagsValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         UiComponentsKt.venueDetailsCard(new HappyHourState(null, null, null, null, null, null, null, null, "Some terms", null, true, 1535), null, null, composer, 0, 6);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.CircleBadge;
 
 import au.com.melsavia.model.LimitsStatus;
 
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ public final class LimitsLambda implements Function2 {
     public final LimitsStatus status;
     public final Function0 onClick;
     public final boolean enabled;
-    public final q_2 style;
+    public final Modifier style;
 
     /**
      * changedFlags is not stored; invoke always passes P.e_2.b0(1), whatever this argument held.
      */
-    public LimitsLambda(int groupId, float strength, LimitsStatus status, Function0 onClick, boolean enabled, q_2 style, int changedFlags) {
+    public LimitsLambda(int groupId, float strength, LimitsStatus status, Function0 onClick, boolean enabled, Modifier style, int changedFlags) {
         this.groupId = groupId;
         this.strength = strength;
         this.status = status;
@@ -35,13 +35,13 @@ public final class LimitsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // Throws if changed is null or not an Integer; the value itself is unused.
-        r_2 composer = (r_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changed = P.e_2.b0(1);
         boolean enabled = this.enabled;
-        q_2 style = this.style;
+        Modifier style = this.style;
         // Forwards all six stored properties unchanged to CircleBadge.d.
         CircleBadge.d(this.groupId, this.strength, this.status, this.onClick, enabled, style, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

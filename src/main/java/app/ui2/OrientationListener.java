@@ -2,21 +2,21 @@ package app.ui2;
 
 import H7.p_2;
 
-import P.d0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventCallback;
 import android.hardware.SensorManager;
 
 public final class OrientationListener extends SensorEventCallback {
-    public final d0_2 listener;
+    public final MutableFloatState listener;
     /**
      * Allocated once and overwritten on every event; getRotationMatrixFromVector fills it as a
      * row-major 3x3 matrix.
      */
     public final float[] rotationMatrix = new float[9];
 
-    public OrientationListener(d0_2 listener) {
+    public OrientationListener(MutableFloatState listener) {
         super();
         this.listener = listener;
     }

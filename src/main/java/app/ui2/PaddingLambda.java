@@ -2,7 +2,7 @@ package app.ui2;
 
 import M.P2_2;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import account.ui.AccountScreens;
 
@@ -26,12 +26,12 @@ public final class PaddingLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // Only the type of changed is checked; its value is ignored.
-        r_2 composer = (r_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changed = P.e_2.b0(1);
         P2_2 state = this.state;
         float padding = this.padding;
         AccountScreens.BottomSheetContent(this.value, state, padding, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

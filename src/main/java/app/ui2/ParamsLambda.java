@@ -1,6 +1,6 @@
 package app.ui2;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.CircleBadge;
 
@@ -25,13 +25,13 @@ public final class ParamsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // changed is only cast to Integer and null-checked; its value is never used.
-        r_2 composer = (r_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The lowest bit is forced on before P.e_2.b0; e.g. flags 6 is passed as 7.
         int changedFlags = P.e_2.b0(this.flags | 1);
         boolean enabled = this.enabled;
         int size = this.size;
         CircleBadge.c(this.groupId, this.strength, enabled, composer, changedFlags, size);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.UiComponentsKt;
 
@@ -30,7 +30,7 @@ public final class SliderLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // changed is type-checked as a non-null Integer and otherwise ignored.
-        r_2 composer = (r_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Forces the lowest flag bit before conversion, so flags 0 becomes 1.
         int changed = P.e_2.b0(this.flags | 1);
@@ -39,6 +39,6 @@ public final class SliderLambda implements Function2 {
         // style, colors and onChange go through in order, followed by the converted flags and
         // size.
         UiComponentsKt.venueDetailsCard(this.style, this.colors, onChange, composer, changed, size);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // The lowest bit of flagA is forced on before the call, so flagA 6 passes 7 and
                 // flagA 7 passes 7. flagB is passed through unchanged.
@@ -47,15 +47,15 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(this.flagA | 1);
-                ComposeUtils.ClickableCard((String) this.first, (String) this.second, (X.b_2) this.third, (Function0) this.fourth, composer, changed, this.flagB);
+                ComposeUtils.ClickableCard((String) this.first, (String) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Function0) this.fourth, composer, changed, this.flagB);
                 return Unit.INSTANCE;
             }
             // Kind 2 and any unknown value render TitleBar.
             default: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(this.flagA | 1);
                 MapsRendererLoader.TitleBar((String) this.first, (A2.h_2) this.second, (w.e0_2) this.third, (w.g) this.fourth, composer, changed, this.flagB);

@@ -5,12 +5,12 @@ package app.venues;
  */
 public abstract class AltPairStateHolder {
 
-    public static final X.b_2 primaryState;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryState;
 
-    public static final X.b_2 secondaryState;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryState;
 
     static {
-        primaryState = new X.b_2(ScreenSectionLambda.EVENT_ACTIONS, false, -574696335);
-        secondaryState = new X.b_2(ScreenSectionLambda.RECENTRE_ACTIONS, false, -1458456565);
+        primaryState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-574696335, false, ScreenSectionLambda.EVENT_ACTIONS);
+        secondaryState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1458456565, false, ScreenSectionLambda.RECENTRE_ACTIONS);
     }
 }

@@ -1,7 +1,7 @@
 package app.venues;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import app.layout.LayoutMeasurer;
 import account.ui.ScreenComposables2;
 
@@ -36,7 +36,7 @@ public final class BoolActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int x;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:

@@ -5,9 +5,9 @@ package app.venues;
  */
 public abstract class DefaultStateHolder {
 
-    public static final X.b_2 defaultState;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultState;
 
     static {
-        defaultState = new X.b_2(ScreenSectionLambda.CLOSE, false, -2124251792);
+        defaultState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2124251792, false, ScreenSectionLambda.CLOSE);
     }
 }

@@ -66,35 +66,35 @@ public final class DispatchHandler implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(439);
-                ComposeUtils.RememberedViewCapture((String) this.first, (Function1) this.second, (X.b_2) this.third, composer, changed);
+                ComposeUtils.RememberedViewCapture((String) this.first, (Function1) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 HappyHourSheet.show((NotificationItem) this.first, (M.P2_2) this.second, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 HappyHourButton.show((String) this.first, (HappyHourStatus) this.second, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(385);
                 Offset.show((List) this.first, (ImageSpec) this.second, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(385);
                 // third is passed before second here, so the field order differs from the argument
@@ -103,68 +103,68 @@ public final class DispatchHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 LayoutMeasurer.measureLabel((String) this.first, (String) this.second, (HomeViewModel) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 ComposeUtils.VenueListItem((VenueResult) this.first, (Venue) this.third, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 AccountScreens.AccountDetailsContent((AccountDetailState) this.first, (Function1) this.second, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                AccountScreens2.ProfileHeader((FeedbackState2) this.first, (Function0) this.second, (b0.n_2) this.third, composer, changed);
+                AccountScreens2.ProfileHeader((FeedbackState2) this.first, (Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 ComposeScreens.showCloseAccountConfirmation((CloseAccountState) this.first, (O7.d_2) this.third, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 CardContent.showPushMessage((PushMessage) this.first, (O7.d_2) this.third, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 CardContent.showFeedback((FeedbackState) this.first, (O7.d_2) this.third, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                CircleBadge.showBadge((Function0) this.first, (Venue) this.second, (b0.q_2) this.third, composer, changed);
+                CircleBadge.showBadge((Function0) this.first, (Venue) this.second, (androidx.compose.ui.Modifier) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             // Kind 13 and any value not listed above end up here. An unknown kind still renders
             // showNearbyVenues and fails on the casts if the fields hold other types.
             default: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                ComposeScreens.showNearbyVenues((List) this.first, (HappyHourStatus) this.second, (b0.q_2) this.third, composer, changed);
+                ComposeScreens.showNearbyVenues((List) this.first, (HappyHourStatus) this.second, (androidx.compose.ui.Modifier) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
         }

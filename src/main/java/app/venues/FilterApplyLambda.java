@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The same as FilterContentLambda but without the sheet state, so it renders FilterContent rather
@@ -35,7 +35,7 @@ public final class FilterApplyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int x;
         // The caller's flag is dropped; a fixed b0(1) is always passed.

@@ -2,7 +2,7 @@ package app.venues;
 
 import M.P2_2;
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Set;
 
@@ -37,7 +37,7 @@ public final class FilterContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int x;
         // The cast of obj2 above throws ClassCastException for a non-Integer. The caller's flag is

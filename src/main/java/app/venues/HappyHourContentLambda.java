@@ -4,14 +4,14 @@ import au.com.melsavia.model.HappyHourStatus;
 import au.com.melsavia.model.Venue;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import app.venues.ui.UiHelpers;
 import app.offers.ui.WalletState;
 import app.offers.ui.WalletCategory;
 import app.venue2.VenueComposables;
 import account.ui.MapsRendererLoader;
 import account.ui.CardContent;
-import b0.n_2;
+import androidx.compose.ui.Modifier;
 import app.happyhour2.SlotSelectionState;
 import w.s_2;
 
@@ -45,7 +45,7 @@ public final class HappyHourContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.mode) {
             case 0:

@@ -4,7 +4,7 @@ import au.com.melsavia.model.Feature;
 import au.com.melsavia.model.Venue;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import app.venues.ui.UiHelpers;
 import app.venue2.VenueComposables;
 import app.ui.common.UiComponentsKt;
@@ -37,7 +37,7 @@ public final class ItemContentLambda implements Function2 {
         int x3;
         int x4;
         int x5;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:

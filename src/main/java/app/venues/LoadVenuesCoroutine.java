@@ -22,9 +22,9 @@ public final class LoadVenuesCoroutine extends SuspendLambda implements Function
     public final VenuesViewModel viewModel;
     public final Context context;
     public final Function0 callback;
-    public final P.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LoadVenuesCoroutine(VenuesViewModel venuesViewModel, Context context, Function0 function0, P.a0_2 mutableState, Continuation continuation) {
+    public LoadVenuesCoroutine(VenuesViewModel venuesViewModel, Context context, Function0 function0, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = venuesViewModel;
         this.context = context;

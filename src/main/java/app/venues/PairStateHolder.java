@@ -5,12 +5,12 @@ package app.venues;
  */
 public abstract class PairStateHolder {
 
-    public static final X.b_2 primaryState;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryState;
 
-    public static final X.b_2 secondaryState;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryState;
 
     static {
-        primaryState = new X.b_2(ScreenSectionLambda.MAP_ACTIONS, false, -848817989);
-        secondaryState = new X.b_2(ScreenSectionLambda.ADD_ACTIONS, false, -613139814);
+        primaryState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848817989, false, ScreenSectionLambda.MAP_ACTIONS);
+        secondaryState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-613139814, false, ScreenSectionLambda.ADD_ACTIONS);
     }
 }

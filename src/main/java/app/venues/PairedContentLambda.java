@@ -1,7 +1,7 @@
 package app.venues;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import app.compose.support.AppHelpers;
 import account.ui.AccountScreens;
 
@@ -28,7 +28,7 @@ public final class PairedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:

@@ -1,6 +1,6 @@
 package app.venues;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 import app.venue.VenuesViewModel;
 
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetSheetAction implements Function0 {
     public final int mode;
     public final VenuesViewModel navigator;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public ResetSheetAction(VenuesViewModel venuesViewModel, a0_2 mutableState, int i) {
+    public ResetSheetAction(VenuesViewModel venuesViewModel, MutableState mutableState, int i) {
         this.mode = i;
         this.navigator = venuesViewModel;
         this.state = mutableState;

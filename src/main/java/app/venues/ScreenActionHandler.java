@@ -54,14 +54,14 @@ public final class ScreenActionHandler implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every branch forces the lowest bit of code on, so code 4 passes 5.
                 UiHelpers.LocationButton((w.s_2) this.first, (M.P2_2) this.second, this.flag, (Function0) this.third, composer, P.e_2.b0(this.code | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // second holds the Function1 and third the Function0 in this kind, the reverse of
                 // the constructor's parameter order.
@@ -69,7 +69,7 @@ public final class ScreenActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 AppScreens.ReferralCodePrompt((RegistrationState) this.first, (w.d0_2) this.second, (Function1) this.third, this.flag, composer, P.e_2.b0(this.code | 1));
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.venues;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 import M.V_2;
 import x.v_2;
-import X.b_2;
-import b0.q_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import C.d_2;
 import w.e0_2;
 import app.rewards2.l_2;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Mode 0: second is the bottom sheet state, and third and fourth are action slots.
      */
-    public ScreenContentLambda(V_2 scrollState, v_2 bottomSheetState, boolean z, boolean z2, b_2 actionSlot, Function1 function1, b_2 actionSlot2, int i) {
+    public ScreenContentLambda(V_2 scrollState, v_2 bottomSheetState, boolean z, boolean z2, ComposableLambda actionSlot, Function1 function1, ComposableLambda actionSlot2, int i) {
         this.mode = 0;
         this.first = scrollState;
         this.second = bottomSheetState;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
      * Keep these assignments in step with the casts in invoke, or they throw ClassCastException.
      * The trailing int is not stored in either constructor.
      */
-    public ScreenContentLambda(q_2 modifier2, Function1 function1, boolean z, boolean z2, d_2 checkboxStyle, e0_2 colorScheme, l_2 labelContent, int i) {
+    public ScreenContentLambda(Modifier modifier2, Function1 function1, boolean z, boolean z2, d_2 checkboxStyle, e0_2 colorScheme, l_2 labelContent, int i) {
         this.mode = 1;
         this.first = modifier2;
         this.onChange = function1;
@@ -64,19 +64,19 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each mode passes its own fixed value to b0, not anything the caller supplied.
                 int x = e_2.b0(1597441);
-                b_2 actionSlot = (b_2) this.third;
-                b_2 actionSlot2 = (b_2) this.fourth;
+                ComposableLambda actionSlot = (ComposableLambda) this.third;
+                ComposableLambda actionSlot2 = (ComposableLambda) this.fourth;
                 boolean z = this.flagA;
                 boolean z2 = this.flagB;
                 V_2 scrollState = (V_2) this.first;
                 UiHelpers.VenueBottomSheet(scrollState, (v_2) this.second, z, z2, actionSlot, this.onChange, actionSlot2, composer, x);
                 return Unit.INSTANCE;
             default:
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int x2 = e_2.b0(1572865);
                 e0_2 colorScheme = (e0_2) this.third;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean z3 = this.flagA;
                 boolean z4 = this.flagB;
                 d_2 checkboxStyle = (d_2) this.second;
-                UiComponentsKt.labeledCheckbox((q_2) this.first, this.onChange, z3, z4, checkboxStyle, colorScheme, labelContent, composer2, x2);
+                UiComponentsKt.labeledCheckbox((Modifier) this.first, this.onChange, z3, z4, checkboxStyle, colorScheme, labelContent, composer2, x2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,9 +5,9 @@ package app.venues;
  */
 public abstract class SecondaryStateHolder {
 
-    public static final X.b_2 defaultState;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultState;
 
     static {
-        defaultState = new X.b_2(LazySpacerItem.INSTANCE, false, 739636433);
+        defaultState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(739636433, false, LazySpacerItem.INSTANCE);
     }
 }

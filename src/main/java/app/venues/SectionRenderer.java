@@ -35,7 +35,7 @@ public final class SectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        P.r_2 composer = (P.r_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The lowest bit of code is forced on, so code 2 passes 3. flags is passed as given.
         UiHelpers.VenuesContent(this.host, this.onTap, this.onRefresh, this.onSelect, this.model, this.options, composer, P.e_2.b0(this.code | 1), this.flags);

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter2 implements Function0 {
 
-    public final P.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public StateSetter2(P.a0_2 mutableState, int attrValue) {
+    public StateSetter2(androidx.compose.runtime.MutableState mutableState, int attrValue) {
         this.kind = attrValue;
         this.state = mutableState;
     }

@@ -1,6 +1,6 @@
 package app.venues;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 import account.ui.AccountEventDismiss;
 import app.home.HomeEventFirst;
 import app.home.HomeEventSecond;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateAction implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final a0_2 selectedState;
+    public final MutableState selectedState;
 
-    public StateUpdateAction(Function1 function1, a0_2 mutableState, int i) {
+    public StateUpdateAction(Function1 function1, MutableState mutableState, int i) {
         this.mode = i;
         this.callback = function1;
         this.selectedState = mutableState;

@@ -38,7 +38,7 @@ public final class ToggleHandler implements Function2 {
     /**
      * attrValue is ignored. code is passed to MainScaffold as an ordinary argument.
      */
-    public ToggleHandler(b0.q_2 modifier, o2.d_2 toggleState, W1.I_2 scaffoldState, int code, Function1 function1, AccountDestination accountDestination, Function0 function0, int attrValue) {
+    public ToggleHandler(androidx.compose.ui.Modifier modifier, o2.d_2 toggleState, W1.I_2 scaffoldState, int code, Function1 function1, AccountDestination accountDestination, Function0 function0, int attrValue) {
         this.kind = 1;
         this.first = modifier;
         this.second = toggleState;
@@ -53,7 +53,7 @@ public final class ToggleHandler implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Only kind 0 ORs 1 into code, so code 8 passes 9. Kind 1 always passes b0(1).
                 int changed = P.e_2.b0(this.code | 1);
@@ -61,10 +61,10 @@ public final class ToggleHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                AccountScreens.MainScaffold((b0.q_2) this.first, (o2.d_2) this.second, (W1.I_2) this.third, this.code, this.onToggle, (AccountDestination) this.fourth, this.onDone, composer, changed);
+                AccountScreens.MainScaffold((androidx.compose.ui.Modifier) this.first, (o2.d_2) this.second, (W1.I_2) this.third, this.code, this.onToggle, (AccountDestination) this.fourth, this.onDone, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 package app.venues;
 
 import L7.G_2;
-import P.a0_2;
-import P.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import Q7.c_2;
 import z.d_2;
 
@@ -19,7 +19,7 @@ public final class ToggleOrLaunchAction implements Function0 {
     public final int value;
     public final Object holder;
 
-    public ToggleOrLaunchAction(int i, a0_2 mutableState, e0_2 intState) {
+    public ToggleOrLaunchAction(int i, MutableState mutableState, MutableIntState intState) {
         this.mode = 1;
         this.value = i;
         this.target = mutableState;
@@ -41,9 +41,9 @@ public final class ToggleOrLaunchAction implements Function0 {
                 G_2.x((c_2) this.target, null, new IndexedSuspendCoroutine((d_2) this.holder, this.value, null), 3);
                 return Unit.INSTANCE;
             default:
-                a0_2 mutableState = (a0_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 Integer num = (Integer) mutableState.getValue();
-                e0_2 intState = (e0_2) this.holder;
+                MutableIntState intState = (MutableIntState) this.holder;
                 int i = this.value;
                 // Tapping the current value clears the selection and resets intState. A different
                 // value is stored, with a reset only when moving down. With current 3: tap 1

@@ -41,7 +41,7 @@ public final class VenueActionHandler implements Function2 {
     /**
      * Kind 1: payload holds the Expired status, onClose a Function0, and extra the modifier.
      */
-    public VenueActionHandler(Venue venue, HappyHourStatus.Expired expired, Function0 function0, Function0 closeFunction, b0.n_2 modifier, int attrValue) {
+    public VenueActionHandler(Venue venue, HappyHourStatus.Expired expired, Function0 function0, Function0 closeFunction, androidx.compose.ui.Modifier modifier, int attrValue) {
         this.kind = 1;
         this.venue = venue;
         this.payload = expired;
@@ -54,19 +54,19 @@ public final class VenueActionHandler implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(385);
                 ComposeUtils.VenueMap((Map) this.payload, (Function1) this.onClose, this.onAction, this.venue, (w6.g) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                P.r_2 composer = (P.r_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
                 // onClose is cast to Function0 here, so a kind 1 instance must come from the
                 // second constructor.
-                ExpiredHappyHourKt.expiredHappyHourContent(this.venue, (HappyHourStatus.Expired) this.payload, this.onAction, (Function0) this.onClose, (b0.n_2) this.extra, composer, changed);
+                ExpiredHappyHourKt.expiredHappyHourContent(this.venue, (HappyHourStatus.Expired) this.payload, this.onAction, (Function0) this.onClose, (androidx.compose.ui.Modifier) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ public final class ScrollCaptureRegistrar extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ((d_2) this.d).c((ScrollCaptureCandidate) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScrollCaptureRegistrar(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -25,7 +25,7 @@ public final class ScrollCaptureSelector extends l_2 implements Function1 {
         switch (kind) {
             case 0:
                 ((Number) value).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((ScrollCaptureCandidate) value).depth;
             default:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.venues.ui.UiHelpers;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableCallback implements Function2 {
     public final boolean enabled;
@@ -27,12 +27,12 @@ public final class ComposableCallback implements Function2 {
     }
 
     public final Object invoke(Object composerObj, Object chWrapper) {
-        r_2 composer = (r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) chWrapper).intValue();
         // Bit 1 is always forced on, so a changed value of 0 becomes 1.
         int bits = e_2.b0(1 | changed);
         boolean enabled = this.enabled;
         UiHelpers.PrimerDialog(greeting, bits, composer, onClick, enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

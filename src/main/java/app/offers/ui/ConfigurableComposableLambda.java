@@ -15,10 +15,10 @@ import app.ui.common.CircleBadge;
 
 import account.ui.ComposeScreens;
 
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigurableComposableLambda implements Function2 {
     public final int kind;
@@ -34,35 +34,35 @@ public final class ConfigurableComposableLambda implements Function2 {
     public Object invoke(Object obj1, Object obj2) {
         switch (this.kind) {
             case 0: {
-                r_2 composerObj = (r_2) obj1;
+                Composer composerObj = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 // Kind 0 builds its flags from the constant 3073, and changed is passed as an
                 // ordinary argument.
                 final int u = e_2.b0(3073);
                 boolean enabled = this.enabled;
-                q_2 content = (q_2) this.content;
+                Modifier content = (Modifier) this.content;
                 ComposeUtils.ReferralPintsSection(
                         (List) this.items, changed, enabled, content, composerObj, u);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                r_2 composerObj = (r_2) obj1;
+                Composer composerObj = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 // Kinds 1 and 2 set bit 1 on changed before calling b0. For example, 6 becomes 7.
                 int u2 = e_2.b0(changed | 1);
                 Function0 items1 = (Function0) this.items;
                 Function1 content1 = (Function1) this.content;
                 CircleBadge.Content(this.enabled, items1, content1, composerObj, u2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r_2 composerObj = (r_2) obj1;
+                Composer composerObj = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 int u3 = e_2.b0(changed | 1);
                 Function1 composable = (Function1) this.content;
                 boolean z = this.enabled;
                 ComposeScreens.showAgeVerificationDialog((d0_2) this.items, composable, z, composerObj, u3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -71,7 +71,7 @@ public final class ConfigurableComposableLambda implements Function2 {
     /**
      * The last int argument is dropped.
      */
-    public ConfigurableComposableLambda(List list, int i2, boolean z, q_2 modifier, int i5) {
+    public ConfigurableComposableLambda(List list, int i2, boolean z, Modifier modifier, int i5) {
         this.kind = 0;
         this.items = list;
         this.changed = i2;

@@ -1,8 +1,8 @@
 package app.offers.ui;
 
-import P.U0_2;
+import androidx.compose.runtime.State;
 
-import i0.q_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import n7.c_2;
 
 public final class GradientStopsProvider implements Function0 {
     public final int kind;
-    public final U0_2 progressState;
+    public final State progressState;
 
-    public GradientStopsProvider(U0_2 observableState, int n) {
+    public GradientStopsProvider(State observableState, int n) {
         this.kind = n;
         this.progressState = observableState;
     }
@@ -27,12 +27,12 @@ public final class GradientStopsProvider implements Function0 {
                 return (int) ((Number) obj).floatValue();
 
             default:
-                long l = ((q_2) obj).a;
+                long l = ((Color) obj).a;
                 Float f = Float.valueOf(0.0f);
                 long l1 = q_2.b(0.0f, l);
                 // The state is read a second time here. The stops are at 0, 0.6, 0.8 and 1.0, and
                 // the last two both use l unchanged.
-                long l2 = q_2.b(q_2.d(((q_2) this.progressState.getValue()).a) * 0.9f, l);
+                long l2 = q_2.b(q_2.d(((Color) this.progressState.getValue()).a) * 0.9f, l);
                 return c_2.v(new Pair[] {
                         new Pair(f, new q_2(l1)),
                         new Pair<>(0.6f, new q_2(l2)),

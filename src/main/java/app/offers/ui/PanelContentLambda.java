@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.offers.ui2.ComposeHelpers;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import N0.z_2;
 
@@ -35,7 +35,7 @@ public final class PanelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object chWrapper) {
-        r_2 composerC = (r_2) composer;
+        Composer composerC = (Composer) composer;
         ((Integer) chWrapper).getClass();
         // Flags are rebuilt from the constant 7 on every call rather than taken from the incoming
         // value.
@@ -43,6 +43,6 @@ public final class PanelContentLambda implements Function2 {
         z_2 startShape = this.startShape;
         z_2 endShape = this.endShape;
         ComposeHelpers.showTab(this.title, this.enabled, this.onClick, this.startOffset, this.endOffset, startShape, endShape, composerC, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class RewardClickAction implements Function0 {
                     helper.getClass();
                     itemContext.c(c_2.s(id));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a_2 itemContext = this.listener;
@@ -47,7 +47,7 @@ public final class RewardClickAction implements Function0 {
                     helper.getClass();
                     itemContext.c(c_2.s(id));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

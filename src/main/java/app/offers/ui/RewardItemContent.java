@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import P.m;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import k2.a_2;
 
@@ -36,44 +36,44 @@ public final class RewardItemContent extends l_2 implements f_2 {
     public final Object i(Object p1, Object p2, Object p3, Object p4) {
         androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) p1;
         int n2 = ((Number) p2).intValue();
-        r_2 composer = (r_2) p3;
+        Composer composer = (Composer) p3;
         int n3 = ((Number) p4).intValue();
         int n;
         // When the two low flag bits are unset, the change state is computed here: 4 if f reports
         // a change, else 2. Bits 4 and 5 get 32 or 16 for the index in the same way.
         if ((n3 & 6) == 0) {
-            n = (composer.f(lazyItemScope) ? 4 : 2) | n3;
+            n = (composer.changed(lazyItemScope) ? 4 : 2) | n3;
         } else {
             n = n3;
         }
         if ((n3 & 48) == 0) {
-            n |= composer.d(n2) ? 32 : 16;
+            n |= composer.changed(n2) ? 32 : 16;
         }
         // 147 is 128+16+2+1. A result of 146 means bit 0 is clear and the other three are set, and
         // K() then skips the item when x() is true.
-        if ((n & 147) == 146 && composer.x()) {
-            composer.K();
+        if ((n & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             // n2 must lie within rewards, or get throws.
             Reward item = (Reward) this.rewards.get(n2);
-            composer.Q(1419722164);
-            composer.Q(2124011850);
+            composer.startReplaceGroup(1419722164);
+            composer.startReplaceGroup(2124011850);
             a_2 listener = this.listener;
             // The non-short-circuit | evaluates both h and f on every call. The action is rebuilt
             // when either one reports a change or when nothing is stored yet.
-            boolean z = composer.h(listener) | composer.f(item);
-            Object obj4 = composer.G();
+            boolean z = composer.changedInstance(listener) | composer.changed(item);
+            Object obj4 = composer.rememberedValue();
             if (z || obj4 == m.a) {
                 obj4 = new RewardClickAction(listener, item, 0);
-                composer.a0(obj4);
+                composer.updateRememberedValue(obj4);
             }
             Function0 onClick = (Function0) obj4;
-            composer.p(false);
+            composer.endReplaceGroup();
             AccountScreens2.RewardCard(item, this.enabled, onClick, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

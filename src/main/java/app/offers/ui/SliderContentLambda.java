@@ -8,7 +8,7 @@ import app.compose.support.AppHelpers;
 import z.d_2;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 public final class SliderContentLambda implements Function2 {
     public final long startValue;
@@ -27,12 +27,12 @@ public final class SliderContentLambda implements Function2 {
     }
 
     public final Object invoke(Object composer, Object chWrapper) {
-        r_2 composerC = (r_2) composer;
+        Composer composerC = (Composer) composer;
         ((Integer) chWrapper).getClass();
         int bits = e_2.b0(1);
         long startValue = this.startValue;
         long endValue = this.endValue;
         AppHelpers.PagerIndicator(this.state, this.enabled, startValue, endValue, composerC, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import app.venues.RouteLambda;
 
 import app.ui.common.CircleBadge;
 
-import b0.n_2;
-import b0.q_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import P.m;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import w.E_2;
 
@@ -36,48 +36,48 @@ public final class SwitchComposeLambda implements Function2 {
     public final Object invoke(Object composer, Object chWrapper) {
         switch (kind) {
             case 0: {
-                r_2 composer2 = (r_2) composer;
+                Composer composer2 = (Composer) composer;
                 // Kind 0 draws nothing. It only calls K() when the low two incoming bits equal 2
                 // and x() is true.
-                if ((((Number) chWrapper).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                if ((((Number) chWrapper).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                r_2 composer2 = (r_2) composer;
-                if ((((Number) chWrapper).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) chWrapper).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    q_2 modifier = androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0f);
                     // This group must stay paired with the single p(false) below, or later groups
                     // are misaligned.
-                    composer2.Q(1324252450);
-                    Object f3 = composer2.G();
+                    composer2.startReplaceGroup(1324252450);
+                    Object f3 = composer2.rememberedValue();
                     // The RouteLambda is built only when G() returns the m.a marker. a0 then
                     // stores it, so later calls reuse the same Function1.
                     if (f3 == m.a) {
                         f3 = new RouteLambda(6);
-                        composer2.a0(f3);
+                        composer2.updateRememberedValue(f3);
                     }
                     Function1 obj3 = (Function1) f3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ScreensKt.showPanel(modifier, null, null, null, null, null, false, obj3, composer2, 100663302, 254);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                r_2 composer3 = (r_2) composer;
+                Composer composer3 = (Composer) composer;
                 ((Number) chWrapper).intValue();
                 // rememberState runs inside this group, which the following p(false) closes.
                 // Unlike the other kinds, this one returns the state rather than Unit.
-                composer3.Q(487756601);
+                composer3.startReplaceGroup(487756601);
 
                 E_2 result = CircleBadge.rememberState(composer3);
 
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 return result;
             }
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchedComposeLambda implements Function2 {
 
@@ -44,23 +44,23 @@ public final class SwitchedComposeLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                r_2 composerObj = (r_2) composer;
+                Composer composerObj = (Composer) composer;
                 int bits = e_2.b0(changed | 1);
                 // Kind 0 needs a ReferralViewModel and an OffersTab, and any other kind needs an
                 // a3_2 and an h_2. A mismatch throws ClassCastException.
                 OffersTab tab = (OffersTab) second;
                 VenueComposables.WalletScreen(
                         (ReferralViewModel) first, tab, composerObj, bits, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r_2 composerObj = (r_2) composer;
+                Composer composerObj = (Composer) composer;
                 int bits = e_2.b0(changed | 1);
                 h_2 target = (h_2) second;
                 a3_2 shape = (a3_2) first;
                 int i3 = flags;
                 AccountScreens2.ScreenScaffold(shape, target, composerObj, bits, i3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
         }

@@ -31,7 +31,7 @@ public final class TabSelectionCoroutine extends i_2 implements Function2 {
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((TabSelectionCoroutine) create((D_2) object, (a_2) object2)).invokeSuspend(Unit.a);
+        return ((TabSelectionCoroutine) create((D_2) object, (a_2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
@@ -48,6 +48,6 @@ public final class TabSelectionCoroutine extends i_2 implements Function2 {
         } else {
             callback.invoke(new TabSelectedEvent(0));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

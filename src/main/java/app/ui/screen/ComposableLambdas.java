@@ -5,26 +5,26 @@ package app.ui.screen;
  * argument is fixed and differs for each wrapper.
  */
 public abstract class ComposableLambdas {
-    public static final X.b_2 cachedLambda1;
-    public static final X.b_2 cachedLambda2;
-    public static final X.b_2 cachedLambda3;
-    public static final X.b_2 cachedLambda4;
-    public static final X.b_2 cachedLambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda5;
 
     static {
         ComposableBody composableBody = ComposableBody.CACHED_LAMBDA1_BODY;
-        cachedLambda1 = new X.b_2(composableBody, false, -1951233715);
+        cachedLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1951233715, false, composableBody);
 
         ComposableSkipLambda composableSkipLambda = ComposableSkipLambda.INSTANCE;
-        cachedLambda2 = new X.b_2(composableSkipLambda, false, -1626335811);
+        cachedLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1626335811, false, composableSkipLambda);
 
         ComposableBody composableBody2 = ComposableBody.CACHED_LAMBDA3_BODY;
-        cachedLambda3 = new X.b_2(composableBody2, false, -1782859750);
+        cachedLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1782859750, false, composableBody2);
 
         ComposableBody composableBody3 = ComposableBody.CACHED_LAMBDA4_BODY;
-        cachedLambda4 = new X.b_2(composableBody3, false, 1180383936);
+        cachedLambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1180383936, false, composableBody3);
 
         ComposableBody composableBody4 = ComposableBody.CACHED_LAMBDA5_BODY;
-        cachedLambda5 = new X.b_2(composableBody4, false, -761145495);
+        cachedLambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-761145495, false, composableBody4);
     }
 }

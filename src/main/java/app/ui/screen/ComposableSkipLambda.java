@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class ComposableSkipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Nothing to draw; only skip the group when recomposition allows it.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

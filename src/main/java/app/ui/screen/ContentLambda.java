@@ -1,7 +1,7 @@
 package app.ui.screen;
 
-import P.a0_2;
-import P.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import M.n3_2;
 
@@ -24,9 +24,9 @@ public final class ContentLambda implements Function2 {
     public final WhatsOnState whatsOnState;
 
     public final Function1 callback;
-    public final a0_2 mutableState;
+    public final MutableState mutableState;
 
-    public ContentLambda(WhatsOnState whatsOnState, Function1 callback, a0_2 mutableState, int variant) {
+    public ContentLambda(WhatsOnState whatsOnState, Function1 callback, MutableState mutableState, int variant) {
         this.variant = variant;
         this.whatsOnState = whatsOnState;
         this.callback = callback;
@@ -35,23 +35,23 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                r_2 composer = (r_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     WhatsOnState whatsOnState = this.whatsOnState;
-                    composer.Q(1555894418);
+                    composer.startReplaceGroup(1555894418);
                     Function1 onChange = this.callback;
                     // The adapter is rebuilt only when the callback changes, so the picker
                     // otherwise receives the same instance.
-                    boolean callbackChanged = composer.f(onChange);
-                    Object rememberedCallback = composer.G();
+                    boolean callbackChanged = composer.changed(onChange);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (callbackChanged || rememberedCallback == P.m.a) {
                         rememberedCallback = new CallbackAdapter(onChange, 8);
-                        composer.a0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     Function1 adaptedCallback = (Function1) rememberedCallback;
                     Object rememberedSetter = j.u0_2.i(composer, false, 1555899773);
@@ -59,18 +59,18 @@ public final class ContentLambda implements Function2 {
                     // recompositions reuse it unchanged.
                     if (rememberedSetter == P.m.a) {
                         rememberedSetter = new StateSetter(this.mutableState, 8);
-                        composer.a0(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Dates and the selected date are read on every run, so new values reach the
                     // picker without rebuilding anything remembered.
                     AppHelpers.DatePicker(whatsOnState.dates, whatsOnState.selectedDate, adaptedCallback, (Function1) rememberedSetter, composer, 3072);
                 }
                 return unit;
             default:
-                r_2 composer2 = (r_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     n3_2.a(null, null, 0L, 0L, 0.0f, 0.0f, X.g.b(1899348495, new ContentLambda(this.whatsOnState, this.callback, this.mutableState, 0), composer2), composer2, 12582912, 127);
                 }

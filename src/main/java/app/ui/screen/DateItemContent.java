@@ -1,9 +1,9 @@
 package app.ui.screen;
 
-import P.U0_2;
-import P.a0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.a_2;
 
@@ -27,9 +27,9 @@ public final class DateItemContent extends C7.l_2 implements B7.f_2 {
     public final List dates;
     public final Function1 onDateClick;
     public final v_2 listState;
-    public final a0_2 pageState;
+    public final MutableState pageState;
 
-    public DateItemContent(List dates, Function1 onDateClick, v_2 listState, a0_2 pageState) {
+    public DateItemContent(List dates, Function1 onDateClick, v_2 listState, MutableState pageState) {
         super(4);
         this.dates = dates;
         this.onDateClick = onDateClick;
@@ -42,65 +42,65 @@ public final class DateItemContent extends C7.l_2 implements B7.f_2 {
         int flags;
         a_2 itemScope = (a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits are filled in only when the caller left them at zero: 4 or 2 for the scope, 32 or
         // 16 for the index.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.f(itemScope) ? 4 : 2);
+            flags = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // A changed scope (4) or index (32) leaves the 2 or 16 bit unset here, so it always forces
         // a redraw.
-        if ((flags & 147) != 146 || !composer.x()) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             // Index must lie within dates, or get throws.
             LocalDate date = (LocalDate) this.dates.get(index);
-            composer.Q(219177460);
-            composer.Q(-1655497513);
-            Object rememberedState = composer.G();
+            composer.startReplaceGroup(219177460);
+            composer.startReplaceGroup(-1655497513);
+            Object rememberedState = composer.rememberedValue();
             // Built only when the slot is empty, so the derived state keeps the date it was first
             // created with.
             if (rememberedState == P.m.a) {
                 rememberedState = e_2.G(new DateAction(date, this.pageState));
-                composer.a0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
-            U0_2 derivedState = (U0_2) rememberedState;
-            composer.p(false);
+            State derivedState = (State) rememberedState;
+            composer.endReplaceGroup();
             boolean derivedValue = ((Boolean) derivedState.getValue()).booleanValue();
-            composer.Q(-1655492066);
+            composer.startReplaceGroup(-1655492066);
             Function1 onClick = this.onDateClick;
             // The click action is rebuilt whenever the callback or the date changes.
-            boolean clickChanged = composer.f(onClick) | composer.h(date);
-            Object rememberedClick = composer.G();
+            boolean clickChanged = composer.changed(onClick) | composer.changedInstance(date);
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == P.m.a) {
                 rememberedClick = new DateAction(onClick, date);
-                composer.a0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             Function0 clickAction = (Function0) rememberedClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             AppHelpers.DateCellContent(date, derivedValue, clickAction, composer, 0);
             Boolean effectKey = (Boolean) derivedState.getValue();
             effectKey.getClass();
-            composer.Q(-1655489406);
+            composer.startReplaceGroup(-1655489406);
             v_2 listHolder = this.listState;
             // Keyed on the list state and the index, so a moved item gets a fresh scroll effect.
-            boolean effectChanged = composer.f(listHolder) | ((((flags & 112) ^ 48) > 32 && composer.d(index)) || (flags & 48) == 32);
-            Object rememberedEffect = composer.G();
+            boolean effectChanged = composer.changed(listHolder) | ((((flags & 112) ^ 48) > 32 && composer.changed(index)) || (flags & 48) == 32);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == P.m.a) {
                 rememberedEffect = new AnimateScrollSuspend(listHolder, index, derivedState, null);
-                composer.a0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Keyed on the derived boolean, so the effect restarts each time it flips.
             e_2.f(composer, effectKey, (Function2) rememberedEffect);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

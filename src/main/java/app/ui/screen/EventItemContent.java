@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.a_2;
 
 import app.ui.events.LayoutMeasurer;
 
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.UiComponentsKt;
 
@@ -35,61 +35,61 @@ public final class EventItemContent extends C7.l_2 implements B7.f_2 {
     public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
         int flags2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.variant;
         switch (kind) {
             case 0:
                 a_2 itemScope = (a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Scope bits 4 or 2 and index bits 32 or 16 are filled in only when the caller
                 // left them at zero. A changed scope or index then forces a redraw.
                 if ((changed & 6) == 0) {
-                    flags2 = (composer.f(itemScope) ? 4 : 2) | changed;
+                    flags2 = (composer.changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     flags2 = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags2 |= composer.d(index) ? 32 : 16;
+                    flags2 |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags2 & 147) != 146 || !composer.x()) {
+                if ((flags2 & 147) != 146 || !composer.getSkipping()) {
                     EventDetails eventDetails = (EventDetails) this.items.get(index);
-                    composer.Q(-1254084627);
-                    composer.Q(929376900);
+                    composer.startReplaceGroup(-1254084627);
+                    composer.startReplaceGroup(929376900);
                     // No spacer before the first item, so gaps appear only between events.
                     if (index > 0) {
                         n2.h_2.m(androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 20, 0.0f, 2), composer, 6, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Every event is measured with the same click key, "click_event".
                     LayoutMeasurer.measure(eventDetails, "click_event", composer, 48);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 a_2 itemScope2 = (a_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                r_2 composer2 = (r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
-                    flags = (composer2.f(itemScope2) ? 4 : 2) | changed2;
+                    flags = (composer2.changed(itemScope2) ? 4 : 2) | changed2;
                 } else {
                     flags = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    flags |= composer2.d(index2) ? 32 : 16;
+                    flags |= composer2.changed(index2) ? 32 : 16;
                 }
                 // Index must lie within items, or get throws.
-                if ((flags & 147) != 146 || !composer2.x()) {
+                if ((flags & 147) != 146 || !composer2.getSkipping()) {
                     Notification notification = (Notification) this.items.get(index2);
-                    composer2.Q(612655504);
+                    composer2.startReplaceGroup(612655504);
                     UiComponentsKt.notificationItem(notification, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

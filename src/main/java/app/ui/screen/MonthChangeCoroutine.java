@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import L7.D_2;
 
-import P.U0_2;
+import androidx.compose.runtime.State;
 
 import account.ui.X_2;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * Reports the current month to the callback once per launch and never suspends.
  */
 public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
-    public final U0_2 state;
+    public final State state;
     public final Function1 onMonthChanged;
 
-    public MonthChangeCoroutine(U0_2 state, Function1 onMonthChanged, s7.a_2 continuation) {
+    public MonthChangeCoroutine(State state, Function1 onMonthChanged, s7.a_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.onMonthChanged = onMonthChanged;
@@ -34,7 +34,7 @@ public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance, so runs share nothing beyond the captured state and
         // callback.
-        return ((MonthChangeCoroutine) create((D_2) scope, (s7.a_2) continuation)).invokeSuspend(Unit.a);
+        return ((MonthChangeCoroutine) create((D_2) scope, (s7.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
         if (month != null) {
             this.onMonthChanged.invoke(month);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

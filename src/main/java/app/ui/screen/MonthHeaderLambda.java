@@ -1,9 +1,9 @@
 package app.ui.screen;
 
-import P.U0_2;
-import P.a0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import java.time.Month;
 
@@ -22,9 +22,9 @@ public final class MonthHeaderLambda implements Function2 {
 
     public final v_2 listState;
 
-    public final a0_2 monthState;
+    public final MutableState monthState;
 
-    public MonthHeaderLambda(v_2 listState, a0_2 monthState, int variant) {
+    public MonthHeaderLambda(v_2 listState, MutableState monthState, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.monthState = monthState;
@@ -32,23 +32,23 @@ public final class MonthHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                r_2 composer = (r_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-601115866);
-                    Object rememberedState = composer.G();
+                    composer.startReplaceGroup(-601115866);
+                    Object rememberedState = composer.rememberedValue();
                     if (rememberedState == P.m.a) {
                         // Remembered once per slot, so the derived size is not rebuilt on every
                         // recomposition.
                         rememberedState = e_2.G(new SizeProvider(this.listState, 2));
-                        composer.a0(rememberedState);
+                        composer.updateRememberedValue(rememberedState);
                     }
-                    U0_2 sizeState = (U0_2) rememberedState;
-                    composer.p(false);
+                    State sizeState = (State) rememberedState;
+                    composer.endReplaceGroup();
                     // A size of zero or less hides the month name.
                     if (((Number) sizeState.getValue()).intValue() > 0) {
                         account.ui.B_2.d((Month) this.monthState.getValue(), null, null, "month name collapsed", ComposableLambdas.cachedLambda1, composer, 27648);
@@ -56,9 +56,9 @@ public final class MonthHeaderLambda implements Function2 {
                 }
                 return unit;
             default:
-                r_2 composer2 = (r_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The nested variant-0 instance reuses the same list and month state.
                     n3.b_2.j(null, null, X.g.b(-8353025, new MonthHeaderLambda(this.listState, this.monthState, 0), composer2), 0L, ComposableLambdas.cachedLambda2, null, 0L, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, composer2, 24960, 32747);

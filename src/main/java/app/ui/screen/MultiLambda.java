@@ -2,9 +2,9 @@ package app.ui.screen;
 
 import L7.G_2;
 
-import P.e0_2;
+import androidx.compose.runtime.MutableIntState;
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import Q7.c_2;
 
@@ -16,7 +16,7 @@ import app.home.HomeState;
 
 import au.com.melsavia.model.HappyHourStatus;
 
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -60,10 +60,10 @@ public final class MultiLambda implements Function2 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                r_2 composer = (r_2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int changedFlags = e_2.b0(3073);
                 AppHelpers.DatePicker((List) this.firstCapture, (LocalDate) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, composer, changedFlags);
@@ -71,12 +71,12 @@ public final class MultiLambda implements Function2 {
             case 1:
                 float floatValue = ((Float) firstArg).floatValue();
                 int intValue = ((Integer) secondArg).intValue();
-                int extent = ((e0_2) this.thirdCapture).e();
+                int extent = ((MutableIntState) this.thirdCapture).e();
                 t0_2 scrollState = (t0_2) this.firstCapture;
                 // Example: floatValue 100, intValue 40, scroll value 50 and extent 60 give an
                 // overflow of 30. With a recorded size of 10, scrollBy is 20.
                 float overflow = (floatValue + intValue) - (scrollState.a.e() + extent);
-                e0_2 lastSize = (e0_2) this.fourthCapture;
+                MutableIntState lastSize = (MutableIntState) this.fourthCapture;
                 float scrollBy = overflow - lastSize.e();
                 // The size is recorded before the check, so the next call measures against it even
                 // when no scroll starts.
@@ -88,19 +88,19 @@ public final class MultiLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                r_2 composer2 = (r_2) firstArg;
+                Composer composer2 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int changedFlags2 = e_2.b0(3073);
-                AccountScreens2.HappyHourSection((HappyHourStatus) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (q_2) this.fourthCapture, composer2, changedFlags2);
+                AccountScreens2.HappyHourSection((HappyHourStatus) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Modifier) this.fourthCapture, composer2, changedFlags2);
                 return unit;
             case 3:
-                r_2 composer3 = (r_2) firstArg;
+                Composer composer3 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int changedFlags3 = e_2.b0(1);
                 AccountScreens2.CalendarSection((HomeState) this.firstCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function0) this.secondCapture, composer3, changedFlags3);
                 return unit;
             default:
-                r_2 composer4 = (r_2) firstArg;
+                Composer composer4 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int changedFlags4 = e_2.b0(385);
                 UiComponentsKt.redeemDialogForDay((DayOfWeek) this.firstCapture, (Function0) this.secondCapture, (Function0) this.fourthCapture, (Function1) this.thirdCapture, composer4, changedFlags4);
@@ -134,7 +134,7 @@ public final class MultiLambda implements Function2 {
     /**
      * Variant 1 adjusts scroll and takes no changed value.
      */
-    public MultiLambda(t0_2 scrollState, c_2 scope, e0_2 extentState, e0_2 sizeState) {
+    public MultiLambda(t0_2 scrollState, c_2 scope, MutableIntState extentState, MutableIntState sizeState) {
         this.variant = 1;
         this.firstCapture = scrollState;
         this.secondCapture = scope;

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import P.e0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class SizeProvider implements Function0 {
                 // gives 0.
                 return Integer.valueOf(totalSize);
             default:
-                return Integer.valueOf(((e0_2) this.listState.d.b).e());
+                return Integer.valueOf(((MutableIntState) this.listState.d.b).e());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 import P.e_2;
-import P.r_2;
+import androidx.compose.runtime.Composer;
 
 import account.ui.AccountScreens2;
 import account.ui.CardContent;
@@ -10,7 +10,7 @@ import app.compose.support.AppHelpers;
 
 import au.com.melsavia.model.Reward;
 
-import b0.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 
@@ -35,7 +35,7 @@ public final class SwitchableLambda implements Function2 {
      * This constructor always sets variant 1, so subject must be a modifier. The changed value is
      * dropped.
      */
-    public SwitchableLambda(int changed, q_2 modifier, Function0 callback, boolean flag) {
+    public SwitchableLambda(int changed, Modifier modifier, Function0 callback, boolean flag) {
         this.variant = 1;
         this.callback = callback;
         this.subject = modifier;
@@ -44,10 +44,10 @@ public final class SwitchableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.variant;
         boolean flagValue = this.flag;
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
@@ -58,7 +58,7 @@ public final class SwitchableLambda implements Function2 {
                 int changedFlags2 = e_2.b0(49);
                 // CardContent.show takes the flags first and the flag last, unlike the other two
                 // bodies.
-                CardContent.show(changedFlags2, composer, (q_2) this.subject, this.callback, flagValue);
+                CardContent.show(changedFlags2, composer, (Modifier) this.subject, this.callback, flagValue);
                 return unit;
             default:
                 int changedFlags3 = e_2.b0(1);
