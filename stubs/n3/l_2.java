@@ -1,0 +1,23 @@
+// Adapter: n3.l_2 is a minified class holding the real foundation ScrollKt: F(modifier, state) is
+// verticalScroll(state) (enabled, flingBehavior, reverseScrolling at their defaults) and D(composer) is
+// rememberScrollState() in the caller's composition. (The minified class also holds app composables t, s and
+// B, which are not library members.)
+package n3;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Modifier F(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static ScrollState D(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}
