@@ -1,0 +1,10 @@
+// Adapter: layout.InsetValues is the real PaddingValues that WindowInsets.asPaddingValues() hands back, under
+// an invented name; bottom() is calculateBottomPadding() as a raw Dp float.
+package layout
+
+import androidx.compose.foundation.layout.PaddingValues
+
+typealias InsetValues = PaddingValues
+
+/** calculateBottomPadding(), as a raw Dp float. */
+fun PaddingValues.bottom(): Float = calculateBottomPadding().value
