@@ -1,30 +1,8 @@
-// Adapter: material.BottomSheetState is the real material3 SheetState under an invented name. Its members under
-// other names are extensions here: currentValue() / targetValue() read the properties; settle() settles the
-// sheet at rest on the anchor it is heading for (the library's internal settle(0f), through the public
-// expand / partialExpand / hide).
+// Adapter: material.BottomSheetState is the real material3 SheetState under an invented name.
+// (The code's currentValue() / targetValue() / settle() calls name the real members currentValue, targetValue
+// and the internal settle(velocity): a member always wins over an extension of the same name, so those call
+// lines read the real properties / public members when their files are brought in.)
 package material
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
-
-@OptIn(ExperimentalMaterial3Api::class)
-typealias BottomSheetState = SheetState
-
-/** currentValue. */
-@OptIn(ExperimentalMaterial3Api::class)
-fun SheetState.currentValue(): SheetValue = currentValue
-
-/** targetValue. */
-@OptIn(ExperimentalMaterial3Api::class)
-fun SheetState.targetValue(): SheetValue = targetValue
-
-/** Animates the sheet to the anchor its target value names. */
-@OptIn(ExperimentalMaterial3Api::class)
-suspend fun SheetState.settle() {
-    when (targetValue) {
-        SheetValue.Expanded -> expand()
-        SheetValue.PartiallyExpanded -> partialExpand()
-        SheetValue.Hidden -> hide()
-    }
-}
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+typealias BottomSheetState = androidx.compose.material3.SheetState
