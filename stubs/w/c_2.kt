@@ -40,13 +40,15 @@ object c_2 {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** WindowInsets(left, top, right, bottom)$default, Dp values as raw floats: bits 1/2/4/8 take 0.dp. */
+    /**
+     * WindowInsets(left, top, right, bottom)$default with `right` left out of the minified call (at its default),
+     * Dp values as raw floats: bits 1/2/8 = left/top/bottom take 0.dp.
+     */
     @JvmStatic
-    fun c(left: Float, top: Float, right: Float, bottom: Float, mask: Int): WindowInsets =
+    fun c(left: Float, top: Float, bottom: Float, mask: Int): WindowInsets =
         WindowInsets(
             left = if (mask and 1 != 0) 0.dp else left.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,
-            right = if (mask and 4 != 0) 0.dp else right.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
