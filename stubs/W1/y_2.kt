@@ -1,0 +1,17 @@
+// Minified name under which the code uses navigation's NavDeepLinkRequest; a, b and c are its
+// uri, action and mime type.
+package W1
+
+import android.net.Uri
+import androidx.navigation.NavDeepLinkRequest
+
+typealias y_2 = androidx.navigation.NavDeepLinkRequest
+
+val NavDeepLinkRequest.a: Uri?
+    get() = uri
+
+val NavDeepLinkRequest.b: String?
+    get() = action
+
+val NavDeepLinkRequest.c: String?
+    get() = mimeType

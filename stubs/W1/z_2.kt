@@ -1,0 +1,15 @@
+// Minified name under which the code uses navigation's NavDestination.DeepLinkMatch.
+package W1
+
+import android.os.Bundle
+import androidx.navigation.NavDestination
+
+typealias z_2 = androidx.navigation.NavDestination.DeepLinkMatch
+
+/** The matched destination. */
+val NavDestination.DeepLinkMatch.d: NavDestination
+    get() = destination
+
+/** The arguments the match extracted. */
+val NavDestination.DeepLinkMatch.e: Bundle?
+    get() = matchingArgs
