@@ -1,0 +1,16 @@
+// Minified holder (inside lifecycle's own package) of two lifecycle helpers: j = ViewModel's
+// viewModelScope, k = ViewTreeLifecycleOwner.set(view, owner).
+package androidx.lifecycle
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+object W_2 {
+    @JvmStatic
+    fun j(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun k(view: View, owner: LifecycleOwner?) {
+        view.setViewTreeLifecycleOwner(owner)
+    }
+}
