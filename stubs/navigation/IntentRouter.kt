@@ -1,0 +1,10 @@
+// Name under which the code hands a new intent to the NavController; handleIntent is
+// handleDeepLink.
+package navigation
+
+import android.content.Intent
+import androidx.navigation.NavController
+
+typealias IntentRouter = NavController
+
+fun NavController.handleIntent(intent: Intent?): Boolean = handleDeepLink(intent)

@@ -1,0 +1,4 @@
+// Name under which the code uses navigation's NavController.
+package navigation
+
+typealias NavigationController = androidx.navigation.NavController
