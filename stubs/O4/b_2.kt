@@ -31,9 +31,12 @@ object b_2 {
     fun D(name: String, builder: Function1<*, *>): NamedNavArgument =
         navArgument(name, builder as NavArgumentBuilder.() -> Unit)
 
-    /** IntOffset(x, y). */
+    /** IntOffset(x, y), as the packed value the code holds IntOffsets in (x in the high 32 bits). */
     @JvmStatic
-    fun c(x: Int, y: Int): IntOffset = IntOffset(x, y)
+    fun c(x: Int, y: Int): Long {
+        val offset = IntOffset(x, y)
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+    }
 
     /** entry.LocalOwnersProvider(saveableStateHolder, content). */
     @JvmStatic

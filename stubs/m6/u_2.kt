@@ -1,6 +1,7 @@
 // Minified holder that R8 merged from several libraries. Each member hands on to the real one the
 // call sites show: c = navigation-compose NavHost, F = navDeepLink, O = lifecycle-viewmodel-compose
-// viewModel(), e = compose-ui Offset(x, y), C = Offset.isSpecified, k = the non-negative check of
+// viewModel(), e = compose-ui Offset(x, y) and C = Offset.isSpecified
+// (Offsets held as their packed Long, as the code holds them), k = the non-negative check of
 // a map builder's expected size (Guava's, not on the class path, so done here).
 package m6
 
@@ -97,13 +98,17 @@ object u_2 {
         return (body as Function2<Composer, Int, VM>).invoke(composer, 0)
     }
 
-    /** Offset(x, y). */
+    /** Offset(x, y), as the packed value the code holds Offsets in (x in the high 32 bits). */
     @JvmStatic
-    fun e(x: Float, y: Float): Offset = Offset(x, y)
+    fun e(x: Float, y: Float): Long {
+        val offset = Offset(x, y)
+        return (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 
-    /** Offset.isSpecified. */
+    /** Offset.isSpecified, for an Offset held as its packed value. */
     @JvmStatic
-    fun C(offset: Offset): Boolean = offset.isSpecified
+    fun C(packedOffset: Long): Boolean =
+        Offset(Float.fromBits((packedOffset shr 32).toInt()), Float.fromBits(packedOffset.toInt())).isSpecified
 
     /** Throws IllegalArgumentException when value is negative; returns value. */
     @JvmStatic

@@ -1,13 +1,17 @@
 // Minified name (inside activity's own package) of OnBackPressedDispatcher: a(owner, callback) is
-// addCallback, b() is onBackPressed.
+// addCallback (without an owner when none is given), b() is onBackPressed.
 package androidx.activity
 
 import androidx.lifecycle.LifecycleOwner
 
 typealias z_2 = OnBackPressedDispatcher
 
-fun OnBackPressedDispatcher.a(owner: LifecycleOwner, onBackPressedCallback: OnBackPressedCallback) {
-    addCallback(owner, onBackPressedCallback)
+fun OnBackPressedDispatcher.a(owner: LifecycleOwner?, onBackPressedCallback: OnBackPressedCallback) {
+    if (owner != null) {
+        addCallback(owner, onBackPressedCallback)
+    } else {
+        addCallback(onBackPressedCallback)
+    }
 }
 
 fun OnBackPressedDispatcher.b() {

@@ -1,4 +1,10 @@
-// Minified name (inside lifecycle's own package) of HasDefaultViewModelProviderFactory.
+// Minified name (inside lifecycle's own package) of HasDefaultViewModelProviderFactory; the code
+// also reads its creation extras in getter form.
 package androidx.lifecycle
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 typealias j_2 = HasDefaultViewModelProviderFactory
+
+fun HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): CreationExtras =
+    defaultViewModelCreationExtras
