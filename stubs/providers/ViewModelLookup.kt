@@ -1,0 +1,11 @@
+// Name under which the code uses lifecycle's ViewModelProvider; it asks for a view model as
+// get(class, key), which is get(key, class).
+package providers
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KClass
+
+typealias ViewModelLookup = ViewModelProvider
+
+fun <T : ViewModel> ViewModelProvider.get(modelClass: KClass<T>, key: String): T = get(key, modelClass.java)
