@@ -1,6 +1,12 @@
-// Minified name of activity's ActivityResultLauncher (what rememberLauncherForActivityResult gives).
+// Minified name of activity's ActivityResultLauncher (what rememberLauncherForActivityResult gives);
+// a(input) is launch(input).
 @file:JvmName("h_2Kt")
 
 package b
 
 typealias h_2 = androidx.activity.result.ActivityResultLauncher<Any?>
+
+/** launch(input). */
+fun androidx.activity.result.ActivityResultLauncher<Any?>.a(input: Any?) {
+    launch(input)
+}

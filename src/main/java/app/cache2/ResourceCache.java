@@ -1,10 +1,10 @@
 package app.cache2;
 
-import androidx.collection.p_2;
+import androidx.collection.LruCache;
 
 public final class ResourceCache {
     public static final ResourceCache INSTANCE;
-    public final p_2 entries = new p_2(20);
+    public final LruCache entries = new LruCache(20);
 
     static {
         INSTANCE = new ResourceCache();

@@ -16,7 +16,7 @@ public final class ActivityInitializer implements c.b_2 {
    }
 
    @Override
-   public final void a(androidx.activity.m owner) {
+   public final void a(androidx.activity.ComponentActivity owner) {
       MainActivity target = this.activity;
       // The flag turns every later call into a no-op.
       if (!target.injected) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import W1.I_2;
+import androidx.navigation.NavHostController;
 
 import P.U_2;
 
@@ -25,17 +25,17 @@ import app.venues.ViewEventHandler;
  * the nav controller host, any other the transition-based nav graph.
  */
 public final class ComposeContentLambda implements Function2 {
-   public final I_2 nav;
+   public final NavHostController nav;
    public final int switchId;
 
-   public ComposeContentLambda(I_2 nav, int switchId) {
+   public ComposeContentLambda(NavHostController nav, int switchId) {
       this.switchId = switchId;
       this.nav = nav;
    }
 
    @Override
    public final Object invoke(Object object, Object o) {
-      I_2 nav = this.nav;
+      NavHostController nav = this.nav;
       switch(this.switchId) {
          case 0: {
             P.r_2 composer = (P.r_2)object;

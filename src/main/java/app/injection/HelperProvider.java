@@ -6,6 +6,6 @@ package app.injection;
 public final class HelperProvider implements J6.c_2 {
    @Override
    public final Object get() {
-      return new E6.g();
+      return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
    }
 }

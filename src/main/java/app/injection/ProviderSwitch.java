@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.config.RemoteConfig;
 import app.rewards.RewardsFlowBuilder;
@@ -93,7 +93,7 @@ public final class ProviderSwitch implements J6.c_2 {
             // owner comes from this switch's ViewModelComponent, not the app component, so this
             // view model is bound to the owner its component was created with. The same holds for
             // ids 6, 9, 13, 15, 18, 19 and 20.
-            T_2 owner = module.owner;
+            SavedStateHandle owner = module.owner;
             RemoteConfig remoteConfig2 = (RemoteConfig)appComponent.provider9.get();
             return new S2.a_2(eventRepository0, venueRepository0, appDataRepository0, owner, remoteConfig2);
          case 6:
@@ -101,7 +101,7 @@ public final class ProviderSwitch implements J6.c_2 {
             N5.f_2 fetcher0 = (N5.f_2)appComponent.provider7.get();
             UserAccountManager accountManager5 = (UserAccountManager)appComponent.provider3.get();
             RemoteConfig remoteConfig3 = (RemoteConfig)appComponent.provider9.get();
-            T_2 owner0 = module.owner;
+            SavedStateHandle owner0 = module.owner;
             return new L2.m(fetcher0, accountManager5, remoteConfig3, owner0);
          case 7:
             VenueRepository venueRepository1 = (VenueRepository)appComponent.provider19.get();
@@ -125,7 +125,7 @@ public final class ProviderSwitch implements J6.c_2 {
             return new L2.p_2(appDataRepository1, remoteConfig5, uriLauncher2);
          case 9:
             AppDataRepository appDataRepository2 = (AppDataRepository)appComponent.provider20.get();
-            T_2 owner1 = module.owner;
+            SavedStateHandle owner1 = module.owner;
             RemoteConfig remoteConfig6 = (RemoteConfig)appComponent.provider9.get();
             return new L2.r_2(appDataRepository2, owner1, remoteConfig6);
          case 10:
@@ -152,7 +152,7 @@ public final class ProviderSwitch implements J6.c_2 {
             return new Q2.b_2(venueRepository3);
          case 13:
             NotificationRepository notificationRepository4 = (NotificationRepository)appComponent.provider10.get();
-            T_2 owner2 = module.owner;
+            SavedStateHandle owner2 = module.owner;
             return new O2.c_2(notificationRepository4, owner2);
          case 14:
             NotificationRepository notificationRepository5 = (NotificationRepository)appComponent.provider10.get();
@@ -162,7 +162,7 @@ public final class ProviderSwitch implements J6.c_2 {
             // Ids 15 and 22 are the only users of the offer repository.
             OfferRepository offerRepository0 = (OfferRepository)appComponent.provider21.get();
             UserAccountManager accountManager8 = (UserAccountManager)appComponent.provider3.get();
-            T_2 owner3 = module.owner;
+            SavedStateHandle owner3 = module.owner;
             RewardRedeemer rewardRedeemer4 = (RewardRedeemer)appComponent.provider14.get();
             VenueRepository venueRepository4 = (VenueRepository)appComponent.provider19.get();
             LocationProvider locationProvider3 = (LocationProvider)appComponent.provider12.get();
@@ -188,7 +188,7 @@ public final class ProviderSwitch implements J6.c_2 {
             RewardRedeemer rewardRedeemer6 = (RewardRedeemer)appComponent.provider14.get();
             UserAccountManager accountManager11 = (UserAccountManager)appComponent.provider3.get();
             RemoteConfig remoteConfig11 = (RemoteConfig)appComponent.provider9.get();
-            T_2 owner4 = module.owner;
+            SavedStateHandle owner4 = module.owner;
             VenueRepository venueRepository5 = (VenueRepository)appComponent.provider19.get();
             LocationProvider locationProvider4 = (LocationProvider)appComponent.provider12.get();
             RewardsFlowBuilder rewardsFlowBuilder5 = (RewardsFlowBuilder)appComponent.provider17.get();
@@ -200,14 +200,14 @@ public final class ProviderSwitch implements J6.c_2 {
             RemoteConfig remoteConfig12 = (RemoteConfig)appComponent.provider9.get();
             UserAccountManager accountManager12 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder6 = (RewardsFlowBuilder)appComponent.provider17.get();
-            T_2 owner5 = module.owner;
+            SavedStateHandle owner5 = module.owner;
             return new M2.m(venueRepository6, uriLauncher7, remoteConfig12, accountManager12, rewardsFlowBuilder6, owner5);
          case 20:
             VenueRepository venueRepository7 = (VenueRepository)appComponent.provider19.get();
             AppDataRepository appDataRepository3 = (AppDataRepository)appComponent.provider20.get();
             UserAccountManager accountManager13 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder7 = (RewardsFlowBuilder)appComponent.provider17.get();
-            T_2 owner6 = module.owner;
+            SavedStateHandle owner6 = module.owner;
             return new Q2.q_2(venueRepository7, appDataRepository3, accountManager13, rewardsFlowBuilder7, owner6);
          case 21:
             // Id 21 takes RemoteConfigState from provider23 rather than RemoteConfig from

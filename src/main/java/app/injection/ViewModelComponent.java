@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One instance per owner: a ProviderSwitch for each view model id 0 to 23, plus the holder
@@ -31,10 +31,10 @@ public final class ViewModelComponent implements E6.d_2, I6.a_2 {
    public final ProviderSwitch factory21;
    public final ProviderSwitch factory22;
    public final ProviderSwitch factory23;
-   public final T_2 owner;
+   public final SavedStateHandle owner;
    public final J6.c_2 holderProvider;
 
-   public ViewModelComponent(AppComponent appComponent, ServiceComponent serviceComponent, T_2 owner) {
+   public ViewModelComponent(AppComponent appComponent, ServiceComponent serviceComponent, SavedStateHandle owner) {
       // owner is set before this is handed to any ProviderSwitch, so no switch can ever read it
       // unset.
       this.owner = owner;

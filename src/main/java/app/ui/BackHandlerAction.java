@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.activity.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Both modes run the same logic: onAction wins when present, otherwise backCallback.b() is called;
@@ -11,9 +11,9 @@ import androidx.activity.z_2;
 public final class BackHandlerAction implements Function0 {
    public final int mode;
    public final Function0 onAction;
-   public final z_2 backCallback;
+   public final OnBackPressedDispatcher backCallback;
 
-   public BackHandlerAction(Function0 onAction, z_2 backCallback, int mode) {
+   public BackHandlerAction(Function0 onAction, OnBackPressedDispatcher backCallback, int mode) {
       this.mode = mode;
       this.onAction = onAction;
       this.backCallback = backCallback;
@@ -21,14 +21,14 @@ public final class BackHandlerAction implements Function0 {
 
    public Object invoke() {
       Function0 action;
-      z_2 callback;
+      OnBackPressedDispatcher callback;
       switch(this.mode) {
       case 0:
          action = this.onAction;
          if(action == null) {
             callback = this.backCallback;
             if(callback != null) {
-               callback.b();
+               callback.onBackPressed();
             }
          } else {
             action.invoke();
@@ -40,7 +40,7 @@ public final class BackHandlerAction implements Function0 {
          if(action == null) {
             callback = this.backCallback;
             if(callback != null) {
-               callback.b();
+               callback.onBackPressed();
             }
          } else {
             action.invoke();

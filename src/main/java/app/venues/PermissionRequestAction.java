@@ -1,16 +1,16 @@
 package app.venues;
 
 import android.os.Build;
-import b.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequestAction implements Function0 {
     public final int mode;
-    public final h_2 requester;
+    public final ActivityResultLauncher requester;
 
-    public PermissionRequestAction(h_2 permissionRequester, int i) {
+    public PermissionRequestAction(ActivityResultLauncher permissionRequester, int i) {
         this.mode = i;
         this.requester = permissionRequester;
     }
@@ -19,13 +19,13 @@ public final class PermissionRequestAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.requester.a("android.permission.ACCESS_FINE_LOCATION");
+                this.requester.launch("android.permission.ACCESS_FINE_LOCATION");
                 return Unit.INSTANCE;
             default:
                 // POST_NOTIFICATIONS is a runtime permission only from API level 33, so on older
                 // devices nothing is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    this.requester.a("android.permission.POST_NOTIFICATIONS");
+                    this.requester.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
         }

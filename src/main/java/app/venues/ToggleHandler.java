@@ -38,7 +38,7 @@ public final class ToggleHandler implements Function2 {
     /**
      * attrValue is ignored. code is passed to MainScaffold as an ordinary argument.
      */
-    public ToggleHandler(b0.q_2 modifier, o2.d_2 toggleState, W1.I_2 scaffoldState, int code, Function1 function1, AccountDestination accountDestination, Function0 function0, int attrValue) {
+    public ToggleHandler(b0.q_2 modifier, o2.d_2 toggleState, androidx.navigation.NavHostController scaffoldState, int code, Function1 function1, AccountDestination accountDestination, Function0 function0, int attrValue) {
         this.kind = 1;
         this.first = modifier;
         this.second = toggleState;
@@ -64,7 +64,7 @@ public final class ToggleHandler implements Function2 {
                 P.r_2 composer = (P.r_2) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                AccountScreens.MainScaffold((b0.q_2) this.first, (o2.d_2) this.second, (W1.I_2) this.third, this.code, this.onToggle, (AccountDestination) this.fourth, this.onDone, composer, changed);
+                AccountScreens.MainScaffold((b0.q_2) this.first, (o2.d_2) this.second, (androidx.navigation.NavHostController) this.third, this.code, this.onToggle, (AccountDestination) this.fourth, this.onDone, composer, changed);
                 return Unit.INSTANCE;
             }
         }
