@@ -1,0 +1,16 @@
+// Minified name of Coil's AsyncImagePainter.State.Error; b is its result (an ErrorResult), whose
+// throwable the code reads as c.
+@file:JvmName("b_2Kt")
+
+package U2
+
+import coil.compose.AsyncImagePainter
+import coil.request.ErrorResult
+
+typealias b_2 = coil.compose.AsyncImagePainter.State.Error
+
+val AsyncImagePainter.State.Error.b: ErrorResult
+    get() = result
+
+val ErrorResult.c: Throwable
+    get() = throwable
