@@ -1,10 +1,9 @@
-// Minified name of Hilt's GeneratedComponentManager as the code implements it: i() is
-// generatedComponent(), which Hilt's runtime calls.
+// Minified name of Hilt's GeneratedComponentManager as the application implements it: i() is
+// generatedComponent(), which Hilt's runtime calls. It extends components.GeneratedComponentSource,
+// the name the activity checks the application against.
 package I6;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-public interface b_2 extends GeneratedComponentManager<Object> {
+public interface b_2 extends components.GeneratedComponentSource {
    Object i();
 
    @Override
