@@ -1,0 +1,19 @@
+// Minified name (inside activity's own package) of OnBackPressedDispatcher: a(owner, callback) is
+// addCallback (without an owner when none is given), b() is onBackPressed.
+package androidx.activity
+
+import androidx.lifecycle.LifecycleOwner
+
+typealias z_2 = OnBackPressedDispatcher
+
+fun OnBackPressedDispatcher.a(owner: LifecycleOwner?, onBackPressedCallback: OnBackPressedCallback) {
+    if (owner != null) {
+        addCallback(owner, onBackPressedCallback)
+    } else {
+        addCallback(onBackPressedCallback)
+    }
+}
+
+fun OnBackPressedDispatcher.b() {
+    onBackPressed()
+}
