@@ -1,0 +1,11 @@
+// The minified name under which the code uses Firestore's DocumentSnapshot (stand-in in
+// stubs/com/google/firebase/firestore), with its members under their minified names.
+package D5
+
+typealias g = com.google.firebase.firestore.DocumentSnapshot
+
+/** getData() */
+fun g.b(): Map<String, Any>? = data
+
+/** toObject(Class) */
+fun <T> g.c(valueType: Class<T>): T? = toObject(valueType)

@@ -1,0 +1,15 @@
+// The minified name under which the code uses Cloud Functions' FirebaseFunctions (stand-in in
+// stubs/com/google/firebase/functions), with the members it calls under minified names.
+package N5
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.functions.HttpsCallableReference
+import com.google.firebase.functions.HttpsCallableResult
+
+typealias f_2 = com.google.firebase.functions.FirebaseFunctions
+
+/** getHttpsCallable(name) */
+fun f_2.b(name: String): HttpsCallableReference = getHttpsCallable(name)
+
+/** HttpsCallableReference.call(data) */
+fun HttpsCallableReference.j(data: Any?): Task<HttpsCallableResult> = call(data)

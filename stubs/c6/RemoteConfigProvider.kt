@@ -1,0 +1,11 @@
+// The minified name under which the code uses Remote Config's RemoteConfigComponent (stand-in in
+// stubs/com/google/firebase/remoteconfig), with the default namespace's instance under the name it calls.
+package c6
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+
+typealias RemoteConfigProvider = RemoteConfigComponent
+
+/** get(DEFAULT_NAMESPACE) */
+fun RemoteConfigProvider.defaultConfig(): FirebaseRemoteConfig = get(RemoteConfigComponent.DEFAULT_NAMESPACE)

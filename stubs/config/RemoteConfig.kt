@@ -1,0 +1,8 @@
+// The invented name under which the code uses Remote Config's FirebaseRemoteConfig (stand-in in
+// stubs/com/google/firebase/remoteconfig).
+package config
+
+typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/** The invented name under which the code reads a number: getDouble(key). */
+fun RemoteConfig.getNumber(key: String): Double = getDouble(key)
