@@ -5,7 +5,8 @@ package A0
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 
-class ResultMapper(val kind: Int) : SuccessContinuation<Any?, Void?> {
-    override fun then(result: Any?): Task<Void?> = Tasks.forResult(null)
+class ResultMapper(val kind: Int) : SuccessContinuation<ConfigContainer?, Void?> {
+    override fun then(result: ConfigContainer?): Task<Void?> = Tasks.forResult(null)
 }

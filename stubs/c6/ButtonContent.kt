@@ -6,6 +6,6 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-class ButtonContent(private val config: FirebaseRemoteConfig) : SuccessContinuation<Any?, Boolean> {
-    override fun then(result: Any?): Task<Boolean> = config.activate()
+class ButtonContent(private val config: FirebaseRemoteConfig) : SuccessContinuation<Void?, Boolean> {
+    override fun then(result: Void?): Task<Boolean> = config.activate()
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Tasks
 import c6.ButtonContent
 import c6.RemoteConfig
 import c6.RemoteConfigProvider
+import c6.defaultConfig
 
 import d6.ConfigDefaults
 import d6.ConfigFetchSettings

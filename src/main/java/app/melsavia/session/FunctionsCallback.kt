@@ -1,5 +1,6 @@
 package app.melsavia.session
 
+import N5.a
 import android.util.Log
 import app.offers.ui2.NoConnectionException
 import com.google.android.gms.tasks.OnCompleteListener

@@ -29,7 +29,7 @@ class MarketingOptInSync(private val repo: UserAccountManager, private val uid: 
                 return
             }
 
-            repo.updateRedemptionCount(appsflyerId = appsFlyerId, hasOptedForMarketing = finalMarketingOptIn)
+            repo.syncUserProfile(appsflyerId = appsFlyerId, hasOptedForEmailMarketing = finalMarketingOptIn)
 
             // The preference is cleared only after the update succeeds, so a failure keeps it for
             // the next run.

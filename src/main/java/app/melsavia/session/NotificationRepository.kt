@@ -4,6 +4,7 @@ import account.NotificationState
 import android.content.SharedPreferences
 import com.google.firebase.firestore.FirebaseFirestore
 import config.RemoteConfig
+import config.getNumber
 import flow.MappedFlow
 import java.util.Calendar
 import java.util.Date

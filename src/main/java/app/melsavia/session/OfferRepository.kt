@@ -1,5 +1,7 @@
 package app.melsavia.session
 
+import N5.b
+import N5.j
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.suspendCoroutine
 

@@ -3,6 +3,7 @@ package app.melsavia.session
 import com.google.firebase.firestore.FirebaseFirestore
 import flows.MappedFlow
 import functions.FunctionsClient
+import functions.httpsCallable
 import json.JsonConverter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -39,7 +40,7 @@ class RewardRedeemer(
 
             val task = callable.call(cleanedPayload)
             // The coroutine stays suspended until this listener resumes the continuation.
-            task.addOnCompleteListener(FunctionCallListener(jsonConverter, continuation, 2))
+            task.addOnCompleteListener(FunctionsCallback(jsonConverter, continuation, 2))
         }
     }
 }

@@ -130,7 +130,7 @@ fun Flow<QuerySnapshot>.mapToMelsaviaError(): Flow<MelsaviaError?> {
             try {
                 // Carries the snapshot's cache flag so a cached error can be told apart from one
                 // fresh from the server.
-                val melsaviaError = snap.toObject(MelsaviaError::class.java)?.copy(isFromCache = snap.metadata.isFromCache)
+                val melsaviaError = snap.toObject(MelsaviaError::class.java)?.copy(fromCache = snap.metadata.isFromCache)
                 melsaviaError
             } catch (ex: Throwable) {
                 // Parse failures are only logged, and the next document is tried.

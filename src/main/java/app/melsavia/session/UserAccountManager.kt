@@ -16,7 +16,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -35,13 +38,13 @@ import kotlinx.coroutines.tasks.await
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UserAccountManager(
-    private val firestore: FirebaseFirestore,
+    val firestore: FirebaseFirestore,
     private val auth: FirebaseAuth,
     private val messaging: FirebaseMessaging,
     private val functions: FirebaseFunctions,
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val crashlytics: FirebaseCrashlytics,
-    private val app: Application
+    val app: Application
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
@@ -53,16 +56,16 @@ class UserAccountManager(
     private val emailMarketingOptIn = MutableStateFlow(false)
     private val redemptionCount = MutableStateFlow<Int?>(null)
 
-    private val searchFlow = signedInUser.flatMapLatest { email ->
+    val searchFlow = signedInUser.flatMapLatest { email ->
         if (email == null) flowOf(null)
-        else firestore.collection("users").document(email).snapshots()
+        else firestore.collection("users").document(email).snapshots().map { it.toObject(MelsaviaUser::class.java) }
     }
 
     /**
      * Shared with replay 1 so replayCache holds the latest user for updateRedemptionCount, and one
      * listener serves all collectors.
      */
-    private val userFlow = signedInUser
+    val userFlow = signedInUser
         .flatMapLatest { email ->
             if (email == null) flowOf(null)
             else firestore.collection("users").document(email).snapshots()
@@ -78,7 +81,7 @@ class UserAccountManager(
      * Emits only redemptions past the baseline count. For example, a baseline of 3 and 5
      * redemptions gives the last 2. A null baseline counts as 0.
      */
-    private val redemptionFlow = combine(userFlow.filterNotNull(), redemptionCount) { user, count ->
+    val redemptionFlow = combine(userFlow.filterNotNull(), redemptionCount) { user, count ->
         user.redemptions.orEmpty().drop(count ?: 0)
     }
 
@@ -86,10 +89,42 @@ class UserAccountManager(
      * True when signed in with a loaded user document, or when sign-in was skipped. signinEmail
      * and emailMarketingOptIn only trigger a re-check. An error emits false and ends the flow.
      */
-    private val sessionState =
+    val sessionState =
         combine(signedInUser, userFlow, signinEmail, emailMarketingOptIn, signinSkipped) { email, user, _, _, skipped ->
             email != null && user != null || skipped
         }.distinctUntilChanged().catch { emit(false) }
+
+    /**
+     * The sign-in state: AuthStateResolver decides it from the auth uid, the user document, the
+     * email waiting for its login code and the skipped flag.
+     */
+    val userState: Flow<SignInState> =
+        combine(signedInUser, userFlow, signinEmail, signinSkipped) { _, user, pending, skipped -> Triple(user, pending, skipped) }
+            .transformLatest { (user, pending, skipped) ->
+                AuthStateResolver(this, auth.currentUser?.uid, user, pending, false, skipped).run()
+            }.distinctUntilChanged()
+
+    // The names under which callers read the flows above and call the functions below.
+    val user get() = userFlow
+    val profileFlow get() = userFlow
+    val currentUser get() = signedInUser.asStateFlow()
+    val happyHourStatus get() = userFlow.deriveHappyHourState()
+    suspend fun updateUser(user: MelsaviaUser) = syncUserProfile(user)
+    suspend fun closeAccount() = deleteAccount()
+    fun clearUser() = signOut()
+    suspend fun refresh() = refreshUser()
+
+    /**
+     * Takes the signed-in email from auth again, so a sign-in made elsewhere is followed at once.
+     */
+    fun refreshUser() {
+        signedInUser.value = auth.currentUser?.email
+    }
+
+    /**
+     * Leaves guest mode, so the session asks for sign-in again.
+     */
+    fun login() = prefs.edit { remove(skipSignInKey) }
 
     init {
         auth.addAuthStateListener {
