@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.melsavia.session.AppDataRepository
 import app.push.SuccessResult
-import state.Uninitialised
-import web.ExternalBrowser
+import app.push.LoadingResult as Uninitialised
+import app.services.UriIntentLauncher as ExternalBrowser
 
 internal class ContentViewModel(
     appDataRepo: AppDataRepository,

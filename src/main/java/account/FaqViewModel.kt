@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.melsavia.session.AppDataRepository
-import state.AsyncResult
+import app.push.AppResult as AsyncResult
 import app.push.SuccessResult
-import state.Uninitialised
+import app.push.LoadingResult as Uninitialised
 import account.ui.HelpDetailsState
 
 internal class FaqViewModel(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import repository.UserRepository
+import app.melsavia.session.UserAccountManager as UserRepository
 import util.combine
 import validation.createEmailValidator
 import kotlin.coroutines.resume

@@ -3,8 +3,8 @@ package account
 import androidx.lifecycle.ViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.combine
-import repository.RewardsRepository
-import repository.UserRepository
+import app.melsavia.session.RewardRedeemer as RewardsRepository
+import app.melsavia.session.UserAccountManager as UserRepository
 
 internal class RewardsViewModel(
     userRepo: UserRepository,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
-import limits.GetLimitsUseCase
+import app.rewards.RewardsFlowBuilder as GetLimitsUseCase
 
 class HappyHourViewModel(
     venuesRepo: VenueRepository,

@@ -5,7 +5,7 @@ import O7.d_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import browser.Browser
+import app.services.UriIntentLauncher as Browser
 import config.RemoteConfig
 import flows.combineAll
 import java.time.DayOfWeek
@@ -14,9 +14,9 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import limits.LimitsUseCase
-import repositories.UserRepository
-import repositories.VenuesRepository
+import app.rewards.RewardsFlowBuilder as LimitsUseCase
+import app.melsavia.session.UserAccountManager as UserRepository
+import app.melsavia.session.VenueRepository as VenuesRepository
 import uistate.Loading
 
 // Holds the selections and flags of a venue's happy hour screen and combines them with the venue,

@@ -1,7 +1,7 @@
 package app.pipeline
 
 import androidx.lifecycle.SavedStateHandle
-import app.data.RewardsRepository
+import app.melsavia.session.RewardRedeemer as RewardsRepository
 import app.dates.HappyHour
 import app.happyhour.HappyHourViewModel2
 import app.limits.LimitsState

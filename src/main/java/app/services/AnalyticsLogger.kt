@@ -16,7 +16,10 @@ import app.venue2.Dimension
 /**
  * Logs events to Firebase Analytics and AppsFlyer.
  */
-internal class AnalyticsLogger(private val application: Application) {
+class AnalyticsLogger(private val application: Application) {
+    /** The name under which callers log an event without parameters. */
+    fun logEvent(name: String) = logEvent2(name)
+
     fun logEvent2(name: String, vararg parameters: Pair<String, Any?>) {
         // Double-checked locking: the outer check skips the lock once set, and the inner check
         // stops two threads from both creating the instance.

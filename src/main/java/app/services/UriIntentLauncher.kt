@@ -14,7 +14,10 @@ import androidx.activity.ComponentActivity
 
 import h1.ActivityStarter
 
-internal object UriIntentLauncher {
+class UriIntentLauncher {
+    /** The name under which callers open a uri: nothing opens without an activity. */
+    fun launch(activity: Activity?, uri: Uri) = activity?.let { launchUri(it, uri) }
+
     fun launchUri(activity: Activity, uri: Uri, scope: CloseableScope? = null, job: Job? = null) {
         val config = IntentOptions(7).build()
 

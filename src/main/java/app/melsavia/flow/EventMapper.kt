@@ -1,5 +1,7 @@
 package app.melsavia.flow
 
+import D5.b
+import D5.c
 import O7.i_2
 import au.com.melsavia.model.MelsaviaUser
 import au.com.melsavia.model.EventDetails
@@ -43,7 +45,7 @@ class EventMapper(
 
             // An empty list emits false.
             1 -> downstream.g(
-                (value as List<Reward>).any { it.isAvailable }
+                (value as List<Reward>).any { it.isAvailable() }
             )
 
             // A null Faqs still succeeds, with an empty list.

@@ -19,4 +19,8 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     }
 
     var ignoredExceptionTypes: Set<Class<*>>? = null
+
+    // The names under which callers read and set the two properties above.
+    var previousHandler: Thread.UncaughtExceptionHandler? by this::defaultHandler
+    var ignoredClasses: Set<Class<*>>? by this::ignoredExceptionTypes
 }

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.snapshots
 import java.time.LocalDate
 import kotlinx.coroutines.flow.map
 
-class EventRepository(private val firestore: FirebaseFirestore) {
+class EventRepository(val firestore: FirebaseFirestore) {
 
     /**
      * Searches every "events" subcollection for a "date" string equal to the ISO yyyy-MM-dd form

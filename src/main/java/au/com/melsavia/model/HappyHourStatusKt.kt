@@ -61,3 +61,6 @@ fun MelsaviaUser.getHappyHourStatus(): HappyHourStatus {
         }
     }
 }
+
+/** The name under which callers read getHappyHourStatus(). */
+val MelsaviaUser.happyHourStatus: HappyHourStatus @JvmName("happyHourStatusOf") get() = getHappyHourStatus()
