@@ -1,0 +1,126 @@
+package app.melsavia.session
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.services.RemoteConfigFetcher
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The repositories' rules over the data the run loads (Firestore, Functions, Auth, Remote Config stand-ins). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoryRulesTest {
+    private val data = File.createTempFile("melsavia", ".json").apply { deleteOnExit() }
+    private lateinit var app: Application
+
+    private fun load(remoteMax: String) {
+        data.writeText(
+            """{"documents": {
+                 "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "referralCode": "abcd1234"},
+                 "venues/v1/events/e1": {"id": "e1", "date": "2025-06-01", "startTime": "18:00"},
+                 "venues/v1/events/e2": {"id": "e2", "date": "2025-06-02"},
+                 "venues/v2/events/e3": {"id": "e3", "date": "2025-06-01", "startTime": "19:00"},
+                 "appdata/holidays": {"holidays": [{"date": "2025-06-09", "state": "NSW", "title": "King's Birthday"}]}
+               },
+               "remoteConfig": {"maxRecentSearches": "$remoteMax"}}"""
+        )
+    }
+
+    @Before
+    fun setUp() {
+        load("7")
+        System.setProperty("melsavia.data", data.path)
+        FirebaseApp.clearInstancesForTest()
+        app = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(app)
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseApp.clearInstancesForTest()
+        System.clearProperty("melsavia.data")
+    }
+
+    private fun registration() = RegistrationRepository(
+        FirebaseFirestore.getInstance(), FirebaseFunctions.getInstance("australia-southeast1"), FirebaseAuth.getInstance(),
+        app.getSharedPreferences("app", Context.MODE_PRIVATE), app,
+    )
+
+    @Test
+    fun loginCodeSignsInOnceAndOnlyWithTheSentCode() = runBlocking {
+        val repo = registration()
+        repo.signUpAndLaunchVerification("Jo", "Citizen", " Jo@Example.com", null)
+        assertEquals("jo@example.com", app.getSharedPreferences("app", Context.MODE_PRIVATE).getString("signin_email", null))
+        assertTrue(runCatching { repo.requestLoginCode("jo@example.com", "not-it") }.isFailure)
+
+        val code = FirebaseFirestore.getInstance().document("loginCodes/jo@example.com").get().await().getString("code")
+        val token = repo.requestLoginCode("jo@example.com", code)
+        assertTrue(repo.verifyLoginCode(token))
+        repo.finishLogin(token)
+        assertEquals("jo@example.com", FirebaseAuth.getInstance().currentUser?.email)
+        assertFalse(repo.verifyLoginCode(token))
+
+        val user = FirebaseFirestore.getInstance().document("users/jo@example.com").get().await()
+        assertEquals("Jo Citizen", user.getString("fullName"))
+        assertTrue(repo.validateReferralCode(user.getString("referralCode")))
+        assertTrue(repo.validateReferralCode("abcd1234"))
+        assertFalse(repo.validateReferralCode("zzzz9999"))
+    }
+
+    @Test
+    fun existingUserSignsInUnderTheirUid() = runBlocking {
+        val repo = registration()
+        repo.signOut("ann@example.com")
+        val code = FirebaseFirestore.getInstance().document("loginCodes/ann@example.com").get().await().getString("code")
+        repo.finishLogin(repo.requestLoginCode("Ann@example.com", code))
+        assertEquals("u-ann", FirebaseAuth.getInstance().currentUser?.uid)
+    }
+
+    @Test
+    fun eventsOnPicksThatDateFromEveryVenue() = runBlocking {
+        val events = EventRepository(FirebaseFirestore.getInstance()).eventsOn(LocalDate.parse("2025-06-01")).first()
+        assertEquals(listOf("e1", "e3"), events.map { it.id })
+    }
+
+    @Test
+    fun appDataFlowsFollowTheirDocuments() = runBlocking {
+        val repo = AppDataRepository(FirebaseFirestore.getInstance())
+        assertNull(repo.faqs.first())
+        assertEquals(1, (repo.holidays.first()["holidays"] as List<*>).size)
+    }
+
+    @Test
+    fun configStateHoldsDefaultsUnderFetchedValuesAndFollowsUpdates() = runBlocking {
+        val config = RemoteConfigFetcher.fetch()
+        val state = RemoteConfigState(config)
+        fun value(key: String) = (state.configFlow.value!![key] as FirebaseRemoteConfigValue).asString()
+        assertEquals("4", value("limitDailyDrinks"))
+        assertEquals("7", value("maxRecentSearches"))
+
+        load("9")
+        config.fetchHandler.fetchIfCacheExpired(null, 0L, emptyMap())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("9", value("maxRecentSearches"))
+    }
+}
