@@ -1,6 +1,8 @@
 package app.melsavia.session
 
 import N5.a
+import n6.b
+import n6.f
 import android.util.Log
 import app.offers.ui2.NoConnectionException
 import com.google.android.gms.tasks.OnCompleteListener

@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.Task
 import errors.NetworkException
 import functions.CallResult
 import json.JsonConverter
+import json.fromJson
+import json.toJsonElement
 import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
