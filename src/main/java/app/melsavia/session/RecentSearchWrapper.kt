@@ -9,6 +9,12 @@ class RecentSearchWrapper() {
     var postcode: PostcodeResult? = null
     var suburb: SuburbResult? = null
 
+    constructor(venue: VenueResult?, postcode: PostcodeResult?, suburb: SuburbResult?) : this() {
+        this.venue = venue
+        this.postcode = postcode
+        this.suburb = suburb
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RecentSearchWrapper) return false
