@@ -25,7 +25,7 @@ abstract class InterceptedContinuation(
      */
     fun intercepted(): s7.a_2<Any?> =
         intercepted
-            ?: (context[ContinuationInterceptor]?.let { Q7.f_2(it as L7.z_2, this) } ?: this)
+            ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
                 .also { intercepted = it }
 
     override fun releaseIntercepted() {
@@ -33,12 +33,8 @@ abstract class InterceptedContinuation(
         // Only a value produced through the interceptor needs releasing; a self-cached
         // continuation skips this step.
         if (intercepted != null && intercepted !== this) {
-            checkNotNull(context[ContinuationInterceptor])
-            val dispatched = intercepted as Q7.f_2<*>
-            // wait until the reusable continuation slot is no longer claimed
-            while (Q7.f_2.k.get(dispatched) === Q7.a_2.c) {
-            }
-            (Q7.f_2.k.get(dispatched) as? L7.n_2<*>)?.o()
+            // waits until the reusable continuation slot is no longer claimed
+            checkNotNull(context[ContinuationInterceptor]).releaseInterceptedContinuation(intercepted)
         }
         this.intercepted = ButtonContent
     }

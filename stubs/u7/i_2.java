@@ -1,0 +1,12 @@
+// The minified name of kotlin-stdlib's SuspendLambda (internal there), which the code extends: the tree's
+// own copy, app.coroutines.ArityLambdaImpl, under this name.
+package u7;
+
+import app.coroutines.ArityLambdaImpl;
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends ArityLambdaImpl {
+    public i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
