@@ -2,7 +2,8 @@
 // behaviour is the real Lambda's.
 package C7;
 
-public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class l_2 extends kotlin.jvm.internal.Lambda {
     public l_2(int arity) {
         super(arity);
     }
