@@ -2,5 +2,4 @@
 // com/google/maps/android/compose).
 package w6
 
-
 typealias g = com.google.maps.android.compose.CameraPositionState

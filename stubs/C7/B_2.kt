@@ -1,0 +1,13 @@
+// The minified name under which the code uses kotlin.jvm.internal.Ref.ObjectRef, with its field `element`
+// under the minified name `d`.
+package C7
+
+import kotlin.jvm.internal.Ref
+
+typealias B_2 = Ref.ObjectRef<Any?>
+
+var Ref.ObjectRef<Any?>.d: Any?
+    get() = element
+    set(value) {
+        element = value
+    }
