@@ -1,3 +1,5 @@
+@file:JvmName("ScreensKt")
+
 package account.ui
 
 import android.graphics.drawable.BitmapDrawable

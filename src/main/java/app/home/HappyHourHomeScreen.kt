@@ -1,3 +1,5 @@
+@file:JvmName("HappyHourHomeScreen")
+
 package app.home
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package app.theme
 
 import android.content.res.Configuration

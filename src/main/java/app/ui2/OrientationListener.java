@@ -42,7 +42,7 @@ public final class OrientationListener extends SensorEventCallback {
                 if (number != null) {
                     // Scaled tilt, limited to +/-25 degrees
                     float clamped = p_2.e(number.floatValue() * 0.6666667F, -25.0F, 25.0F);
-                    this.listener.g(clamped);
+                    this.listener.setFloatValue(clamped);
                 }
             }
         }

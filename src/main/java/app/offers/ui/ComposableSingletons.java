@@ -6,5 +6,5 @@ public abstract class ComposableSingletons {
     /**
      * Wraps kind 0, which draws nothing, with the fixed number 360775493.
      */
-    public static final ComposableLambda lambda = new b_2(SwitchComposeLambda.EMPTY_CONTENT, false, 360775493);
+    public static final ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(360775493, false, SwitchComposeLambda.EMPTY_CONTENT);
 }

@@ -28,12 +28,12 @@ public final class ProgressSource implements Function0 {
                 float f2 = listState.i();
                 // Kinds 0 and 1 return the same sum: i() plus e(). For example, 2.0 and 0.5 give
                 // 2.5.
-                return f2 + ((MutableFloatState) listState.c.e).e();
+                return f2 + ((MutableFloatState) listState.c.e).getFloatValue();
             }
             case 1: {
                 F_2 listState = this.state;
                 float f2 = listState.i();
-                return f2 + ((MutableFloatState) listState.c.e).e();
+                return f2 + ((MutableFloatState) listState.c.e).getFloatValue();
             }
             case 2:
                 return new b1_2(this.state);
@@ -43,7 +43,7 @@ public final class ProgressSource implements Function0 {
             }
             default: {
                 F_2 lazyListState = this.state;
-                float f2 = ((MutableFloatState) lazyListState.c.e).e();
+                float f2 = ((MutableFloatState) lazyListState.c.e).getFloatValue();
                 // Every kind of 4 or above returns true only when e() is exactly zero.
                 return f2 == 0;
             }

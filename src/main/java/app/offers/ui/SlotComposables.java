@@ -6,11 +6,11 @@ public abstract class SlotComposables {
     /**
      * Each wrapper pairs one content lambda with its own fixed number.
      */
-    public static final ComposableLambda lambda3 = new b_2(RewardsListItem.kindA, false, -1676928108);
-    public static final ComposableLambda lambdaItem_B = new b_2(RewardsListItem.kindB, false, -1624047954);
+    public static final ComposableLambda lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1676928108, false, RewardsListItem.kindA);
+    public static final ComposableLambda lambdaItem_B = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1624047954, false, RewardsListItem.kindB);
 
     static {
         // Created without being stored.
-        new b_2(SwitchComposeLambda.SCREEN_CONTENT, false, 1778668066);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1778668066, false, SwitchComposeLambda.SCREEN_CONTENT);
     }
 }

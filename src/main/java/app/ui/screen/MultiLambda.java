@@ -71,7 +71,7 @@ public final class MultiLambda implements Function2 {
             case 1:
                 float floatValue = ((Float) firstArg).floatValue();
                 int intValue = ((Integer) secondArg).intValue();
-                int extent = ((MutableIntState) this.thirdCapture).e();
+                int extent = ((MutableIntState) this.thirdCapture).getIntValue();
                 t0_2 scrollState = (t0_2) this.firstCapture;
                 // Example: floatValue 100, intValue 40, scroll value 50 and extent 60 give an
                 // overflow of 30. With a recorded size of 10, scrollBy is 20.

@@ -48,7 +48,7 @@ public final class SizeProvider implements Function0 {
                 // gives 0.
                 return Integer.valueOf(totalSize);
             default:
-                return Integer.valueOf(((MutableIntState) this.listState.d.b).e());
+                return Integer.valueOf(((MutableIntState) this.listState.d.b).getIntValue());
         }
     }
 }
