@@ -26,8 +26,7 @@ import app.happyhour2.HappyHourLambdas;
 import app.painter.Painter;
 import app.ui.common.AppScreens;
 
-import ui.modifier.Modifier;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.graphics.Color2;
 import ui.graphics.ColorOps;
@@ -41,7 +40,7 @@ import ui.layout.ViewStateCache;
 import ui.layout.WindowInsetsKt;
 import ui.layout.BoxKt;
 
-import ui.lambdas.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.WeakHashMap;
 
@@ -140,9 +139,9 @@ public final class AccountBody implements Function2 {
                     CardColors cardColorsCopy = cardColorsCardColors.copy(j, j2, j2, j2, j2);
                     CardTypography cardTypographyCardTypography = CardDefaults.cardTypography(composer3);
                     ItemAdapter adapter = new ItemAdapter(cardTypographyCardTypography, CardStyle.Default);
-                    ActionSlot content = HappyHourLambdas.content;
+                    ComposableLambda content = HappyHourLambdas.content;
                     CardDefaults.card(null, null, null, 0.0f, null, cardColorsCopy, adapter, composer3, 6);
-                    Modifier2 background = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(Modifier.Companion, ((CardData) composer3.consume(compositionLocal)).cardColor, ColorOps.defaultColor), 1.0f);
+                    Modifier background = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(Modifier.Companion, ((CardData) composer3.consume(compositionLocal)).cardColor, ColorOps.defaultColor), 1.0f);
                     WeakHashMap cache = ViewStateCache.cache;
                     // The box fills with the card colour from the composition and is padded by the
                     // platform window insets.

@@ -5,7 +5,7 @@ import ui.styles.TextStyles;
 import app.navigation.Navigator;
 
 import androidx.compose.runtime.Composer;
-import ui.lambdas.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ui.lambdas.ComposableLambdas;
 
 import app.ui.pager.PagerLambda;
@@ -45,7 +45,7 @@ public final class AccountDetailsContent implements Function2 {
         } else {
             // Title and body are built as composable lambdas under fixed keys. These keys identify
             // each lambda in the composition, so they must stay distinct and stable.
-            ActionSlot titleSlot = ComposableLambdas.composableLambda(-795049650, new PagerLambda(1, this.title), composer);
+            ComposableLambda titleSlot = ComposableLambdas.composableLambda(-795049650, new PagerLambda(1, this.title), composer);
             AccountDetailState accountDetailState = this.topBar;
             Function0 function0 = this.onBack;
             // The title supplier goes only to the title slot. onBack and the remaining captured

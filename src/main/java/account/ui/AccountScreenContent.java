@@ -13,8 +13,7 @@ import ui.runtime.CompositionLocal;
 import app.ui.compose.ComposeUtils;
 import app.offers.ui2.ComposeHelpers;
 
-import ui.modifier.Modifier;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.graphics.Color2;
 
@@ -131,7 +130,7 @@ public final class AccountScreenContent implements Function2 {
                     Float fValueOf4 = Float.valueOf(1.0f);
                     long jAlphaOf5 = Color2.alphaOf(0.9f, ((CardData) composer.consume(compositionLocal)).cardColor);
                     pairArr[4] = new Pair(fValueOf4, new Color2(jAlphaOf5));
-                    Modifier2 background = androidx.compose.foundation.a_2.a(companion, MapUtils.of(pairArr));
+                    Modifier background = androidx.compose.foundation.a_2.a(companion, MapUtils.of(pairArr));
                     WeakHashMap cache = ViewStateCache.cache;
                     // Only the bottom value from the window insets pads the gradient box. The
                     // other three sides are passed as zero.

@@ -2,7 +2,7 @@ package account.ui;
 
 import androidx.compose.runtime.Composer;
 import ui.runtime.ComposeNodes;
-import ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

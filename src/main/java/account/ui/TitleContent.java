@@ -3,9 +3,9 @@ package account.ui;
 import androidx.compose.runtime.Composer;
 import ui.runtime.ComposeNodes;
 
-import ui.lambdas.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.feedback.FeedbackScreens;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class TitleContent implements Function2 {
     public final int kind;
-    public final Modifier2 text;
-    public final ActionSlot style;
+    public final Modifier text;
+    public final ComposableLambda style;
 
     /**
      * The third constructor argument is not stored.
      */
-    public TitleContent(Modifier2 text, ActionSlot actionSlot, int i, int i2) {
+    public TitleContent(Modifier text, ComposableLambda actionSlot, int i, int i2) {
         this.kind = i2;
         this.text = text;
         this.style = actionSlot;

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TopAppBarState;
-import modifier.Modifier;
-import composable.ActionSlot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.Shapes;
 import layout.ColorScheme;
 import app.ui.common.CircleBadge;
@@ -21,18 +21,18 @@ public final class ButtonLambda implements Function2 {
    public final String title;
    public final TopAppBarState appBarState;
    public final Modifier modifier;
-   public final ActionSlot leading;
-   public final ActionSlot center;
-   public final ActionSlot trailing;
+   public final ComposableLambda leading;
+   public final ComposableLambda center;
+   public final ComposableLambda trailing;
    public final boolean enabled;
-   public final ActionSlot bottom;
-   public final ActionSlot overflow;
+   public final ComposableLambda bottom;
+   public final ComposableLambda overflow;
    public final long color;
    public final Shapes shapes;
    public final ColorScheme colorScheme;
    public final int changedFlags;
 
-   public ButtonLambda(String title, TopAppBarState appBarState, Modifier modifier, ActionSlot leading, ActionSlot center, ActionSlot trailing, boolean enabled, ActionSlot bottom, ActionSlot overflow, long color, Shapes shapes, ColorScheme colorScheme, int changedFlags, int changedFlags2, int defaultFlags) {
+   public ButtonLambda(String title, TopAppBarState appBarState, Modifier modifier, ComposableLambda leading, ComposableLambda center, ComposableLambda trailing, boolean enabled, ComposableLambda bottom, ComposableLambda overflow, long color, Shapes shapes, ColorScheme colorScheme, int changedFlags, int changedFlags2, int defaultFlags) {
       this.title = title;
       this.appBarState = appBarState;
       this.modifier = modifier;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeNodes;
 
@@ -12,13 +12,13 @@ import runtime.ComposeNodes;
  * be replayed with a fresh Composer.
  */
 public final class ComposeActionWithFloat implements Function2 {
-   public final Modifier2 state;
+   public final Modifier state;
    public final Function0 content;
    public final int flags;
    public final float size;
    public final ButtonComponents owner;
 
-   public ComposeActionWithFloat(ButtonComponents owner, Modifier2 state, float size, Function0 content, int flags) {
+   public ComposeActionWithFloat(ButtonComponents owner, Modifier state, float size, Function0 content, int flags) {
       this.owner = owner;
       this.state = state;
       this.size = size;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.TextStyleHolder;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeNodes;
 import account.ui.ComposeScreens;
@@ -16,7 +16,7 @@ import account.ui.ComposeScreens;
 public final class ComposeCallWithInts implements Function2 {
    public final TextStyleHolder state;
    public final Function1 onClick;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long colorA;
    public final long colorB;
    public final long colorC;
@@ -25,7 +25,7 @@ public final class ComposeCallWithInts implements Function2 {
    public final int extra;
    public final boolean enabled;
 
-   public ComposeCallWithInts(TextStyleHolder state, boolean enabled, Function1 onClick, Modifier2 modifier, long colorA, long colorB, long colorC, long colorD, int flags, int extra) {
+   public ComposeCallWithInts(TextStyleHolder state, boolean enabled, Function1 onClick, Modifier modifier, long colorA, long colorB, long colorC, long colorD, int flags, int extra) {
       this.state = state;
       this.enabled = enabled;
       this.onClick = onClick;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeNodes;
 import account.ui.CardContent;
@@ -13,7 +13,7 @@ import account.ui.CardContent;
  * icon; iconTint is boxed and a null is passed through as is.
  */
 public final class ComposeCallWithLongs implements Function2 {
-   public final Modifier2 state;
+   public final Modifier state;
    public final String text;
    public final Function0 onClick;
    public final long colorA;
@@ -23,7 +23,7 @@ public final class ComposeCallWithLongs implements Function2 {
    public final Integer iconTint;
    public final int flags;
 
-   public ComposeCallWithLongs(Modifier2 state, String text, Function0 onClick, long colorA, long colorB, long colorC, int iconRes, Integer iconTint, int flags) {
+   public ComposeCallWithLongs(Modifier state, String text, Function0 onClick, long colorA, long colorB, long colorC, int iconRes, Integer iconTint, int flags) {
       this.state = state;
       this.text = text;
       this.onClick = onClick;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeNodes;
 import account.ui.ComposeScreens;
@@ -14,7 +14,7 @@ import account.ui.ComposeScreens;
  */
 public final class ComposeCallWithStrings implements Function2 {
    public final String label;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long colorA;
    public final long colorB;
    public final long colorC;
@@ -22,7 +22,7 @@ public final class ComposeCallWithStrings implements Function2 {
    public final Function1 onChange;
    public final boolean enabled;
 
-   public ComposeCallWithStrings(String label, boolean enabled, Function1 onChange, Modifier2 modifier, long colorA, long colorB, long colorC, long colorD, int changedFlags) {
+   public ComposeCallWithStrings(String label, boolean enabled, Function1 onChange, Modifier modifier, long colorA, long colorB, long colorC, long colorD, int changedFlags) {
       this.label = label;
       this.enabled = enabled;
       this.onChange = onChange;

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import composable.ActionSlot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.ColorScheme;
 import app.pipeline.TextFieldState;
 import app.pipeline.TextFieldColors;
@@ -22,7 +22,7 @@ public final class ComposeFieldsWrapper implements Function2 {
    public final int defaultFlags;
    public final String title;
    public final Function1 onChange;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final String hint;
    public final String label;
    public final String helper;
@@ -31,7 +31,7 @@ public final class ComposeFieldsWrapper implements Function2 {
    public final boolean singleLine;
    public final boolean required;
    public final boolean visible;
-   public final ActionSlot actionSlot;
+   public final ComposableLambda actionSlot;
    public final ColorScheme colorScheme;
    public final TextFieldState state;
    public final TextFieldColors textColors;
@@ -39,7 +39,7 @@ public final class ComposeFieldsWrapper implements Function2 {
    public final boolean active;
    public final int changedFlags;
 
-   public ComposeFieldsWrapper(String title, Function1 onChange, Modifier2 modifier, String hint, String label, String helper, boolean enabled, boolean readOnly, boolean singleLine, boolean required, boolean visible, ActionSlot actionSlot, ColorScheme colorScheme, TextFieldState state, TextFieldColors textColors, ResultMapper mapper, boolean active, int changedFlags, int changedFlags2, int defaultFlags) {
+   public ComposeFieldsWrapper(String title, Function1 onChange, Modifier modifier, String hint, String label, String helper, boolean enabled, boolean readOnly, boolean singleLine, boolean required, boolean visible, ComposableLambda actionSlot, ColorScheme colorScheme, TextFieldState state, TextFieldColors textColors, ResultMapper mapper, boolean active, int changedFlags, int changedFlags2, int defaultFlags) {
       this.title = title;
       this.onChange = onChange;
       this.modifier = modifier;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import composable.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import icons.IconHolder;
 import layout.ColorScheme;
 import app.ui.common.CircleBadge;
@@ -15,9 +15,9 @@ import runtime.ComposeNodes;
  * callbacks and the colour scheme.
  */
 public final class ComposeStatefulCall implements Function2 {
-   public final ActionSlot slot1;
-   public final ActionSlot slot2;
-   public final ActionSlot slot3;
+   public final ComposableLambda slot1;
+   public final ComposableLambda slot2;
+   public final ComposableLambda slot3;
    public final boolean enabled;
    public final IconHolder icon1;
    public final IconHolder icon2;
@@ -26,7 +26,7 @@ public final class ComposeStatefulCall implements Function2 {
    public final Function1 onSecond;
    public final ColorScheme colors;
 
-   public ComposeStatefulCall(ActionSlot slot1, ActionSlot slot2, ActionSlot slot3, boolean enabled, IconHolder icon1, IconHolder icon2, IconHolder icon3, Function1 onFirst, Function1 onSecond, ColorScheme colors, int changedFlags) {
+   public ComposeStatefulCall(ComposableLambda slot1, ComposableLambda slot2, ComposableLambda slot3, boolean enabled, IconHolder icon1, IconHolder icon2, IconHolder icon3, Function1 onFirst, Function1 onSecond, ColorScheme colors, int changedFlags) {
       this.slot1 = slot1;
       this.slot2 = slot2;
       this.slot3 = slot3;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import material.ButtonShape;
 import material.ButtonColors;
 import sheet.SheetCornerShape;
 import sheet.SheetShape;
-import composable.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.LambdaFunction;
 import app.ui.common.CircleBadge;
 import account.ui.AccountScreens2;
@@ -42,7 +42,7 @@ public final class ComposeTwoModes implements Function2 {
       this.callback = callback;
    }
 
-   public ComposeTwoModes(Function0 first, Modifier second, SheetCornerShape third, SheetShape fourth, ActionSlot callback, int flags) {
+   public ComposeTwoModes(Function0 first, Modifier second, SheetCornerShape third, SheetShape fourth, ComposableLambda callback, int flags) {
       this.mode = 0;
       this.first = first;
       this.second = second;
@@ -61,7 +61,7 @@ public final class ComposeTwoModes implements Function2 {
          ((Number)changedArg).intValue();
          // Mode 0 sets bit 0 on the captured flags, e.g. 2 becomes 3.
          changed = ComposeNodes.updateChangedFlags(this.flags | 1);
-         ActionSlot content = (ActionSlot)this.callback;
+         ComposableLambda content = (ComposableLambda)this.callback;
          CircleBadge.SheetButton((Function0)this.first, (Modifier)this.second, (SheetCornerShape)this.third, (SheetShape)this.fourth, content, composer, changed);
          return Unit.INSTANCE;
       default:

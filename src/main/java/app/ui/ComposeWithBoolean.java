@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeNodes;
 import app.ui.common.AppScreens;
@@ -14,12 +14,12 @@ import app.ui.common.AppScreens;
  */
 public final class ComposeWithBoolean implements Function2 {
    public final int flags;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Function0 onClick;
    public final long color;
    public final boolean enabled;
 
-   public ComposeWithBoolean(Modifier2 modifier, Function0 onClick, long color, boolean enabled, int changedFlags, int flags) {
+   public ComposeWithBoolean(Modifier modifier, Function0 onClick, long color, boolean enabled, int changedFlags, int flags) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.color = color;

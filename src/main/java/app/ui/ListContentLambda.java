@@ -10,13 +10,12 @@ import lazy.Spacing;
 import lazy.ItemSpacing;
 import app.gesture.ScrollState;
 import layout.DialogState;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.common.CircleBadge;
 import app.ui.common.ListLayouts;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import composable.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.LambdaFactory;
 import app.ui.pager.PagerPageContent;
 
@@ -51,7 +50,7 @@ public final class ListContentLambda implements Function2 {
          ItemSpacing itemSpacing = new ItemSpacing(40);
          Spacing spacing = new Spacing(24);
          ScrollState scrollState = CircleBadge.rememberListScroll(this.listState, spacing, composer, 0, 28);
-         Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.e(Modifier.a, 1.0F);
+         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
          composer.startReplaceGroup(-1717114931);
          float x = this.offsetX;
          // Both changed() calls run on every pass, in this order, so the group reads the same
@@ -69,9 +68,9 @@ public final class ListContentLambda implements Function2 {
          Function1 drawCallback = (Function1)remembered;
          // Closes the replace group opened above; the start and end calls must stay paired.
          composer.end(false);
-         Modifier2 drawModifier = androidx.compose.ui.draw.a_2.c(fullWidth, drawCallback);
+         Modifier drawModifier = androidx.compose.ui.draw.a_2.c(fullWidth, drawCallback);
          // The page content wraps PagerPageContent with mode 2 and the captured items.
-         ActionSlot pageContent = LambdaFactory.create(1370961649, new PagerPageContent(2, this.items), composer);
+         ComposableLambda pageContent = LambdaFactory.create(1370961649, new PagerPageContent(2, this.items), composer);
          DialogState dialogState = this.state;
          boolean isEnabled = this.enabled;
          ListLayouts.buttonColumn(this.listState, drawModifier, dialogState, itemSpacing, 0.0F, null, scrollState, isEnabled, null, null, pageContent, composer, 0, 7792);

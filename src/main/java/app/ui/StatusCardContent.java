@@ -7,10 +7,10 @@ import au.com.melsavia.model.Venue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposeNodes;
-import composable.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import sheet.SheetCornerShape;
 import sheet.SheetShape;
 import app.ui.common.CircleBadge;
@@ -62,7 +62,7 @@ public final class StatusCardContent implements Function2 {
          Composer sheetComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          changed = ComposeNodes.updateChangedFlags(this.flags | 1);
-         ActionSlot content = (ActionSlot)this.fourth;
+         ComposableLambda content = (ComposableLambda)this.fourth;
          CircleBadge.SheetPanel((Function0)this.first, (SheetCornerShape)this.second, (SheetShape)this.third, content, sheetComposer, changed);
          return Unit.INSTANCE;
       // Kind 1: first and fourth are both Function0 callbacks, second the active status, third the
@@ -80,7 +80,7 @@ public final class StatusCardContent implements Function2 {
          ((Number)changedArg).intValue();
          changed = ComposeNodes.updateChangedFlags(this.flags | 1);
          LimitsStatus limits = (LimitsStatus)this.third;
-         Modifier2 activeModifier = (Modifier2)this.fourth;
+         Modifier activeModifier = (Modifier)this.fourth;
          HappyHourScreenKt.activeSlotCard((Venue)this.first, (HappyHourStatus.ActiveHappyHourStatus)this.second, limits, activeModifier, activeComposer, changed);
          return Unit.INSTANCE;
       // Every other kind: first is the callback, second the venue, third an Expired status, fourth
@@ -90,7 +90,7 @@ public final class StatusCardContent implements Function2 {
          ((Number)changedArg).intValue();
          changed = ComposeNodes.updateChangedFlags(this.flags | 1);
          Function0 onAction = (Function0)this.first;
-         Modifier2 expiredModifier = (Modifier2)this.fourth;
+         Modifier expiredModifier = (Modifier)this.fourth;
          ExpiredHappyHourKt.expiredHappyHourCard((Venue)this.second, (HappyHourStatus.Expired)this.third, onAction, expiredModifier, expiredComposer, changed);
          return Unit.INSTANCE;
       }

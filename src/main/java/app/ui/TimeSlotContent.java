@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout.DialogState;
 import runtime.Composer;
 import runtime.ComposeNodes;
@@ -19,14 +19,14 @@ public final class TimeSlotContent implements Function2 {
    public final List items;
    public final Function1 onSelect;
    public final LocalTime time;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Object selected;
    public final String label;
    public final float alpha;
    public final DialogState state;
    public final boolean enabled;
 
-   public TimeSlotContent(List items, Function1 onSelect, LocalTime time, Modifier2 modifier, Object selected, String label, float alpha, DialogState state, boolean enabled, int changedFlags) {
+   public TimeSlotContent(List items, Function1 onSelect, LocalTime time, Modifier modifier, Object selected, String label, float alpha, DialogState state, boolean enabled, int changedFlags) {
       this.items = items;
       this.onSelect = onSelect;
       this.time = time;

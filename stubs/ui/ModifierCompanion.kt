@@ -1,0 +1,7 @@
+// Adapter: ui.ModifierCompanion is the real Modifier.Companion (the empty Modifier) under an invented name: INSTANCE.
+package ui
+
+object ModifierCompanion {
+    @JvmField
+    val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
