@@ -1,0 +1,4 @@
+// Name under which the code uses navigation's NavGraphBuilder.
+package navigation
+
+typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
