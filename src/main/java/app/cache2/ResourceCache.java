@@ -10,8 +10,8 @@ public final class ResourceCache {
         INSTANCE = new ResourceCache();
     }
 
-    public final j3.a_2 get(String resource) {
+    public final com.airbnb.lottie.LottieComposition get(String resource) {
         // A null resource returns null without looking in entries.
-        return resource != null ? ((j3.a_2)this.entries.get(resource)) : null;
+        return resource != null ? ((com.airbnb.lottie.LottieComposition)this.entries.get(resource)) : null;
     }
 }
