@@ -60,3 +60,13 @@ class DestinationListeners(private val controller: NavController) :
         return added.remove(element)
     }
 }
+
+/** The current back-stack entry as a flow. */
+val NavController.D: kotlinx.coroutines.flow.Flow<NavBackStackEntry>
+    get() = currentBackStackEntryFlow
+
+/** The current destination. */
+fun NavController.h(): NavDestination? = currentDestination
+
+/** The current back-stack entry. */
+fun NavController.g(): NavBackStackEntry? = currentBackStackEntry
