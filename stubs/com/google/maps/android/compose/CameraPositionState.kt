@@ -21,7 +21,9 @@ import kotlin.math.sin
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
 
-    var isMoving: Boolean by mutableStateOf(false)
+    internal val movingState = mutableStateOf(false)
+
+    var isMoving: Boolean by movingState
         private set
 
     /** The size of the map in pixels, set by GoogleMap once laid out (0 before). */

@@ -1,0 +1,12 @@
+// The invented name under which the code uses maps-compose's MarkerState (the stand-in in
+// com/google/maps/android/compose), with its Saver as `SAVER`.
+package maps
+
+import androidx.compose.runtime.saveable.Saver
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.MarkerState
+
+typealias MarkerHolder = MarkerState
+
+val MarkerState.Companion.SAVER: Saver<MarkerState, LatLng>
+    get() = MarkerState.Saver
