@@ -1,5 +1,12 @@
 // The minified name under which the code uses maps-compose's CameraPositionState (the stand-in in
-// com/google/maps/android/compose).
+// com/google/maps/android/compose), with the position setter under the minified name `e`.
 package w6
 
-typealias g = com.google.maps.android.compose.CameraPositionState
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.maps.android.compose.CameraPositionState
+
+typealias g = CameraPositionState
+
+fun CameraPositionState.e(position: CameraPosition) {
+    this.position = position
+}
