@@ -1,4 +1,5 @@
-// The minified name of kotlinx-coroutines-play-services' Task.await(): suspends until the Task is done.
+// The minified name of kotlinx-coroutines-play-services' TasksKt: `await` suspends until a Play services
+// Task completes and gives its result.
 package u4
 
 import com.google.android.gms.tasks.Task

@@ -1,4 +1,5 @@
-// The invented name of Hilt's Contexts.getApplication: the Application behind a Context.
+// The invented name of Hilt's Contexts helper: `toApplication` is Contexts.getApplication (the Application
+// behind a context).
 package util
 
 import android.app.Application
@@ -6,5 +7,6 @@ import android.content.Context
 import dagger.hilt.android.internal.Contexts
 
 object TaskAwaiter {
+    @JvmStatic
     fun toApplication(context: Context): Application = Contexts.getApplication(context)
 }
