@@ -10,8 +10,8 @@ import com.google.firebase.auth.FirebaseAuth
 class FirestoreMultiDbComponent internal constructor(val app: FirebaseApp) {
     val instances = HashMap<String, Any>()
     val context: Context get() = app.applicationContext
-    val authSource: FirebaseAuth get() = FirebaseAuth.getInstance()
-    val appCheckSource: FirebaseAppCheck get() = FirebaseAppCheck.getInstance()
+    val authSource: FirebaseAuth get() = FirebaseAuth.getInstance(app)
+    val appCheckSource: FirebaseAppCheck get() = FirebaseAppCheck.getInstance(app)
     val instanceRegistry: FirestoreMultiDbComponent get() = this
 
     companion object {
