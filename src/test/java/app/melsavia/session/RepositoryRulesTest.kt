@@ -4,14 +4,20 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import app.services.RemoteConfigFetcher
+import au.com.melsavia.model.MelsaviaUser
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -95,6 +101,31 @@ class RepositoryRulesTest {
         val code = FirebaseFirestore.getInstance().document("loginCodes/ann@example.com").get().await().getString("code")
         repo.finishLogin(repo.requestLoginCode("Ann@example.com", code))
         assertEquals("u-ann", FirebaseAuth.getInstance().currentUser?.uid)
+    }
+
+    @Test
+    fun accountCallsChangeTheUserDocumentTheManagerReads() {
+        val repo = registration()
+        runBlocking {
+            repo.signOut("ann@example.com")
+            val code = FirebaseFirestore.getInstance().document("loginCodes/ann@example.com").get().await().getString("code")
+            repo.finishLogin(repo.requestLoginCode("ann@example.com", code))
+        }
+        val users = UserAccountManager(
+            FirebaseFirestore.getInstance(), FirebaseAuth.getInstance(), FirebaseMessaging.getInstance(),
+            FirebaseFunctions.getInstance("australia-southeast1"), app.getSharedPreferences("app", Context.MODE_PRIVATE),
+            FirebaseCrashlytics.getInstance(), app,
+        )
+        runBlocking { users.syncUserProfile(MelsaviaUser(firstName = "Annie"), appsflyerId = "af-1") }
+        val user = runBlocking { users.searchFlow.first() }
+        assertEquals("Annie", user?.firstName)
+        assertEquals("af-1", user?.appsflyerId)
+
+        val closing = CoroutineScope(Dispatchers.Unconfined).launch { users.deleteAccount() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closing.isCompleted)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertFalse(FirebaseFirestore.getInstance().document("users/ann@example.com").get().result.exists())
     }
 
     @Test
