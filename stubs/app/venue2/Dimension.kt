@@ -1,4 +1,8 @@
-// Name under which the code's copy of Coil's utilities uses Coil's Dimension.
+// The invented name under which the code calls AndroidX core's bundleOf (androidx.core.os).
 package app.venue2
 
-typealias Dimension = coil.size.Dimension
+import android.os.Bundle
+
+object Dimension {
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+}
