@@ -1,7 +1,7 @@
 package account.ui;
 
 import app.services.AnalyticsLogger;
-import app.injection.AccountDestination;
+import routes.Screen;
 import app.navigation.Navigator;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class AccountHomeClick implements Function0 {
                 }
                 Navigator navigator = this.navigator;
                 if (navigator != null) {
-                    navigator.navigate(AccountDestination.AccountDetail);
+                    navigator.navigate(Screen.AccountDetail);
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class AccountHomeClick implements Function0 {
                 }
                 Navigator navigator2 = this.navigator;
                 if (navigator2 != null) {
-                    navigator2.navigate(AccountDestination.ReferFriends);
+                    navigator2.navigate(Screen.ReferFriends);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class AccountHomeClick implements Function0 {
                 }
                 Navigator navigator3 = this.navigator;
                 if (navigator3 != null) {
-                    navigator3.navigate(AccountDestination.Notifications);
+                    navigator3.navigate(Screen.Notifications);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class AccountHomeClick implements Function0 {
                 }
                 Navigator navigator4 = this.navigator;
                 if (navigator4 != null) {
-                    navigator4.navigate(AccountDestination.Help);
+                    navigator4.navigate(Screen.Help);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class AccountHomeClick implements Function0 {
                 }
                 Navigator navigator5 = this.navigator;
                 if (navigator5 != null) {
-                    navigator5.navigate(AccountDestination.CloseAccount);
+                    navigator5.navigate(Screen.CloseAccount);
                 }
                 return Unit.INSTANCE;
             }

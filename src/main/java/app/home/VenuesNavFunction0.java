@@ -1,6 +1,6 @@
 package app.home;
 
-import app.injection.Destination;
+import routes.MainTab;
 import app.push.SignInStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,12 +23,12 @@ public final class VenuesNavFunction0 implements Function0 {
             case 0:
                 if (!state.busy) {
                     // `navigator.navigate` must be non-null here; only `busy` is checked.
-                    navigator.navigate.invoke(Destination.VenuesList);
+                    navigator.navigate.invoke(MainTab.VenuesList);
                 }
                 return Unit.INSTANCE;
             default:
                 if (!state.busy) {
-                    navigator.navigate.invoke(Destination.VenuesList);
+                    navigator.navigate.invoke(MainTab.VenuesList);
                 }
                 return Unit.INSTANCE;
         }

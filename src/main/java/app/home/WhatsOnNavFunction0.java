@@ -1,6 +1,6 @@
 package app.home;
 
-import app.injection.Destination;
+import routes.MainTab;
 import app.push.SignInStateHolder;
 import app.services.AnalyticsLogger;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class WhatsOnNavFunction0 implements Function0 {
                     if (logger != null) {
                         logger.logEvent2("click_view_all_events_home");
                     }
-                    navigator.navigate.invoke(Destination.WhatsOn);
+                    navigator.navigate.invoke(MainTab.WhatsOn);
                 }
                 return Unit.INSTANCE;
             default:
@@ -42,7 +42,7 @@ public final class WhatsOnNavFunction0 implements Function0 {
                     if (logger != null) {
                         logger.logEvent2("click_offers_home");
                     }
-                    navigator.navigate.invoke(Destination.Wallet);
+                    navigator.navigate.invoke(MainTab.Wallet);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import consumers.ValueConsumer
 
 import navigation.IntentRouter
 
-class ActivityInitializer(val activity: MainActivity, val intentHandler: IntentRouter) : ValueConsumer {
+class IntentListener(val activity: MainActivity, val intentHandler: IntentRouter) : ValueConsumer {
     /**
      * The intent and its data URI are published before routing, so anything reading them sees the
      * new intent.

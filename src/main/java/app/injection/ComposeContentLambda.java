@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements Function2 {
                // reuse these two objects.
                G_2 enterTransition = B_2.b(q.d_2.q(300, 0, null, 6), 2);
                H_2 exitTransition = B_2.d(q.d_2.q(300, 0, null, 6), 2);
-               Destination destination = Destination.AccountLanding;
+               routes.MainTab destination = routes.MainTab.AccountLanding;
                // This opens a group that composer.p(false) closes; the five remembered values are
                // read in this fixed order between them, so keep that order when editing.
                composer.Q(-200970288);

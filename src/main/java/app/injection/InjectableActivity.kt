@@ -36,11 +36,11 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
-    var injected = false
+    @JvmField var injected = false
     var holder: SavedStateHolder? = null
 
     init {
-        addOnContextAvailableListener(ContextAvailableInjector(this as MainActivity))
+        addOnContextAvailableListener(ActivityInitializer(this as MainActivity))
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
@@ -48,10 +48,10 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
 
         val entryPoint = EntryPointLookup.fromActivity(
             FactoryEntryPoint::class.java, this
-        ) as ActivityComponentImpl
-        val flagMap = entryPoint.buildFlagMap()
+        ) as FlagMapProvider
+        val flagMap = entryPoint.a()
 
-        return ViewModelFactory(flagMap, defaultFactory, Container(2, entryPoint.appComponent, entryPoint.retainedComponent))
+        return ViewModelFactory(flagMap, defaultFactory, Container(2, entryPoint.appComponent, entryPoint.activityComponent))
     }
 
     final override fun generatedComponent(): Any {

@@ -3,7 +3,7 @@ package app.nav
 import graphics.Colors
 import navigation.Destination
 import navigation.NavigationController
-import routes.ScreenConfig
+import routes.Screen as ScreenConfig
 import runtime.MutableState
 import app.push.SignInStateHolder
 import systemui.SystemBarsController

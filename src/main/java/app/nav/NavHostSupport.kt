@@ -18,7 +18,7 @@ import androidx.lifecycle.h0_2
 import androidx.lifecycle.w_2
 import app.locals.LocalDefaults
 import app.main.ActivityLocals
-import app.main.Screen
+import routes.Screen
 import app.push.MainUiState
 import app.push.MainViewModel
 import app.ui.LifecycleObserverEffect

@@ -1,7 +1,7 @@
 package app.search;
 
 import app.nav.Navigator;
-import app.screens.Screen;
+import routes.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

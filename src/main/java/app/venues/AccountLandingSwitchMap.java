@@ -1,6 +1,6 @@
 package app.venues;
 
-import app.injection.AccountDestination;
+import routes.Screen;
 
 /**
  * The array is sized to the number of enum constants. Each try skips its entry if the constant is
@@ -11,13 +11,13 @@ public abstract class AccountLandingSwitchMap {
     public static final int[] $SwitchMap$app$injection$AccountDestination;
 
     static {
-        int[] mapping = new int[AccountDestination.values().length];
+        int[] mapping = new int[Screen.values().length];
         try {
-            AccountDestination destination = AccountDestination.AccountLanding;
+            Screen destination = Screen.AccountLanding;
             mapping[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AccountDestination destination = AccountDestination.AccountLanding;
+            Screen destination = Screen.AccountLanding;
             mapping[2] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$injection$AccountDestination = mapping;

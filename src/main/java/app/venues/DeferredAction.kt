@@ -14,8 +14,8 @@ import app.referral.ReferralState
 import app.registration.DismissEvent
 import app.registration.LaunchUrl
 import app.registration.RegistrationState
-import app.routes.Screen
-import app.routes.Tab
+import routes.Screen
+import routes.MainTab as Tab
 import app.search.NearbyVenuesClicked
 import app.util.openVenueInMaps
 import app.venue.VenuesViewModel
@@ -107,7 +107,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             }
         }
         11 -> {
-            (first as AppNavigator?)?.navigate(Screen.venueDetail((second as EventDetails).venue?.id ?: ""))
+            (first as AppNavigator?)?.navigate(Screen.venueDetailRoute((second as EventDetails).venue?.id ?: ""))
             Unit
         }
         12 -> {
@@ -139,12 +139,12 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
                 // Throws ClassCastException unless the status is Expired; this is reached only
                 // when a navigator exists.
                 val status = state.status as HappyHourStatus.Expired
-                navigator.navigate(Screen.happyHourBooking(state.venue.id, status.dayOfWeek, status.startHour))
+                navigator.navigate(Screen.happyHourRoute(state.venue.id, status.dayOfWeek, status.startHour))
             }
             Unit
         }
         18 -> {
-            (first as AppNavigator?)?.navigate(Screen.detail(second as String))
+            (first as AppNavigator?)?.navigate(Screen.venueDetailRoute(second as String))
             Unit
         }
         19 -> {

@@ -46,7 +46,7 @@ import app.referral2.RewardLinkCoroutine
 import popup.PopupLayout
 import app.registration.RegistrationEvent
 import rewards.RewardSections
-import routes.VenueRoutes
+import routes.Screen
 import app.search.SaveRecentSearch
 import app.search.SearchResult
 import app.search.VenueResult
@@ -215,7 +215,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 if (venue != null) {
                     val id = venue.id
                     if (id != null) {
-                        (extra as AppNavigator?)?.navigate(VenueRoutes.detail(id))
+                        (extra as AppNavigator?)?.navigate(Screen.venueDetailRoute(id))
                     }
                 }
                 return Unit

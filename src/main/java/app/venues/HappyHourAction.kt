@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.injection.NavRoutes
+import routes.Screen as NavRoutes
 import app.injection.VenueSource
 import app.push.SignInStateHolder
 import app.services.AnalyticsLogger

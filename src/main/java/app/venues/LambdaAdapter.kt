@@ -4,7 +4,7 @@ import account.AccountRecovery
 import analytics.Analytics
 import au.com.melsavia.model.EventDetails
 import common.StateContent
-import core.Destinations
+import routes.Screen as Destinations
 import details.DetailsState
 import effects.Disposal
 import app.home.HomeState
@@ -115,7 +115,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Router?
                 if (logger != null) {
                     val id = callback as String
-                    logger.navigate(Destinations.detailRoute(id))
+                    logger.navigate(Destinations.venueDetailRoute(id))
                 }
                 Unit
             }
@@ -224,7 +224,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Router?
                 if (logger != null) {
                     val id = (callback as DetailsState).routeId
-                    logger.navigate(Destinations.detailRoute(id))
+                    logger.navigate(Destinations.venueDetailRoute(id))
                 }
                 Unit
             }
@@ -251,7 +251,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Router?
                 if (logger != null) {
                     val tabName = (callback as TabState).targetId
-                    logger.navigate(Destinations.detailRoute(tabName))
+                    logger.navigate(Destinations.venueDetailRoute(tabName))
                 }
                 Unit
             }

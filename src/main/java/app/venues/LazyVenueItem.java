@@ -9,7 +9,7 @@ import b0.n_2;
 import B7.f_2;
 import C7.l_2;
 import account.ui.AccountScreens;
-import app.injection.VenueListMode;
+import app.injection.VenueSource;
 import app.search.PostcodeResult;
 import app.search.SuburbResult;
 import app.ui.compose.ComposeUtils;
@@ -61,7 +61,7 @@ public final class LazyVenueItem extends l_2 implements f_2 {
                         AccountScreens.Separator(androidx.compose.foundation.layout.a_2.l(n_2.a, 20, 0.0f, 2), composer, 6, 0);
                     }
                     composer.p(false);
-                    VenueCards.HappyHourCard(venue, (HappyHourStatus) this.payload, null, VenueListMode.VenuesList, composer, 24576, 12);
+                    VenueCards.HappyHourCard(venue, (HappyHourStatus) this.payload, null, VenueSource.VenuesList, composer, 24576, 12);
                     composer.p(false);
                 } else {
                     composer.K();

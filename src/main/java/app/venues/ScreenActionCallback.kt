@@ -16,7 +16,7 @@ import account.ui.CloseAccountState
 import account.ui.OpenLinkEvent
 import account.ui.ReferFriendsState
 import account.ui.ShowCopiedToast
-import n7.RouteBuilder
+import routes.Screen
 import app.registration.DownloadAction
 import app.registration.DownloadState
 
@@ -87,7 +87,7 @@ class ScreenActionCallback(
                     // A missing venue or venue id falls back to "", and the route is still
                     // tracked.
                     val venueId = id ?: ""
-                    signInStateHolder.track(RouteBuilder.eventRoute(venueId, eventDetails.id))
+                    signInStateHolder.track(Screen.eventRoute(venueId, eventDetails.id))
                 }
                 return Unit
             }

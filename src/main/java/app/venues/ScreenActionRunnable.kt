@@ -10,7 +10,7 @@ import au.com.melsavia.model.Venue
 import app.services.AnalyticsLogger
 import app.push.SignInStateHolder
 import account.ui.SaveChanges
-import n7.RouteBuilder
+import routes.Screen
 
 /**
  * Field meaning depends on `kind`. Each secondary constructor places its arguments into these
@@ -104,7 +104,7 @@ class ScreenActionRunnable private constructor(
                 if (neverBooked && !isSecondMode) {
                     navigator?.track("happyHour/" + venue.id)
                 } else if (!hasActiveStatus) {
-                    navigator?.track(RouteBuilder.venueRoute(venue.id, null, null))
+                    navigator?.track(Screen.happyHourRoute(venue.id, null, null))
                 } else if (!sameVenue) {
                     // Another venue already holds the active happy hour.
                     (state as P.a0_2).value = true

@@ -12,7 +12,7 @@ import app.happyhour2.LockInHappyHour
 import app.happyhour2.SlotSelectionState
 import app.home.HomeState
 import app.referral.NotificationItem
-import app.injection.NavRoutes
+import routes.Screen as NavRoutes
 import app.injection.VenueSource
 import app.main.MainActions
 import account.NotificationsViewModel
@@ -87,7 +87,7 @@ class VenueClickHandler(
             1 -> {
                 (primary as AnalyticsLogger?)?.logEvent("click_venue")
                 (secondary as SignInStateHolder?)?.routeTo(
-                    NavRoutes.venueRoute((tertiary as Venue).id)
+                    NavRoutes.venueDetailRoute((tertiary as Venue).id)
                 )
             }
             2 -> {
