@@ -22,7 +22,7 @@ import routes.Screen
 import app.push.MainUiState
 import app.push.MainViewModel
 import app.ui.LifecycleObserverEffect
-import app.ui.NavigationLambdas
+import app.venues.RouteLambda as NavigationLambdas
 import app.ui.RestartLambda
 import app.ui.RootContent
 import m6.u_2
@@ -234,4 +234,24 @@ object NavHostSupport {
     @JvmStatic
     fun booleanArgument(s: String): W1.f_2 =
         O4.b_2.D(s, NavigationLambdas(25))
+
+    // The names app.venues.NavGraphLambda calls these helpers by.
+    @JvmStatic
+    fun addScreen(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, content: X.b_2) = builder.setupNavigation(screen, arguments, content)
+
+    @JvmStatic
+    fun addLinkedScreen(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, deepLinks: List<Any?>, content: X.b_2) =
+        builder.setupNavigationWithBackStack(screen, arguments, deepLinks, content)
+
+    /** defaults is the caller's default mask: with bit 2 set, deepLinks is left out (null). */
+    @JvmStatic
+    fun addScreenWithDefaults(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, deepLinks: List<Any?>?, content: X.b_2, defaults: Int) =
+        builder.setupNavigationWithList(screen, arguments, if (defaults and 4 != 0) emptyList() else deepLinks!!, content)
+
+    // Kind 25 builds a non-nullable string argument, kind 20 a nullable one.
+    @JvmStatic
+    fun requiredArgument(s: String): W1.f_2 = booleanArgument(s)
+
+    @JvmStatic
+    fun optionalArgument(s: String): W1.f_2 = stringArgument(s)
 }
