@@ -2,7 +2,7 @@ package app.nav
 
 import L7.G_2
 import P.a0_2
-import app.push.MainUiState
+import app.push.MainState as MainUiState
 import app.push.MainViewModel
 import app.push.PermissionRequestAction
 import androidx.lifecycle.W_2

@@ -17,9 +17,9 @@ import androidx.lifecycle.c0_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.w_2
 import app.locals.LocalDefaults
-import app.main.ActivityLocals
+import main.AppLocals as ActivityLocals
 import routes.Screen
-import app.push.MainUiState
+import app.push.MainState as MainUiState
 import app.push.MainViewModel
 import app.ui.LifecycleObserverEffect
 import app.venues.RouteLambda as NavigationLambdas

@@ -8,17 +8,19 @@ import app.melsavia.session.NotificationRepository
 import app.melsavia.session.ReviewRequester
 import app.melsavia.session.TimeRepository
 import app.melsavia.session.UserAccountManager
+import au.com.melsavia.model.MelsaviaUser
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MainViewModel(
     timeRepo: TimeRepository,
     notificationsRepo: NotificationRepository,
-    private val userRepo: UserAccountManager,
+    @JvmField val userRepo: UserAccountManager,
     internal val locationRepo: LocationProvider,
     internal val reviewRepo: ReviewRequester,
     internal val context: Application,
@@ -53,12 +55,21 @@ class MainViewModel(
             // on sign-in and sign-out, where a null user has key null.
             userRepo.searchFlow
                 .distinctUntilChanged { old, new -> old?.subscriberKey == new?.subscriberKey }
-                .collect { user ->
-                    // Sync the push registration with the signed-in user
-                    SFMCSdk.requestSdk { sdk ->
-                        sdk.mp(PushReadyListener(user, sdk, this@MainViewModel))
-                    }
-                }
+                .collect(::updateSubscriberKey)
+        }
+    }
+
+    /** The main state as NavHostSupport collects it. */
+    val state = navTabs
+
+    fun requestNavTabRoute(route: String) {
+        navTab.update { it.copy(requestedNavTabRoute = route) }
+    }
+
+    fun updateSubscriberKey(user: MelsaviaUser?) {
+        // Sync the push registration with the signed-in user
+        SFMCSdk.requestSdk { sdk ->
+            sdk.mp(PushReadyListener(user, sdk, this@MainViewModel))
         }
     }
 

@@ -18,7 +18,7 @@ import au.com.melsavia.model.Notification
 import au.com.melsavia.model.Venue
 import au.com.melsavia.model.destination
 import buttons.AppButtons
-import callbacks.ActivityNavigationEffect
+import app.venues.DispatchingLambda as ActivityNavigationEffect
 import callbacks.LauncherClick
 import callbacks.ScreenBody
 import content.ScaffoldBody
@@ -35,7 +35,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import main.AppLocals
 import main.BackStackEffect
-import main.NavHostContent
+import app.injection.ComposeContentLambda as NavHostContent
 import pager.PagerModel
 import parts.PageContent
 import parts.SnackbarContent

@@ -99,7 +99,7 @@ object AppHelpers {
     @JvmStatic
     public fun launchPathWithArgs(
         graphBuilder: navigation.NavGraphBuilder,
-        screen: screens.Screen,
+        screen: routes.Screen,
         navArguments: Array<navigation.NamedArgument>,
         screenContent: composables.ComposableContent
     ) {
