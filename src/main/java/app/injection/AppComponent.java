@@ -74,4 +74,21 @@ public final class AppComponent implements ApplicationComponent, F6.c_2, I6.a_2 
       this.provider22 = P.n_2.c(this.self, 22);
       this.provider23 = P.n_2.c(this.self, 23);
    }
+
+   // The entry point Hilt builds the retained (activity) component through.
+   @Override
+   public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      AppComponent app = this;
+      return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+         @Override
+         public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+            return this;
+         }
+
+         @Override
+         public dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ServiceComponent(app);
+         }
+      };
+   }
 }

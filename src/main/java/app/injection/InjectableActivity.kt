@@ -1,11 +1,9 @@
 package app.injection
 
 import activitycomponents.ActivityComponentManager
-import activitycomponents.RetainedComponentViewModel
 
 import android.os.Bundle
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
@@ -17,11 +15,9 @@ import components.GeneratedComponentSource
 
 import entrypoints.EntryPointLookup
 
-import factories.IndexedFactory
 
 import java.util.Objects
 
-import providers.ViewModelLookup
 
 import retained.SavedStateHolder
 
@@ -75,28 +71,12 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
         // When the application is not a component source, holder stays null and onDestroy skips
         // the cleanup.
         if (this.getApplication() is GeneratedComponentSource) {
-            // The retained manager owns the view model store that keeps the saved state holder
-            val retainedManager = getActivityComponentManager().delegate as ActivityComponentManager
-            val componentActivity = retainedManager.activity
-            val componentActivity2 = retainedManager.delegate as ComponentActivity
-
-            val provider = ViewModelLookup(
-                componentActivity.viewModelStore,
-                IndexedFactory(componentActivity2, 7),
-                componentActivity.defaultViewModelCreationExtras
-            )
-
-            val modelClass = RetainedComponentViewModel::class
-            val canonicalName = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            // This key matches the default key ViewModelProvider uses for a class, so it returns
-            // the same instance as a plain get(class).
-            val viewModel = provider.get(modelClass, "${"androidx.lifecycle.ViewModelProvider.DefaultKey"}:$canonicalName")
-            this.holder = (viewModel as RetainedComponentViewModel).savedStateHolder
+            // The retained manager keeps the saved state holder in the activity's view model store
+            this.holder = getActivityComponentManager().savedStateHandleHolder
 
             // Extras are filled only when unset, so extras already present are kept.
-            if (this.holder!!.extras == null) {
-                this.holder!!.extras = defaultViewModelCreationExtras
+            if (this.holder!!.isInvalid) {
+                this.holder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -106,7 +86,7 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
         // The holder lives in the view model store and can outlive this activity, so clearing
         // extras stops it from keeping this activity's extras.
         if (holder != null) {
-            holder!!.extras = null
+            holder!!.clear()
         }
     }
 }

@@ -53,11 +53,11 @@ public final class ProviderSwitch implements J6.c_2 {
             // Id 0 needs only the account manager and remote config.
             UserAccountManager accountManager0 = (UserAccountManager)appComponent.provider3.get();
             RemoteConfig remoteConfig0 = (RemoteConfig)appComponent.provider9.get();
-            return new L2.c_2(accountManager0, remoteConfig0);
+            return new account.AccountViewModel(accountManager0, remoteConfig0);
          case 1:
             NotificationRepository notificationRepository0 = (NotificationRepository)appComponent.provider10.get();
             UserAccountManager accountManager1 = (UserAccountManager)appComponent.provider3.get();
-            return new L2.e_2(notificationRepository0, accountManager1);
+            return new account.NotificationsViewModel(notificationRepository0, accountManager1);
          case 2:
             TimeRepository timeRepository0 = (TimeRepository)appComponent.provider11.get();
             NotificationRepository notificationRepository1 = (NotificationRepository)appComponent.provider10.get();
@@ -68,7 +68,7 @@ public final class ProviderSwitch implements J6.c_2 {
             // is called on it before it is passed on; case 7 repeats the same pair.
             Application application0 = u4.c_2.v(appComponent.appModule.a);
             s7.c_2.k(application0);
-            return new K2.h_2(timeRepository0, notificationRepository1, accountManager2, locationProvider0, reviewRequester0, application0);
+            return new app.push.MainViewModel(timeRepository0, notificationRepository1, accountManager2, locationProvider0, reviewRequester0, application0);
          case 3:
             // Id 3 is the only view model given both the reward redeemer and the crash handler
             // alongside the URI launcher.
@@ -77,7 +77,7 @@ public final class ProviderSwitch implements J6.c_2 {
             RemoteConfig remoteConfig1 = (RemoteConfig)appComponent.provider9.get();
             UriIntentLauncher uriLauncher0 = (UriIntentLauncher)appComponent.provider15.get();
             CrashHandler crashHandler0 = (CrashHandler)appComponent.provider16.get();
-            return new L2.j_2(rewardRedeemer0, accountManager3, remoteConfig1, uriLauncher0, crashHandler0);
+            return new account.CloseAccountViewModel(rewardRedeemer0, accountManager3, remoteConfig1, uriLauncher0, crashHandler0);
          case 4:
             UserAccountManager accountManager4 = (UserAccountManager)appComponent.provider3.get();
             // Id 4 combines the rewards flow builder with the redeemer and notifications, but
@@ -85,7 +85,7 @@ public final class ProviderSwitch implements J6.c_2 {
             RewardsFlowBuilder rewardsFlowBuilder0 = (RewardsFlowBuilder)appComponent.provider17.get();
             RewardRedeemer rewardRedeemer1 = (RewardRedeemer)appComponent.provider14.get();
             NotificationRepository notificationRepository2 = (NotificationRepository)appComponent.provider10.get();
-            return new s2.g(accountManager4, rewardsFlowBuilder0, rewardRedeemer1, notificationRepository2);
+            return new app.debug.DebugViewModel(accountManager4, rewardsFlowBuilder0, rewardRedeemer1, notificationRepository2);
          case 5:
             EventRepository eventRepository0 = (EventRepository)appComponent.provider18.get();
             VenueRepository venueRepository0 = (VenueRepository)appComponent.provider19.get();
@@ -95,14 +95,14 @@ public final class ProviderSwitch implements J6.c_2 {
             // ids 6, 9, 13, 15, 18, 19 and 20.
             SavedStateHandle owner = module.owner;
             RemoteConfig remoteConfig2 = (RemoteConfig)appComponent.provider9.get();
-            return new S2.a_2(eventRepository0, venueRepository0, appDataRepository0, owner, remoteConfig2);
+            return new events.EventDetailViewModel(eventRepository0, venueRepository0, appDataRepository0, owner, remoteConfig2);
          case 6:
             // Id 6 is the only user of provider7, cast to N5.f_2.
             N5.f_2 fetcher0 = (N5.f_2)appComponent.provider7.get();
             UserAccountManager accountManager5 = (UserAccountManager)appComponent.provider3.get();
             RemoteConfig remoteConfig3 = (RemoteConfig)appComponent.provider9.get();
             SavedStateHandle owner0 = module.owner;
-            return new L2.m(fetcher0, accountManager5, remoteConfig3, owner0);
+            return new account.FeedbackViewModel(fetcher0, accountManager5, remoteConfig3, owner0);
          case 7:
             VenueRepository venueRepository1 = (VenueRepository)appComponent.provider19.get();
             UserAccountManager accountManager6 = (UserAccountManager)appComponent.provider3.get();
@@ -117,17 +117,17 @@ public final class ProviderSwitch implements J6.c_2 {
             RewardRedeemer rewardRedeemer2 = (RewardRedeemer)appComponent.provider14.get();
             // Nine arguments in constructor order; every type here is distinct, so a swap fails to
             // compile rather than silently miswiring.
-            return new M2.g(venueRepository1, accountManager6, rewardsFlowBuilder1, timeRepository1, locationProvider1, remoteConfig4, application1, uriLauncher1, rewardRedeemer2);
+            return new app.happyhour.HappyHourViewModel(venueRepository1, accountManager6, rewardsFlowBuilder1, timeRepository1, locationProvider1, remoteConfig4, application1, uriLauncher1, rewardRedeemer2);
          case 8:
             AppDataRepository appDataRepository1 = (AppDataRepository)appComponent.provider20.get();
             RemoteConfig remoteConfig5 = (RemoteConfig)appComponent.provider9.get();
             UriIntentLauncher uriLauncher2 = (UriIntentLauncher)appComponent.provider15.get();
-            return new L2.p_2(appDataRepository1, remoteConfig5, uriLauncher2);
+            return new account.ContentViewModel(appDataRepository1, remoteConfig5, uriLauncher2);
          case 9:
             AppDataRepository appDataRepository2 = (AppDataRepository)appComponent.provider20.get();
             SavedStateHandle owner1 = module.owner;
             RemoteConfig remoteConfig6 = (RemoteConfig)appComponent.provider9.get();
-            return new L2.r_2(appDataRepository2, owner1, remoteConfig6);
+            return new account.FaqViewModel(appDataRepository2, owner1, remoteConfig6);
          case 10:
             // Id 10 reads SharedPreferences straight from provider1; ids 17 and 21 do the same.
             SharedPreferences prefs0 = (SharedPreferences)appComponent.provider1.get();
@@ -141,23 +141,23 @@ public final class ProviderSwitch implements J6.c_2 {
             TimeRepository timeRepository2 = (TimeRepository)appComponent.provider11.get();
             RewardsFlowBuilder rewardsFlowBuilder2 = (RewardsFlowBuilder)appComponent.provider17.get();
             // The largest set: ten app-wide dependencies and no owner.
-            return new app.home.G_2(prefs0, uriLauncher3, notificationRepository3, eventRepository1, rewardRedeemer3, accountManager7, venueRepository2, locationProvider2, timeRepository2, rewardsFlowBuilder2);
+            return new app.home.HomeViewModel(prefs0, uriLauncher3, notificationRepository3, eventRepository1, rewardRedeemer3, accountManager7, venueRepository2, locationProvider2, timeRepository2, rewardsFlowBuilder2);
          case 11:
             RewardsFlowBuilder rewardsFlowBuilder3 = (RewardsFlowBuilder)appComponent.provider17.get();
             RemoteConfig remoteConfig7 = (RemoteConfig)appComponent.provider9.get();
-            return new N2.b_2(rewardsFlowBuilder3, remoteConfig7);
+            return new app.limits.ui.LimitsViewModel(rewardsFlowBuilder3, remoteConfig7);
          case 12:
             VenueRepository venueRepository3 = (VenueRepository)appComponent.provider19.get();
             // Id 12 depends on the venue repository alone.
-            return new Q2.b_2(venueRepository3);
+            return new app.venue.VenueListViewModel(venueRepository3);
          case 13:
             NotificationRepository notificationRepository4 = (NotificationRepository)appComponent.provider10.get();
             SavedStateHandle owner2 = module.owner;
-            return new O2.c_2(notificationRepository4, owner2);
+            return new app.notification.NotificationDetailViewModel(notificationRepository4, owner2);
          case 14:
             NotificationRepository notificationRepository5 = (NotificationRepository)appComponent.provider10.get();
             // Id 14 uses the same notification repository as id 13, but without an owner.
-            return new O2.f_2(notificationRepository5);
+            return new app.notification.NotificationListViewModel(notificationRepository5);
          case 15:
             // Ids 15 and 22 are the only users of the offer repository.
             OfferRepository offerRepository0 = (OfferRepository)appComponent.provider21.get();
@@ -169,12 +169,12 @@ public final class ProviderSwitch implements J6.c_2 {
             RewardsFlowBuilder rewardsFlowBuilder4 = (RewardsFlowBuilder)appComponent.provider17.get();
             RemoteConfig remoteConfig8 = (RemoteConfig)appComponent.provider9.get();
             UriIntentLauncher uriLauncher4 = (UriIntentLauncher)appComponent.provider15.get();
-            return new R2.d_2(offerRepository0, accountManager8, owner3, rewardRedeemer4, venueRepository4, locationProvider3, rewardsFlowBuilder4, remoteConfig8, uriLauncher4);
+            return new app.referral2.OfferDetailViewModel(offerRepository0, accountManager8, owner3, rewardRedeemer4, venueRepository4, locationProvider3, rewardsFlowBuilder4, remoteConfig8, uriLauncher4);
          case 16:
             UserAccountManager accountManager9 = (UserAccountManager)appComponent.provider3.get();
             RewardRedeemer rewardRedeemer5 = (RewardRedeemer)appComponent.provider14.get();
             RemoteConfig remoteConfig9 = (RemoteConfig)appComponent.provider9.get();
-            return new L2.s_2(accountManager9, rewardRedeemer5, remoteConfig9);
+            return new account.RewardsViewModel(accountManager9, rewardRedeemer5, remoteConfig9);
          case 17:
             RemoteConfig remoteConfig10 = (RemoteConfig)appComponent.provider9.get();
             // Id 17 is the only user of the registration repository.
@@ -183,7 +183,7 @@ public final class ProviderSwitch implements J6.c_2 {
             UriIntentLauncher uriLauncher5 = (UriIntentLauncher)appComponent.provider15.get();
             SharedPreferences prefs1 = (SharedPreferences)appComponent.provider1.get();
             CrashHandler crashHandler1 = (CrashHandler)appComponent.provider16.get();
-            return new P2.g(remoteConfig10, registrationRepository0, accountManager10, uriLauncher5, prefs1, crashHandler1);
+            return new app.signin.SignInViewModel(remoteConfig10, registrationRepository0, accountManager10, uriLauncher5, prefs1, crashHandler1);
          case 18:
             RewardRedeemer rewardRedeemer6 = (RewardRedeemer)appComponent.provider14.get();
             UserAccountManager accountManager11 = (UserAccountManager)appComponent.provider3.get();
@@ -193,7 +193,7 @@ public final class ProviderSwitch implements J6.c_2 {
             LocationProvider locationProvider4 = (LocationProvider)appComponent.provider12.get();
             RewardsFlowBuilder rewardsFlowBuilder5 = (RewardsFlowBuilder)appComponent.provider17.get();
             UriIntentLauncher uriLauncher6 = (UriIntentLauncher)appComponent.provider15.get();
-            return new R2.g(rewardRedeemer6, accountManager11, remoteConfig11, owner4, venueRepository5, locationProvider4, rewardsFlowBuilder5, uriLauncher6);
+            return new app.referral2.RewardDetailViewModel(rewardRedeemer6, accountManager11, remoteConfig11, owner4, venueRepository5, locationProvider4, rewardsFlowBuilder5, uriLauncher6);
          case 19:
             VenueRepository venueRepository6 = (VenueRepository)appComponent.provider19.get();
             UriIntentLauncher uriLauncher7 = (UriIntentLauncher)appComponent.provider15.get();
@@ -201,14 +201,14 @@ public final class ProviderSwitch implements J6.c_2 {
             UserAccountManager accountManager12 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder6 = (RewardsFlowBuilder)appComponent.provider17.get();
             SavedStateHandle owner5 = module.owner;
-            return new M2.m(venueRepository6, uriLauncher7, remoteConfig12, accountManager12, rewardsFlowBuilder6, owner5);
+            return new app.happyhour.HappyHourViewModel2(venueRepository6, uriLauncher7, remoteConfig12, accountManager12, rewardsFlowBuilder6, owner5);
          case 20:
             VenueRepository venueRepository7 = (VenueRepository)appComponent.provider19.get();
             AppDataRepository appDataRepository3 = (AppDataRepository)appComponent.provider20.get();
             UserAccountManager accountManager13 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder7 = (RewardsFlowBuilder)appComponent.provider17.get();
             SavedStateHandle owner6 = module.owner;
-            return new Q2.q_2(venueRepository7, appDataRepository3, accountManager13, rewardsFlowBuilder7, owner6);
+            return new app.venue.VenueViewModel(venueRepository7, appDataRepository3, accountManager13, rewardsFlowBuilder7, owner6);
          case 21:
             // Id 21 takes RemoteConfigState from provider23 rather than RemoteConfig from
             // provider9.
@@ -218,7 +218,7 @@ public final class ProviderSwitch implements J6.c_2 {
             LocationProvider locationProvider5 = (LocationProvider)appComponent.provider12.get();
             VenueRepository venueRepository8 = (VenueRepository)appComponent.provider19.get();
             SharedPreferences prefs2 = (SharedPreferences)appComponent.provider1.get();
-            return new Q2.K(remoteConfigState0, accountManager14, appDataRepository4, locationProvider5, venueRepository8, prefs2);
+            return new app.venue.VenuesViewModel(remoteConfigState0, accountManager14, appDataRepository4, locationProvider5, venueRepository8, prefs2);
          case 22:
             OfferRepository offerRepository1 = (OfferRepository)appComponent.provider21.get();
             RewardRedeemer rewardRedeemer7 = (RewardRedeemer)appComponent.provider14.get();
@@ -226,14 +226,14 @@ public final class ProviderSwitch implements J6.c_2 {
             UserAccountManager accountManager15 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder8 = (RewardsFlowBuilder)appComponent.provider17.get();
             RemoteConfig remoteConfig13 = (RemoteConfig)appComponent.provider9.get();
-            return new R2.i_2(offerRepository1, rewardRedeemer7, venueRepository9, accountManager15, rewardsFlowBuilder8, remoteConfig13);
+            return new app.referral2.ReferralViewModel(offerRepository1, rewardRedeemer7, venueRepository9, accountManager15, rewardsFlowBuilder8, remoteConfig13);
          case 23:
             // Id 23 needs event, time, venue and location data, and no account manager.
             EventRepository eventRepository2 = (EventRepository)appComponent.provider18.get();
             TimeRepository timeRepository3 = (TimeRepository)appComponent.provider11.get();
             VenueRepository venueRepository10 = (VenueRepository)appComponent.provider19.get();
             LocationProvider locationProvider6 = (LocationProvider)appComponent.provider12.get();
-            return new S2.f_2(eventRepository2, timeRepository3, venueRepository10, locationProvider6);
+            return new events.EventsListViewModel(eventRepository2, timeRepository3, venueRepository10, locationProvider6);
          case 24:
             // Returns a new holder on each call, always wrapping this same switch.
             return new ComponentHolder(this);

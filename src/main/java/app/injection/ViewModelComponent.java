@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * One instance per owner: a ProviderSwitch for each view model id 0 to 23, plus the holder
  * provider built from id 24.
  */
-public final class ViewModelComponent implements E6.d_2, I6.a_2 {
+public final class ViewModelComponent implements E6.d_2, I6.a_2, dagger.hilt.android.components.ViewModelComponent {
    public final ProviderSwitch factory0;
    public final ProviderSwitch factory1;
    public final ProviderSwitch factory2;
@@ -72,5 +72,49 @@ public final class ViewModelComponent implements E6.d_2, I6.a_2 {
       holder.b = J6.d_2.c;
       holder.a = delegate;
       this.holderProvider = holder;
+   }
+
+   // The view models HiltViewModelFactory builds through this component, keyed by class name; the
+   // names are in ProviderSwitch id order (ids 0-23), and id 24's holder builds app.venue.HomeViewModel.
+   @Override
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      String[] names = {
+         "account.AccountViewModel",
+         "account.NotificationsViewModel",
+         "app.push.MainViewModel",
+         "account.CloseAccountViewModel",
+         "app.debug.DebugViewModel",
+         "events.EventDetailViewModel",
+         "account.FeedbackViewModel",
+         "app.happyhour.HappyHourViewModel",
+         "account.ContentViewModel",
+         "account.FaqViewModel",
+         "app.home.HomeViewModel",
+         "app.limits.ui.LimitsViewModel",
+         "app.venue.VenueListViewModel",
+         "app.notification.NotificationDetailViewModel",
+         "app.notification.NotificationListViewModel",
+         "app.referral2.OfferDetailViewModel",
+         "account.RewardsViewModel",
+         "app.signin.SignInViewModel",
+         "app.referral2.RewardDetailViewModel",
+         "app.happyhour.HappyHourViewModel2",
+         "app.venue.VenueViewModel",
+         "app.venue.VenuesViewModel",
+         "app.referral2.ReferralViewModel",
+         "events.EventsListViewModel"
+      };
+      ProviderSwitch[] factories = {factory0, factory1, factory2, factory3, factory4, factory5, factory6, factory7, factory8, factory9, factory10, factory11, factory12, factory13, factory14, factory15, factory16, factory17, factory18, factory19, factory20, factory21, factory22, factory23};
+      java.util.HashMap<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> byName = new java.util.HashMap<>(names.length);
+      for (int i = 0; i < names.length; i++) {
+         byName.put(names[i], (javax.inject.Provider) factories[i]);
+      }
+      return dagger.internal.LazyClassKeyMap.of(byName);
+   }
+
+   @Override
+   public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return dagger.internal.LazyClassKeyMap.of(java.util.Collections.singletonMap("app.venue.HomeViewModel", holderProvider.get()));
    }
 }
