@@ -75,6 +75,17 @@ public final class AppComponent implements ApplicationComponent, F6.c_2, I6.a_2 
       this.provider23 = P.n_2.c(this.self, 23);
    }
 
+   // The names ComponentProvider reads the providers by (index as in the list above).
+   public final J6.c_2 getPreferencesProvider() { return provider1; }
+   public final J6.c_2 getAccountManagerProvider() { return provider3; }
+   public final J6.c_2 getFirestoreProvider() { return provider4; }
+   public final J6.c_2 getAuthProvider() { return provider5; }
+   public final J6.c_2 getMessagingProvider() { return provider6; }
+   public final J6.c_2 getFunctionsProvider() { return provider7; }
+   public final J6.c_2 getCrashReporterProvider() { return provider8; }
+   public final J6.c_2 getScopeProvider() { return provider9; }
+   public final J6.c_2 getTimeRepositoryProvider() { return provider11; }
+
    // The entry point Hilt builds the retained (activity) component through.
    @Override
    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {

@@ -73,7 +73,7 @@ class ComponentProvider<T>(
                 SharedInstance.instance as T
 
             1 -> {
-                val context = container.contextModule.context
+                val context = container.appModule.a
                 UiHelpers.checkNotNull(context)
                 // Preferences file "app" in private mode. Every id that needs SharedPreferences
                 // gets it through preferencesProvider.
@@ -83,7 +83,7 @@ class ComponentProvider<T>(
             }
 
             2 -> {
-                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                val application = TaskAwaiter.toApplication(container.appModule.a)
                 UiHelpers.checkNotNull(application)
                 AnalyticsLogger(application) as T
             }
@@ -97,7 +97,7 @@ class ComponentProvider<T>(
                 val functions = container.functionsProvider.get() as CloudFunctions
                 val preferences = container.preferencesProvider.get() as SharedPreferences
                 val crashReporter = container.crashReporterProvider.get() as CrashReporter
-                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                val application = TaskAwaiter.toApplication(container.appModule.a)
                 UiHelpers.checkNotNull(application)
                 UserAccountManager(
                     firestore,
@@ -197,7 +197,7 @@ class ComponentProvider<T>(
                 TimeRepository() as T
 
             12 -> {
-                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                val application = TaskAwaiter.toApplication(container.appModule.a)
                 UiHelpers.checkNotNull(application)
                 LocationProvider(application) as T
             }
@@ -251,7 +251,7 @@ class ComponentProvider<T>(
                 val functions = container.functionsProvider.get() as CloudFunctions
                 val auth = container.authProvider.get() as FirebaseAuth
                 val preferences = container.preferencesProvider.get() as SharedPreferences
-                val application = TaskAwaiter.toApplication(container.contextModule.context)
+                val application = TaskAwaiter.toApplication(container.appModule.a)
                 UiHelpers.checkNotNull(application)
                 RegistrationRepository(
                     firestore,
