@@ -1,8 +1,7 @@
 package app.home;
 
-import app.injection.Injection;
+import routes.Screen;
 import app.callbacks.ResultCallback;
-import app.identity.UserIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -40,8 +39,8 @@ public final class IdCallbackFunction0 implements Function0 {
                 if (venueId != null) {
                     ResultCallback callback = action;
                     if (callback != null) {
-                        Injection.ids.getClass();
-                        callback.accept(UserIds.fromName(venueId));
+                        Screen.Companion.getClass();
+                        callback.accept(Screen.venueDetailRoute(venueId));
                     }
                 }
                 return Unit.INSTANCE;
@@ -51,8 +50,8 @@ public final class IdCallbackFunction0 implements Function0 {
                 if (venueId != null) {
                     ResultCallback callback = action;
                     if (callback != null) {
-                        Injection.ids.getClass();
-                        callback.accept(UserIds.fromName(venueId));
+                        Screen.Companion.getClass();
+                        callback.accept(Screen.venueDetailRoute(venueId));
                     }
                 }
                 return Unit.INSTANCE;
@@ -60,12 +59,12 @@ public final class IdCallbackFunction0 implements Function0 {
             default: {
                 ResultCallback callback = action;
                 if (callback != null) {
-                    UserIds ids = Injection.ids;
+                    Screen.Companion ids = Screen.Companion;
                     // signUpCredit is dereferenced without a check, so it must be non-null
                     // whenever this branch runs with a callback.
                     String id = state.signUpCredit.getId();
                     ids.getClass();
-                    callback.accept(UserIds.fromId(id));
+                    callback.accept(Screen.signUpRoute(id));
                 }
                 return Unit.INSTANCE;
             }

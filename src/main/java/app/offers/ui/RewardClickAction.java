@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import k2.a_2;
 
-import app.injection.u_2;
+import routes.Screen;
 
-import n7.c_2;
 
 public final class RewardClickAction implements Function0 {
     public final int i;
@@ -32,20 +31,20 @@ public final class RewardClickAction implements Function0 {
                 // A null listener makes the click a no-op. Otherwise the reward id passes through
                 // c_2.s before reaching c.
                 if (itemContext != null) {
-                    c_2 helper = u_2.g;
+                    Screen.Companion helper = Screen.Companion;
                     String id = this.reward.getId();
                     helper.getClass();
-                    itemContext.c(c_2.s(id));
+                    itemContext.c(Screen.signUpRoute(id));
                 }
                 return Unit.a;
             }
             default: {
                 a_2 itemContext = this.listener;
                 if (itemContext != null) {
-                    c_2 helper = u_2.g;
+                    Screen.Companion helper = Screen.Companion;
                     String id = this.reward.getId();
                     helper.getClass();
-                    itemContext.c(c_2.s(id));
+                    itemContext.c(Screen.signUpRoute(id));
                 }
                 return Unit.a;
             }
