@@ -2,7 +2,7 @@ package app.home;
 
 import account.ui.MapsRendererLoader;
 import android.content.Context;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutine.scope.CoroutineScope;
 import app.coroutine2.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;

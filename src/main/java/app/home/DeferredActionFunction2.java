@@ -2,9 +2,9 @@ package app.home;
 
 import java.util.List;
 
-import app.compose.runtime.Composer;
-import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.painter.Painter;
 import app.ui.theme.ColorScheme;
 import app.venues.model.ActionSlot;

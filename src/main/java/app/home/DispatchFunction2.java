@@ -1,6 +1,6 @@
 package app.home;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.common.CircleBadge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.home;
 import java.time.DayOfWeek;
 import java.util.List;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.common.AppScreens;
 import app.venues.model.ActionSlot;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.home;
 
 import account.ui.ScreensKt;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class StateActionFunction2 implements Function2 {
     public final int kind;
     public final Function0 onAction;
-    public final Modifier2 state;
+    public final Modifier state;
     public final String tag;
     public final boolean visible;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class StateActionFunction2 implements Function2 {
     public StateActionFunction2(
             int kind,
             Function0 onAction,
-            Modifier2 state,
+            Modifier state,
             String tag,
             boolean visible,
             boolean enabled,

@@ -1,8 +1,8 @@
 package app.home;
 
 import account.ui.ScreensKt;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * composer given at invoke time.
  */
 public final class ToggleActionFunction2 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final int mode;
     public final boolean visible;
     public final boolean active;
 
-    public ToggleActionFunction2(Modifier2 state, int mode, boolean visible, boolean active, int flags) {
+    public ToggleActionFunction2(Modifier state, int mode, boolean visible, boolean active, int flags) {
         this.state = state;
         this.mode = mode;
         this.visible = visible;
