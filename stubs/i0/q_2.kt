@@ -1,7 +1,8 @@
 // Adapter: i0.q_2 is the real androidx.compose.ui.graphics.Color (a value class) under a minified name. The
 // decompiled code holds colors as their packed Long: q_2(value) boxes one, .a unboxes it; the companion's
 // b = Black, d = White, g = Transparent, b(alpha, color) = copy(alpha = ...), c(a, b) = equals of two packed
-// values. Kotlin sees the type name and these members; Java sees the class i0.q_2 with the same statics.
+// values, d(color) = alpha. Kotlin sees the type name and these members; Java sees the class i0.q_2 with the
+// same statics, a(boxed) and box(value).
 @file:JvmName("q_2")
 
 package i0
@@ -18,6 +19,15 @@ val Color.a: Long get() = value.toLong()
 
 /** The packed value of a boxed color (for Java, which cannot read a value class). */
 fun a(color: Any?): Long = (color as Color).value.toLong()
+
+/** Boxes a packed color value (for Java, which cannot construct a value class). */
+fun box(value: Long): Any = Color(value.toULong())
+
+/** color.copy(alpha = alpha), for Java. */
+fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The alpha of a packed color, for Java. */
+fun d(color: Long): Float = Color(color.toULong()).alpha
 
 /** Color.Black */
 @JvmField

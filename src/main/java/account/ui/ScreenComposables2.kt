@@ -840,7 +840,7 @@ abstract class ScreenComposables {
         }
 
         @JvmStatic
-        fun noPromotionsEmptyState(modifier: b0.n_2, composer: P.r_2, changed: Int) {
+        fun noPromotionsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
             var stateModifier = modifier
             composer.S(377284220)
             // OR-ing 6 fixes modifier's slot at 6, so the modifier is never compared.
@@ -1039,7 +1039,7 @@ abstract class ScreenComposables {
         }
 
         @JvmStatic
-        fun noSearchResultsEmptyState(modifier: b0.n_2, composer: P.r_2, changed: Int) {
+        fun noSearchResultsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
             var stateModifier = modifier
             composer.S(-637897013)
             // OR-ing 6 fixes modifier's slot at 6, so the modifier is never compared.

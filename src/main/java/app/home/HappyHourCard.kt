@@ -36,7 +36,7 @@ import P.x
  * texts, countdown and action button, closed by a thin gradient strip.
  */
 class HappyHourCard(
-    val modifier: b0.n_2,
+    val modifier: b0.q_2,
     val limitBannerAlignment: b0.h_2?,
     val state: HomeState,
     val image: m0.c_2,

@@ -23,8 +23,8 @@ public final class LabelLambda implements Function2 {
             // The same local is read twice. One read supplies the title color and the other the
             // final content color argument.
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M.w0.a;
-            long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(contentColorLocal)).a;
-            long titleColor = ((androidx.compose.ui.graphics.Color) composer.consume(contentColorLocal)).a;
+            long contentColor = i0.q_2.a(composer.consume(contentColorLocal));
+            long titleColor = i0.q_2.a(composer.consume(contentColorLocal));
             androidx.compose.runtime.internal.ComposableLambda leadingContent = ComposableLambdas.labelLeading;
             // The captured color goes in as the seventh argument.
             AppScreens.TitledCard(null, this.text, null, titleColor, leadingContent, X.g.b(-217298453, new SlotLambda(5), composer), this.color, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, contentColor, composer, 221184, 16261);

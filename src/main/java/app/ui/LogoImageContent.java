@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import b0.n_2;
 import androidx.compose.ui.Modifier;
 import M.g1_2;
 import O4.b_2;

@@ -2,20 +2,20 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import P.e_2;
-import androidx.compose.ui.Modifier;
+import b0.n_2;
 import account.ui.ScreenComposables2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldInvoker implements Function2 {
     public final int mode;
-    public final n_2 content;
+    public final androidx.compose.ui.Modifier content;
 
     /**
      * Mode 0 restarts NoPromotionsState, and every other value restarts NoSearchResultsState. The
      * changed argument is not kept, and both branches pass e_2.b0(1).
      */
-    public ScaffoldInvoker(n_2 content, int changed, int mode) {
+    public ScaffoldInvoker(androidx.compose.ui.Modifier content, int changed, int mode) {
         this.mode = mode;
         this.content = content;
     }

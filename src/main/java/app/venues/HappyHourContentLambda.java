@@ -11,7 +11,7 @@ import app.offers.ui.WalletCategory;
 import app.venue2.VenueComposables;
 import account.ui.MapsRendererLoader;
 import account.ui.CardContent;
-import androidx.compose.ui.Modifier;
+import b0.n_2;
 import app.happyhour2.SlotSelectionState;
 import w.s_2;
 
@@ -70,7 +70,7 @@ public final class HappyHourContentLambda implements Function2 {
                 num.getClass();
                 int x3 = e_2.b0(this.changedFlags | 1);
                 Function0<Unit> function0 = (Function0<Unit>) this.third;
-                MapsRendererLoader.ActionRow((String) this.first, (n_2) this.second, function0, composer, x3);
+                MapsRendererLoader.ActionRow((String) this.first, (androidx.compose.ui.Modifier) this.second, function0, composer, x3);
                 return Unit.INSTANCE;
             default:
                 num.getClass();

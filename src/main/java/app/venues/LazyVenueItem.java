@@ -5,7 +5,7 @@ import au.com.melsavia.model.Venue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import b0.n_2;
 import B7.f_2;
 import C7.l_2;
 import account.ui.AccountScreens;

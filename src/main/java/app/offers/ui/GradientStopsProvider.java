@@ -2,7 +2,7 @@ package app.offers.ui;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.ui.graphics.Color;
+import i0.q_2;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -27,17 +27,17 @@ public final class GradientStopsProvider implements Function0 {
                 return (int) ((Number) obj).floatValue();
 
             default:
-                long l = ((Color) obj).a;
+                long l = q_2.a(obj);
                 Float f = Float.valueOf(0.0f);
                 long l1 = q_2.b(0.0f, l);
                 // The state is read a second time here. The stops are at 0, 0.6, 0.8 and 1.0, and
                 // the last two both use l unchanged.
-                long l2 = q_2.b(q_2.d(((Color) this.progressState.getValue()).a) * 0.9f, l);
+                long l2 = q_2.b(q_2.d(q_2.a(this.progressState.getValue())) * 0.9f, l);
                 return c_2.v(new Pair[] {
-                        new Pair(f, new q_2(l1)),
-                        new Pair<>(0.6f, new q_2(l2)),
-                        new Pair<>(0.8f, new q_2(l)),
-                        new Pair<>(1.0f, new q_2(l))});
+                        new Pair(f, q_2.box(l1)),
+                        new Pair<>(0.6f, q_2.box(l2)),
+                        new Pair<>(0.8f, q_2.box(l)),
+                        new Pair<>(1.0f, q_2.box(l))});
         }
     }
 }

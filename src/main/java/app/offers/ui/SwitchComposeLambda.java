@@ -10,7 +10,7 @@ import app.venues.RouteLambda;
 
 import app.ui.common.CircleBadge;
 
-import androidx.compose.ui.Modifier;
+import b0.n_2;
 import androidx.compose.ui.Modifier;
 
 import P.m;
