@@ -1,5 +1,6 @@
 package app.injection
 
+import navigation.handleIntent
 import android.content.Intent
 
 import au.com.melsavia.MainActivity

@@ -1,5 +1,6 @@
 package app.injection
 
+import providers.get
 import activitycomponents.ActivityComponentManager
 import activitycomponents.RetainedComponentViewModel
 

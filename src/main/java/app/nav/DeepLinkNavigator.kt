@@ -1,5 +1,6 @@
 package app.nav
 
+import W1.*
 import P.a0_2
 import W1.B_2
 import W1.E_2

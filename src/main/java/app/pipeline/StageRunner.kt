@@ -1,5 +1,8 @@
 package app.pipeline
 
+import androidx.collection.a
+import androidx.collection.b
+import androidx.collection.c
 import androidx.lifecycle.SavedStateHandle
 import app.melsavia.session.RewardRedeemer as RewardsRepository
 import app.dates.HappyHour

@@ -1,5 +1,6 @@
 package app.referral
 
+import W1.*
 import I0.D_2
 import I0.K
 import M.G2_2

@@ -1,5 +1,6 @@
 package app.services
 
+import F5.options
 import F5.IntentOptions
 
 import L7.HomeViewModel

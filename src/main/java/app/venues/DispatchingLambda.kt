@@ -1,5 +1,7 @@
 package app.venues
 
+import W1.*
+import androidx.lifecycle.d
 import account.CloseAccountViewModel
 import account.ContentViewModel
 import account.CrashReportingSetup

@@ -1,5 +1,9 @@
 package app.venues
 
+import W1.*
+import U2.b
+import U2.c
+import androidx.lifecycle.a
 import account.AccountRecovery
 import analytics.Analytics
 import au.com.melsavia.model.EventDetails

@@ -1,5 +1,6 @@
 package app.venues
 
+import W1.*
 import app.offers.ui.WalletState
 import app.wallet.stateItems
 import au.com.melsavia.model.MelsaviaUser

@@ -2,6 +2,8 @@
 
 package app.compose.support
 
+import androidx.activity.a
+import androidx.lifecycle.getDefaultViewModelCreationExtras
 import android.content.Context
 import android.os.Bundle
 import android.os.IBinder

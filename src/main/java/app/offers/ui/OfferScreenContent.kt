@@ -1,5 +1,6 @@
 package app.offers.ui
 
+import W1.*
 import B2.M_2
 import B2.N_2
 import P.U0_2

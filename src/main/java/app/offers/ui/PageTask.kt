@@ -1,5 +1,6 @@
 package app.offers.ui
 
+import U2.u
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
