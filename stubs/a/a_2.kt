@@ -69,7 +69,12 @@ object a_2 {
             popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
             popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
             null,
-            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            // Not `as`: Kotlin's checked cast to a function type asks the object for its arity, and a
+            // ComposableLambda (Function2 … Function21 at once) answers 2; the JVM cast is enough.
+            unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 }
