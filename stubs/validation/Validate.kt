@@ -1,10 +1,8 @@
-// The invented name of Firebase's Preconditions.checkNotNull(reference, message): hands on to
-// Play services' com.google.android.gms.common.internal.Preconditions.
+// The invented name of Firebase's Preconditions.checkNotNull(reference, message): the reference, or a
+// NullPointerException with the message when it is null.
 package validation
-
-import com.google.android.gms.common.internal.Preconditions
 
 object Validate {
     @JvmStatic
-    fun <T> notNull(reference: T?, message: Any): T = Preconditions.checkNotNull(reference, message)
+    fun <T : Any> notNull(reference: T?, message: Any): T = reference ?: throw NullPointerException(message.toString())
 }
