@@ -8,7 +8,7 @@ import java.io.Closeable
 
 import okhttp3.Headers
 
-import app.venue2.Dimension
+import coil.size.Dimension
 import f3.PixelDimension
 import f3.Scale
 
