@@ -1,11 +1,12 @@
 package app.services
 
 import F5.IntentOptions
+import F5.options
 
 import L7.HomeViewModel
 import L7.Job
 
-import S1.CloseableScope
+import kotlinx.coroutines.CoroutineScope as CloseableScope
 
 import android.app.Activity
 import android.net.Uri
