@@ -6,12 +6,13 @@ import app.coroutines.InterceptedContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class c_2 extends InterceptedContinuation {
-    public c_2(Continuation<Object> completion) {
+    public c_2(Continuation completion) {
         super(completion);
     }
 
-    public c_2(CoroutineContext context, Continuation<Object> completion) {
+    public c_2(CoroutineContext context, Continuation completion) {
         super(context, completion);
     }
 }

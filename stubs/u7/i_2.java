@@ -5,8 +5,9 @@ package u7;
 import app.coroutines.ArityLambdaImpl;
 import kotlin.coroutines.Continuation;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class i_2 extends ArityLambdaImpl {
-    public i_2(int arity, Continuation<Object> completion) {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 }
