@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import C7.d
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(

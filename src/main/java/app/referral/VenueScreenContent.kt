@@ -73,6 +73,7 @@ import widgets.OfferSheetState
 import widgets.SheetButtons
 import widgets.Widgets
 import runtime.*
+import maps.SAVER
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(

@@ -30,6 +30,7 @@ import app.push.SharingConfig
 import app.venue.ErrorHandlerTask
 
 import java.util.HashMap
+import app.json.parse
 
 class ReferralViewModel(
     offersRepo: OfferRepository,

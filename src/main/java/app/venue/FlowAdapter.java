@@ -1,7 +1,7 @@
 package app.venue;
 
 import adapters.CollectorAdapter;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
 import app.coroutine.Collector;
 import app.coroutine.Flow;

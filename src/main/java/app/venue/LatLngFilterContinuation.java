@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaImpl;
 import functions.ComposableFunction3;
 import app.happyhour.NearbyVenuePredicate;

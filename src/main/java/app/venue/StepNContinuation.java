@@ -1,6 +1,6 @@
 package app.venue;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptedContinuation;
 import app.melsavia.flow.EventMapper;
 

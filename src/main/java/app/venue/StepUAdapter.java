@@ -1,6 +1,6 @@
 package app.venue;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
 import app.coroutine.Collector;
 import app.coroutine.Flow;

@@ -9,7 +9,7 @@ import helpers.ComposeHelpers;
 import java.util.List;
 import java.util.Map;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaImpl;
 import functions.Function6;
 import app.coroutine2.CoroutineSingletons;

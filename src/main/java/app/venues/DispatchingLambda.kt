@@ -71,6 +71,7 @@ import app.venues.ui.UiHelpers
 import app.offers.ui.OfferListContent
 import app.offers.ui.RewardListSection
 import app.offers.ui.WalletState
+import C7.d
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]

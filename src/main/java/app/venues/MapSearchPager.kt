@@ -47,6 +47,9 @@ import widgets.recentSearchList
 import widgets.rememberSaved
 import wrappers.DelegateWrapper
 import runtime.*
+import cameras.map
+import cameras.moving
+import cameras.saver
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,

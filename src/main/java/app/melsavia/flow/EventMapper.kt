@@ -2,6 +2,7 @@ package app.melsavia.flow
 
 import D5.b
 import D5.c
+import O7.g
 import O7.i_2
 import au.com.melsavia.model.MelsaviaUser
 import au.com.melsavia.model.EventDetails
@@ -31,7 +32,7 @@ class EventMapper(
 ) : i_2<Any?> {
 
     @kotlin.Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // The operation is fixed at construction. Any value outside 0 to 28 is deserialized as an
         // Offer.
         when (operation) {
