@@ -13,7 +13,7 @@ public final class SuspendContextRunner extends u7.c_2 {
         return result;
     }
 
-    public SuspendContextRunner(CoroutineContext context, s7.a_2 continuation) {
+    public SuspendContextRunner(CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, continuation);
     }
 }

@@ -12,7 +12,7 @@ public final class SuspendRunner extends g {
         return result;
     }
 
-    public SuspendRunner(s7.a_2 continuation) {
+    public SuspendRunner(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class SettleContinuation extends u7.c_2 {
         return l_2.a(null, 0.0F, null, null, null, this);
     }
 
-    public SettleContinuation(s7.a_2 continuation) {
+    public SettleContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

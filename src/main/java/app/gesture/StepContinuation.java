@@ -21,7 +21,7 @@ public final class StepContinuation extends u7.c_2 {
         return l_2.b(null, 0.0F, 0.0F, null, null, null, this);
     }
 
-    public StepContinuation(s7.a_2 continuation) {
+    public StepContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

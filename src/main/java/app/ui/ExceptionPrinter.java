@@ -3,7 +3,7 @@ package app.ui;
 import app.coroutines.i_2;
 import app.venues.ui.a_2;
 import account.ui.MapsRendererLoader;
-import L7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +26,12 @@ public final class ExceptionPrinter extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ExceptionPrinter) create((D_2) p1, (a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExceptionPrinter) create((CoroutineScope) p1, (a_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
         // If this call throws on the resume result, control leaves before the trace is printed.
         MapsRendererLoader.throwIfFailure(result);
         this.error.printStackTrace(System.err);

@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
 public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
     public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public ScaleAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatStateHolder, s7.a_2 continuation) {
+    public ScaleAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = floatStateHolder;
     }
 
     @Override
-    public final s7.a_2 create(Object obj, s7.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScaleAnimationCoroutine(this.animatable, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleAnimationCoroutine) create((L7.D_2) obj, (s7.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleAnimationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
         // The resume result is checked first, so a failed resume throws before the value is set.
         MapsRendererLoader.throwIfFailure(obj);
         this.animatable.g(1.0f);

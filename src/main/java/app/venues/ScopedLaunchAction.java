@@ -1,7 +1,7 @@
 package app.venues;
 
 import M.P2_2;
-import Q7.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import L7.G_2;
 import app.referral.ReferralSyncCoroutine;
 import app.ui2.SheetExpandEffect;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScopedLaunchAction implements Function0 {
     public final int mode;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final P2_2 state;
 
-    public ScopedLaunchAction(c_2 coroutineScope, P2_2 state, int i) {
+    public ScopedLaunchAction(CoroutineScope coroutineScope, P2_2 state, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.state = state;

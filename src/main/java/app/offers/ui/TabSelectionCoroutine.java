@@ -8,7 +8,7 @@ import app.coroutines.i_2;
 
 import app.venues.ui.a_2;
 
-import L7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import account.ui.X_2;
 
@@ -31,11 +31,11 @@ public final class TabSelectionCoroutine extends i_2 implements Function2 {
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((TabSelectionCoroutine) create((D_2) object, (a_2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((TabSelectionCoroutine) create((CoroutineScope) object, (a_2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
-        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
         // The body has no suspension point, so it always completes in this one call.
         X_2.D(object);
         // Ordinal 1 sends index 0 and ordinal 2 sends index 1. Any other ordinal sends no event.

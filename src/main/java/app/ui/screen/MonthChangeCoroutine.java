@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import L7.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 
@@ -19,14 +19,14 @@ public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
     public final State state;
     public final Function1 onMonthChanged;
 
-    public MonthChangeCoroutine(State state, Function1 onMonthChanged, s7.a_2 continuation) {
+    public MonthChangeCoroutine(State state, Function1 onMonthChanged, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onMonthChanged = onMonthChanged;
     }
 
     @Override
-    public final s7.a_2 create(Object value, s7.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new MonthChangeCoroutine(this.state, this.onMonthChanged, continuation);
     }
 
@@ -34,12 +34,12 @@ public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance, so runs share nothing beyond the captured state and
         // callback.
-        return ((MonthChangeCoroutine) create((D_2) scope, (s7.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MonthChangeCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t7.a_2 coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
         X_2.D(result);
         Month month = (Month) this.state.getValue();
         // A null month is skipped rather than passed to the callback.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import P.e_2;
 import androidx.compose.runtime.Composer;
 
-import Q7.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import account.ui.AccountScreens2;
 import account.ui.AnimateScrollToOffset;
@@ -84,7 +84,7 @@ public final class MultiLambda implements Function2 {
                 // Only scroll when the content reaches past the previously recorded size.
                 if (scrollBy > 0.0f) {
                     AnimateScrollToOffset animateScroll = new AnimateScrollToOffset(scrollState, scrollBy, null);
-                    G_2.x((c_2) this.secondCapture, null, animateScroll, 3);
+                    G_2.x((CoroutineScope) this.secondCapture, null, animateScroll, 3);
                 }
                 return unit;
             case 2:
@@ -134,7 +134,7 @@ public final class MultiLambda implements Function2 {
     /**
      * Variant 1 adjusts scroll and takes no changed value.
      */
-    public MultiLambda(t0_2 scrollState, c_2 scope, MutableIntState extentState, MutableIntState sizeState) {
+    public MultiLambda(t0_2 scrollState, CoroutineScope scope, MutableIntState extentState, MutableIntState sizeState) {
         this.variant = 1;
         this.firstCapture = scrollState;
         this.secondCapture = scope;
