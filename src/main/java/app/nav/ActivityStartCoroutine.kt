@@ -15,14 +15,14 @@ class ActivityStartCoroutine(
     @JvmField val activity: androidx.activity.m?,
     @JvmField val viewModel: MainViewModel,
     @JvmField val readyState: a0_2,
-    completion: s7.a_2?,
+    completion: s7.a_2<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: s7.a_2): s7.a_2 =
-        ActivityStartCoroutine(activity, viewModel, readyState, completion)
+    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
+        ActivityStartCoroutine(activity, viewModel, readyState, completion as s7.a_2<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as s7.a_2) as ActivityStartCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as s7.a_2<*>) as ActivityStartCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any {
         val activity = this.activity
@@ -30,10 +30,11 @@ class ActivityStartCoroutine(
         // the primer is wanted.
         if ((readyState.value as MainUiState).shouldShowNotificationPrimer && activity != null) {
             // The request runs in the view model's scope rather than inside this block.
+            val request: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PermissionRequestAction(viewModel, activity) }
             G_2.x(
                 W_2.j(viewModel),
                 null,
-                PermissionRequestAction(viewModel, activity, null),
+                request as Function2<*, *, *>,
                 3,
             )
         }

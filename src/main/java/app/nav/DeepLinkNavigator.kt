@@ -6,6 +6,16 @@ import W1.E_2
 import W1.I_2
 import W1.y_2
 import W1.z_2
+import W1.a
+import W1.b
+import W1.c
+import W1.d
+import W1.e
+import W1.f
+import W1.g
+import W1.k
+import W1.n
+import W1.p
 import android.content.Intent
 import android.os.Bundle
 
@@ -16,14 +26,14 @@ import android.os.Bundle
 class DeepLinkNavigator(
     @JvmField val pendingRequest: a0_2,
     @JvmField val navController: I_2,
-    completion: s7.a_2?,
+    completion: s7.a_2<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: s7.a_2): s7.a_2 =
-        DeepLinkNavigator(pendingRequest, navController, completion)
+    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
+        DeepLinkNavigator(pendingRequest, navController, completion as s7.a_2<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as s7.a_2) as DeepLinkNavigator).invokeSuspend(Unit)
+        (create(p1, p2 as s7.a_2<*>) as DeepLinkNavigator).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any {
         // With no pending request this run does nothing.

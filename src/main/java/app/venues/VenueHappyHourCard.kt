@@ -7,9 +7,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.account.VenueListItem
 import app.happyhour.HappyHourConfirmContent
-import app.injection.LocalAnalyticsLogger
+import main.AppLocals.LocalAnalytics as LocalAnalyticsLogger
 import app.injection.VenueSource
-import app.map.LocalRootNavController
+import app.nav.NavHostSupport.LocalRootNavController
 import app.navigation.rememberSignInStateHolder
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.Venue
