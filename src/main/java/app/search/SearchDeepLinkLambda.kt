@@ -2,6 +2,13 @@ package app.search
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDeepLinkDslBuilder
+import app.config.RemoteConfig
+import app.injection.ComponentHolder
+import app.melsavia.session.LocationProvider
+import app.melsavia.session.OfferRepository
+import app.melsavia.session.RewardRedeemer
+import app.melsavia.session.VenueRepository
+import app.venue.HomeViewModel
 
 /**
  * The meaning of first and second depends on kind; target must be the type that kind expects.
@@ -17,19 +24,19 @@ internal class SearchDeepLinkLambda(
     override fun invoke(target: Any): Any = when (kind) {
         0 -> {
             // A target of any other type throws ClassCastException.
-            val activityRetained = (target as ViewModelComponent).activityRetainedComponent
+            val activityRetained = (target as ComponentHolder).provider
             // All providers come from the same singleton component reached through the
             // activity-retained one.
-            val venueRepository = activityRetained.singletonComponent.venueRepositoryProvider.get()
-            val singleton = activityRetained.singletonComponent
-            DetailViewModel(
+            val venueRepository = activityRetained.appComponent.provider19.get()
+            val singleton = activityRetained.appComponent
+            HomeViewModel(
                 first,
                 second,
-                venueRepository,
-                singleton.favouritesRepositoryProvider.get(),
-                singleton.locationRepositoryProvider.get(),
-                singleton.analyticsProvider.get(),
-                singleton.settingsRepositoryProvider.get(),
+                singleton.provider14.get() as RewardRedeemer,
+                singleton.provider21.get() as OfferRepository,
+                venueRepository as VenueRepository,
+                singleton.provider9.get() as RemoteConfig,
+                singleton.provider12.get() as LocationProvider,
             )
         }
         1 -> {
