@@ -36,7 +36,7 @@ public final class RewardClickAction implements Function0 {
                     helper.getClass();
                     itemContext.c(Screen.signUpRoute(id));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a_2 itemContext = this.listener;
@@ -46,7 +46,7 @@ public final class RewardClickAction implements Function0 {
                     helper.getClass();
                     itemContext.c(Screen.signUpRoute(id));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
