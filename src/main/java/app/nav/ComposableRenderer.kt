@@ -1,5 +1,6 @@
 package app.nav
 
+import M.*
 import M.K2_2
 import M.L2_2
 import M.k0_2

@@ -3,6 +3,7 @@ package app.offer
 import A0.B0
 import A0.E0_2
 import I0.K
+import M.*
 import M.a3_2
 import M.s1_2
 import M.t3_2
@@ -12,6 +13,7 @@ import P.a0_2
 import P.r_2
 import actions.ItemActions
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import au.com.melsavia.R
 import au.com.melsavia.model.Offer
@@ -90,7 +92,7 @@ class OfferDetailLambda : B7.e_2 {
     override fun d(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                receiver as w_2
+                receiver as ColumnScope
                 val composer = composerArg as r_2
                 val changed = (changedArg as Number).toInt()
                 // 0x11 is 17, bits 1 and 16; a result of 16 means bit 16 set and bit 1 clear, and
@@ -144,7 +146,7 @@ class OfferDetailLambda : B7.e_2 {
                 return Unit
             }
             1 -> {
-                receiver as w_2
+                receiver as ColumnScope
                 val composer = composerArg as r_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
@@ -189,7 +191,7 @@ class OfferDetailLambda : B7.e_2 {
                 return Unit
             }
             2 -> {
-                receiver as w_2
+                receiver as ColumnScope
                 val composer = composerArg as r_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {

@@ -2,11 +2,13 @@ package app.referral
 
 import B7.e_2
 import M.g1_2
+import M.k
 import M.s1_2
 import M.t3_2
 import M.y3_2
 import M.z3_2
 import P.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import j.u0_2
@@ -24,7 +26,7 @@ class ReferralContent(
     override fun d(scope: Any, composerArg: Any?, flagsArg: Any?): Any {
         val composer = composerArg as r_2
         val flags = (flagsArg as Number).toInt()
-        scope as w_2
+        scope as ColumnScope
         when (kind) {
             0 -> {
                 // Drawing is skipped only when flags has bit 16 set, bit 1 clear, and composer.x()

@@ -23,6 +23,7 @@ import layout.ColumnPolicies
 import layout.InsetValues
 import layout.RowPolicies
 import layout.Stacking
+import layout.bottom
 import locals.AppLocals
 import locals.PlainCallbacks
 import mapcallbacks.PositionFactory

@@ -1,5 +1,6 @@
 package app.ui
 
+import M.k
 import M.s1_2
 import M.t3_2
 import M.y3_2

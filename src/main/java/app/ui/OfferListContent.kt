@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
+
 class OfferListContent(
     @JvmField val containerColor: Long,
     @JvmField val itemColor: Long,
@@ -7,16 +9,16 @@ class OfferListContent(
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val items: List<OfferDetail>,
-    @JvmField val content: (x.f_2) -> Unit,
+    @JvmField val content: (LazyListScope) -> Unit,
     @JvmField val textStyle: m0.c_2,
     @JvmField val expanded: Boolean
-) : (x.f_2) -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Items are added in a fixed order: title header, then one details item, then whatever content
      * adds. Caller items therefore always come after the details.
      */
-    override fun invoke(scope: x.f_2) {
+    override fun invoke(scope: LazyListScope) {
         val header = HeaderSlotContent(title, 0, containerColor)
         x.f_2.H(scope, X.b_2(header, true, -1679241429))
         val details = OfferDetailsItem(containerColor, expanded, color, textStyle, subtitle, items, itemColor)

@@ -1,5 +1,6 @@
 package app.ui
 
+import M.p
 import P.r_2
 import au.com.melsavia.model.Offer
 import P.*

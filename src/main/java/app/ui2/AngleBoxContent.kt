@@ -1,6 +1,7 @@
 package app.ui2
 
 import A0.E0_2
+import M.c
 import P.d0_2
 import P.r_2
 import android.content.Context

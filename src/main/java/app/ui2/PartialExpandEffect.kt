@@ -2,6 +2,7 @@ package app.ui2
 
 import M.P2_2
 import M.Q2_2
+import M.d
 import app.cache.f0_2
 import r.t0_2
 

@@ -1,5 +1,6 @@
 package app.ui2
 
+import M.*
 import M.P2_2
 import M.Q2_2
 

@@ -1,6 +1,7 @@
 package app.venues
 
 import P.*
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Holds the filter sheet arguments and passes them to FilterContent unchanged and in the same
@@ -17,7 +18,7 @@ class BottomSheetContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // A receiver that is not a w.w_2 throws ClassCastException here.
-        scopeArg as w.w_2
+        scopeArg as ColumnScope
         val composer = composerArg as P.r_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16 && composer.x()) {

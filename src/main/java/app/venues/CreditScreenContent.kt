@@ -1,5 +1,6 @@
 package app.venues
 
+import M.*
 import M.G2_2
 import M.s1_2
 import M.t3_2

@@ -1,5 +1,6 @@
 package app.venues
 
+import M.c
 import account.CloseAccountViewModel
 import account.ContentViewModel
 import account.CrashReportingSetup
@@ -9,6 +10,7 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.net.Uri
 import android.os.Build
+import androidx.compose.foundation.lazy.LazyListScope
 import au.com.melsavia.MainActivity
 import au.com.melsavia.model.EventDetails
 import au.com.melsavia.model.Feature
@@ -174,7 +176,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             23 -> {
-                val listScope = p1 as x.f_2
+                val listScope = p1 as LazyListScope
                 val items = captured as List<*>
                 val size = items.size
                 val keys = IndexProbe(7, items)
@@ -299,7 +301,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             9 -> {
-                val listScope = p1 as x.f_2
+                val listScope = p1 as LazyListScope
                 x.f_2.F(listScope, null, X.b_2(HomeComposables(4, captured as EventDetailState, extra as EventDetails), true, -1434712491), 3)
                 return Unit
             }
@@ -344,7 +346,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             6 -> {
-                val listScope = p1 as x.f_2
+                val listScope = p1 as LazyListScope
                 val state = captured as WalletState
                 val onSelect = extra as Function1<Any?, Any?>
                 // The section is always added before the tab's content.
@@ -386,7 +388,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             3 -> {
-                val listScope = p1 as x.f_2
+                val listScope = p1 as LazyListScope
                 val content = extra as X.b_2
                 // The wrapped item goes in before the captured builder adds its own items.
                 x.f_2.F(listScope, null, X.b_2(WrappedContent(content, 0), true, 1104291454), 3)

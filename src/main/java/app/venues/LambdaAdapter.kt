@@ -2,6 +2,7 @@ package app.venues
 
 import account.AccountRecovery
 import analytics.Analytics
+import androidx.compose.foundation.lazy.LazyListScope
 import au.com.melsavia.model.EventDetails
 import common.StateContent
 import core.Destinations
@@ -66,7 +67,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 true
             }
             1 -> {
-                val factory = it as x.f_2
+                val factory = it as LazyListScope
                 val lookup = ((extra as P.a0_2).value as VenueListing).venues
                 val activeState = ctx as VenuesState
                 val happyHour = activeState.happyHour
@@ -82,7 +83,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val factory = it as x.f_2
+                val factory = it as LazyListScope
                 val items = ctx as List<*>
                 val first = items.firstOrNull()
                 val item =
@@ -120,7 +121,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val factory = it as x.f_2
+                val factory = it as LazyListScope
                 val date = extra as P.a0_2
                 val header = StateContent(date, 1)
                 // Order is fixed: the "collapse" header, then the page, then one of placeholder,

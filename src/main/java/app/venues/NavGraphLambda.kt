@@ -1,5 +1,6 @@
 package app.venues
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.services.AnalyticsLogger
 import app.ui.screen.DateItemContent
 import app.ui.screen.StateReducer
@@ -105,7 +106,7 @@ class NavGraphLambda : (Any?) -> Unit {
                 onEvent.invoke(SearchQueryChanged(null))
             }
             1 -> {
-                val scope = p1 as x.f_2
+                val scope = p1 as LazyListScope
                 val itemKey = StateReducer(0)
                 val src = source as List<*>
                 // src.size and src are both passed on, so the count and the items always come from

@@ -1,5 +1,6 @@
 package app.venues
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.offers.ui.WalletState
 import app.wallet.stateItems
 import au.com.melsavia.model.MelsaviaUser
@@ -47,7 +48,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return arg0 != M.Q2_2.Hidden
             }
             6 -> {
-                val lazyScope = arg0 as x.f_2
+                val lazyScope = arg0 as LazyListScope
                 // Dates come from the current clock, so the sample state differs on every call.
                 val redeemedDate = Date()
                 val rewards = listOf(

@@ -3,6 +3,7 @@ package app.venues
 import K2.SignInState
 import M.P2_2
 import M.a3_2
+import M.c
 import Q2.VenuesViewModel
 import android.content.Context
 import au.com.melsavia.model.EventDetails

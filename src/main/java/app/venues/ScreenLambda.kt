@@ -1,5 +1,6 @@
 package app.venues
 
+import M.*
 import app.ui.ButtonComponents
 import app.components.BookingButtonKt
 import app.components.CommonComponents

@@ -1,6 +1,7 @@
 package app.venues
 
 import M.g1_2
+import M.p
 import P.*
 
 /**

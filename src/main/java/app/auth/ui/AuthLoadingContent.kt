@@ -1,6 +1,7 @@
 package app.auth.ui
 
 import P.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import w.t_2
 import w.w_2
 import P.*
@@ -52,7 +53,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
                 return Unit
             }
             1 -> {
-                val scope = boxWithConstraints as w_2
+                val scope = boxWithConstraints as ColumnScope
                 val composer = composer as r_2
                 val changed = (intValue as Number).toInt()
                 // This is the same skip test as kind 0. When the caller leaves bits 1–2 clear, the
@@ -72,7 +73,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
                 return Unit
             }
             else -> {
-                boxWithConstraints as w_2
+                boxWithConstraints as ColumnScope
                 val composer = composer as r_2
                 val changed = (intValue as Number).toInt()
                 // This branch has no scope bits to fill, so it only tests the 0x11 mask.

@@ -2,10 +2,12 @@ package app.auth.ui
 
 import D.i0_2
 import I0.K
+import M.l
 import M.t3_2
 import M.y3_2
 import M.z3_2
 import P.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.venues.CallbackAdapter
 import callbacks.LinkCallback
 import account.ui.CardContent
@@ -33,7 +35,7 @@ class EmailStepContent(
     @JvmField val referralCode: String?
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
-        val bottomSheetScope = boxWithConstraints as w_2
+        val bottomSheetScope = boxWithConstraints as ColumnScope
         val composer = composer as r_2
         val composer2 = (intValue as Number).toInt()
         // Skip when nothing changed and the composer allows skipping

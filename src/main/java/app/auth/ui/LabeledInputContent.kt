@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import M.k
 import M.t3_2
 import M.y3_2
 import M.z3_2

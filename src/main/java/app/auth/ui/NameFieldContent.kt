@@ -2,6 +2,7 @@ package app.auth.ui
 
 import D.i0_2
 import P.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.venues.CallbackAdapter
 import account.ui.CardContent
 import app.registration.RegistrationState
@@ -20,7 +21,7 @@ class NameFieldContent(
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
         when (fieldKind) {
             0 -> {
-                boxWithConstraints as w_2
+                boxWithConstraints as ColumnScope
                 val composer = composer as r_2
                 val composer2 = (intValue as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping
@@ -52,7 +53,7 @@ class NameFieldContent(
                 return Unit
             }
             else -> {
-                boxWithConstraints as w_2
+                boxWithConstraints as ColumnScope
                 val composer = composer as r_2
                 val composer2 = (intValue as Number).toInt()
                 if ((composer2 and 0x11) == 16 && composer.x()) {

@@ -2,6 +2,7 @@ package app.auth.ui
 
 import D.i0_2
 import P.r_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.venues.CallbackAdapter
 import account.ui.CardContent
@@ -22,7 +23,7 @@ class ResendCodeContent(
     @JvmField val resendEmail: String?
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
-        val bottomSheetScope = boxWithConstraints as w_2
+        val bottomSheetScope = boxWithConstraints as ColumnScope
         val composer = composer as r_2
         val composer2 = (intValue as Number).toInt()
         // Skip when the scope is unchanged and the composer allows skipping

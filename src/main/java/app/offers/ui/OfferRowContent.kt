@@ -1,5 +1,6 @@
 package app.offers.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 import x0.Y_2
 
 /**
@@ -24,7 +25,7 @@ class OfferRowContent private constructor(
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = o as x.f_2
+                val scope = o as LazyListScope
                 val items = this.items as List<*>
                 val size = items.size
                 val contentType = B2.q_2(3, items)
