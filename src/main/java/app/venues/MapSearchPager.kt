@@ -165,9 +165,9 @@ class MapSearchPager(
                 // PartiallyExpanded. Both the current and the target value must match, so a sheet
                 // still animating towards that position is not counted.
                 if (loaded) {
-                    val current = bottomSheetState.currentValue()
+                    val current = bottomSheetState.currentValue
                     val partial = SheetPosition.PartiallyExpanded
-                    if (current == partial && bottomSheetState.targetValue() == partial) {
+                    if (current == partial && bottomSheetState.targetValue == partial) {
                         trackScreen("view_map", composer, 6)
                     }
                 }
@@ -268,7 +268,7 @@ class MapSearchPager(
                 val scaffoldState = rememberScaffoldState(bottomSheetState, composer, 2)
                 // expanded follows targetValue, so it flips as soon as a sheet animation starts
                 // rather than when it ends.
-                val expanded = bottomSheetState.targetValue() == SheetPosition.Expanded
+                val expanded = bottomSheetState.targetValue == SheetPosition.Expanded
                 val scrollState = rememberScroll(composer)
                 val hasSelection = viewModel.selectedVenue != null
                 val header = rememberBlock(
