@@ -9,8 +9,8 @@ import androidx.navigation.NavHostController;
 import P.U_2;
 
 import p.B_2;
-import p.G_2;
-import p.H_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import X.g;
 
@@ -81,8 +81,8 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                // Enter and exit use the same q.d_2.q(300, 0, null, 6) spec; the pop transitions
                // reuse these two objects.
-               G_2 enterTransition = B_2.b(q.d_2.q(300, 0, null, 6), 2);
-               H_2 exitTransition = B_2.d(q.d_2.q(300, 0, null, 6), 2);
+               EnterTransition enterTransition = B_2.b(q.d_2.q(300, 0, null, 6), 2);
+               ExitTransition exitTransition = B_2.d(q.d_2.q(300, 0, null, 6), 2);
                Destination destination = Destination.AccountLanding;
                // This opens a group that composer.p(false) closes; the five remembered values are
                // read in this fixed order between them, so keep that order when editing.

@@ -40,7 +40,7 @@ public final class SearchResultsItems extends C7.l_2 implements B7.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         P.r_2 composer = (P.r_2) obj3;
         int changedBits = ((Number) obj4).intValue();

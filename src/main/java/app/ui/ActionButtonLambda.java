@@ -15,16 +15,16 @@ public final class ActionButtonLambda implements Function2 {
     public final String description;
     public final String tag;
     public final boolean selected;
-    public final w.e0_2 colors;
-    public final D.i0_2 interaction;
-    public final D.h0_2 indication;
+    public final androidx.compose.foundation.layout.PaddingValues colors;
+    public final androidx.compose.foundation.text.KeyboardOptions interaction;
+    public final androidx.compose.foundation.text.KeyboardActions indication;
     public final boolean clickable;
 
     /**
      * modifier2 is stored as shape, textFieldState as interaction, and textFieldColors as
      * indication.
      */
-    public ActionButtonLambda(String str, Function1 function1, b0.q_2 modifier2, boolean enabled, int i, String str2, String str3, boolean selected, w.e0_2 colors, D.i0_2 textFieldState, D.h0_2 textFieldColors, boolean clickable, int i2) {
+    public ActionButtonLambda(String str, Function1 function1, b0.q_2 modifier2, boolean enabled, int i, String str2, String str3, boolean selected, androidx.compose.foundation.layout.PaddingValues colors, androidx.compose.foundation.text.KeyboardOptions textFieldState, androidx.compose.foundation.text.KeyboardActions textFieldColors, boolean clickable, int i2) {
         this.label = str;
         this.onClick = function1;
         this.shape = modifier2;

@@ -3,7 +3,7 @@ package app.ui;
 import P.r_2;
 import P.e_2;
 import T0.h_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import X.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +19,14 @@ public final class ButtonInvoker implements Function2 {
     public final String label;
     public final h_2 colors;
     public final Integer height;
-    public final e0_2 startPadding;
-    public final e0_2 endPadding;
+    public final PaddingValues startPadding;
+    public final PaddingValues endPadding;
     public final Integer iconRes;
     public final b_2 alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, h_2 colors, Integer height, e0_2 startPadding, e0_2 endPadding, Integer iconRes, b_2 alignment, int changedFlags, int defaultFlags) {
+    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, h_2 colors, Integer height, PaddingValues startPadding, PaddingValues endPadding, Integer iconRes, b_2 alignment, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.enabled = enabled;
         this.width = width;

@@ -71,7 +71,7 @@ public final class CardContentLambda implements Function2 {
                     // passed to C.e_2.a.
                     float spacing = 16;
                     b0.q_2 paddedModifier = CardContent.padded(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 0.0f, 123);
-                    C.d_2 shape = C.e_2.a(spacing);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = C.e_2.a(spacing);
                     // CardBodyLambda receives every captured field except modifier, which is
                     // applied only to the surface.
                     n3_2.a(paddedModifier, shape, 0L, 0L, 0.0f, 0.0f, X.g.b(-46429532, new CardBodyLambda(this.onClick, this.textStyle, this.title, this.onSecondary, this.subtitle, this.label, this.icon, this.slot, this.onAction, this.contentDescription), composer2), composer2, 12582912, 124);

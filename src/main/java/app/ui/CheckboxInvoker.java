@@ -4,7 +4,7 @@ import P.r_2;
 import P.e_2;
 import b0.q_2;
 import i0.L_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +23,11 @@ public final class CheckboxInvoker implements Function2 {
     public final String description;
     public final Integer icon;
     public final L_2 textAlign;
-    public final e0_2 style;
+    public final PaddingValues style;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CheckboxInvoker(ButtonComponents owner, String label, q_2 modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer icon, L_2 textAlign, e0_2 style, int changedFlags, int defaultFlags) {
+    public CheckboxInvoker(ButtonComponents owner, String label, q_2 modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer icon, L_2 textAlign, PaddingValues style, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;

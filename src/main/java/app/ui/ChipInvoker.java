@@ -1,11 +1,11 @@
 package app.ui;
 
-import C.d_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import b0.q_2;
 import P.r_2;
 import P.e_2;
 import T0.h_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +21,14 @@ public final class ChipInvoker implements Function2 {
     public final q_2 modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final e0_2 selectedStyle;
-    public final e0_2 unselectedStyle;
-    public final d_2 interaction;
+    public final PaddingValues selectedStyle;
+    public final PaddingValues unselectedStyle;
+    public final RoundedCornerShape interaction;
     public final h_2 colors;
     public final boolean dense;
     public final Integer count;
 
-    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, q_2 modifier, boolean selected, boolean enabled, e0_2 selectedStyle, e0_2 unselectedStyle, d_2 interaction, h_2 colors, boolean dense, Integer count, int changed) {
+    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, q_2 modifier, boolean selected, boolean enabled, PaddingValues selectedStyle, PaddingValues unselectedStyle, RoundedCornerShape interaction, h_2 colors, boolean dense, Integer count, int changed) {
         this.owner = owner;
         this.label = label;
         this.onClick = onClick;

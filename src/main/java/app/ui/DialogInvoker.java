@@ -6,7 +6,7 @@ import account.ui.MapsRendererLoader;
 import P.r_2;
 import P.e_2;
 import b0.q_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +25,10 @@ public final class DialogInvoker implements Function2 {
     public final String message;
     public final String confirmLabel;
     public final Function1 onConfirm;
-    public final e0_2 style;
+    public final PaddingValues style;
     public final boolean dismissable;
 
-    public DialogInvoker(ArrayList items, Object selected, Function1 onSelect, q_2 modifier, boolean enabled, String title, String message, String confirmLabel, Function1 onConfirm, e0_2 style, boolean dismissable, int changed) {
+    public DialogInvoker(ArrayList items, Object selected, Function1 onSelect, q_2 modifier, boolean enabled, String title, String message, String confirmLabel, Function1 onConfirm, PaddingValues style, boolean dismissable, int changed) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;

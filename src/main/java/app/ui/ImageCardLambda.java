@@ -28,13 +28,13 @@ public final class ImageCardLambda implements Function2 {
     public final X.b_2 iconSlot;
     public final X.b_2 labelSlot;
     public final X.b_2 trailingSlot;
-    public final w.e0_2 shapeSpec;
+    public final androidx.compose.foundation.layout.PaddingValues shapeSpec;
 
     /**
      * Arguments map to fields by position: actionSlot goes to contentSlot, actionSlot2 to
      * overlaySlot, and actionSlot3 to 5 go to iconSlot, labelSlot and trailingSlot.
      */
-    public ImageCardLambda(long containerWidth, boolean enabled, b0.n_2 modifier, X.b_2 actionSlot, w.a0_2 colors, w3_2 layoutSlot, X.b_2 actionSlot2, I0.K themeState, X.b_2 actionSlot3, X.b_2 actionSlot4, X.b_2 actionSlot5, w.e0_2 shapeSpec) {
+    public ImageCardLambda(long containerWidth, boolean enabled, b0.n_2 modifier, X.b_2 actionSlot, w.a0_2 colors, w3_2 layoutSlot, X.b_2 actionSlot2, I0.K themeState, X.b_2 actionSlot3, X.b_2 actionSlot4, X.b_2 actionSlot5, androidx.compose.foundation.layout.PaddingValues shapeSpec) {
         this.containerWidth = containerWidth;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import M.a3_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.common.UiComponentsKt;
 
 import au.com.melsavia.model.ImageSpec;
@@ -27,7 +27,7 @@ public final class ImageContentLambda implements Function2 {
     public final List items;
     public final X.b_2 content;
     public final float elevation;
-    public final a3_2 shape;
+    public final SnackbarHostState shape;
     public final Function1 onLoaded;
     public final int width;
     public final int height;
@@ -37,7 +37,7 @@ public final class ImageContentLambda implements Function2 {
      * The painter argument is stored as colorFilter, actionSlot as content, and function1 as
      * onLoaded.
      */
-    public ImageContentLambda(String str, String str2, long size, ImageSpec imageSpec, m0.c_2 painter, i0.q_2 tint, boolean enabled, float minWidth, float minHeight, List list, X.b_2 actionSlot, float elevation, a3_2 shape, Function1 function1, int i, int i2, int i7) {
+    public ImageContentLambda(String str, String str2, long size, ImageSpec imageSpec, m0.c_2 painter, i0.q_2 tint, boolean enabled, float minWidth, float minHeight, List list, X.b_2 actionSlot, float elevation, SnackbarHostState shape, Function1 function1, int i, int i2, int i7) {
         this.url = str;
         this.contentDescription = str2;
         this.size = size;

@@ -12,9 +12,9 @@ public final class InputFieldLambda implements Function2 {
     public final Function1 onValueChange;
     public final boolean enabled;
     public final X.b_2 content;
-    public final w.e0_2 colors;
-    public final D.i0_2 interactionSource;
-    public final D.h0_2 shape;
+    public final androidx.compose.foundation.layout.PaddingValues colors;
+    public final androidx.compose.foundation.text.KeyboardOptions interactionSource;
+    public final androidx.compose.foundation.text.KeyboardActions shape;
     public final boolean readOnly;
     public final int changedFlags;
     public final int defaultFlags;
@@ -23,7 +23,7 @@ public final class InputFieldLambda implements Function2 {
      * change fills changedFlags and changedFlags2 fills defaultFlags; the parameter names do not
      * match the fields.
      */
-    public InputFieldLambda(String text, b0.q_2 textStyle, Function1 onValueChange, boolean enabled, X.b_2 content, w.e0_2 colors, D.i0_2 interactionSource, D.h0_2 shape, boolean readOnly, int change, int changedFlags2) {
+    public InputFieldLambda(String text, b0.q_2 textStyle, Function1 onValueChange, boolean enabled, X.b_2 content, androidx.compose.foundation.layout.PaddingValues colors, androidx.compose.foundation.text.KeyboardOptions interactionSource, androidx.compose.foundation.text.KeyboardActions shape, boolean readOnly, int change, int changedFlags2) {
         this.text = text;
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;

@@ -4,7 +4,7 @@ import P.r_2;
 import P.e_2;
 import b0.q_2;
 import i0.L_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import T0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +23,14 @@ public final class ListItemInvoker implements Function2 {
     public final boolean selected;
     public final String subtitle;
     public final boolean divider;
-    public final e0_2 style;
+    public final PaddingValues style;
     public final L_2 textAlign;
     public final h_2 colors;
     public final int changedFlags;
     public final int defaultFlags;
     public final int tag;
 
-    public ListItemInvoker(ButtonComponents owner, String title, q_2 modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, e0_2 style, L_2 textAlign, h_2 colors, int changedFlags, int defaultFlags, int tag) {
+    public ListItemInvoker(ButtonComponents owner, String title, q_2 modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, PaddingValues style, L_2 textAlign, h_2 colors, int changedFlags, int defaultFlags, int tag) {
         this.owner = owner;
         this.title = title;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package app.ui;
 import P.r_2;
 import P.e_2;
 import b0.q_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import account.ui.ScreenComposables2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +18,14 @@ public final class MenuInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final q_2 modifier;
-    public final e0_2 style;
+    public final PaddingValues style;
     public final String contentDescription;
     public final Integer badgeCount;
     public final Function0 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MenuInvoker(int id, String title, String subtitle, q_2 modifier, e0_2 style, String contentDescription, Integer badgeCount, Function0 onDismiss, int changedFlags, int defaultFlags) {
+    public MenuInvoker(int id, String title, String subtitle, q_2 modifier, PaddingValues style, String contentDescription, Integer badgeCount, Function0 onDismiss, int changedFlags, int defaultFlags) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

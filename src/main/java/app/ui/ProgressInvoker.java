@@ -3,7 +3,7 @@ package app.ui;
 import P.r_2;
 import P.e_2;
 import b0.q_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import account.ui.ComposeScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressInvoker implements Function2 {
     public final q_2 modifier;
     public final Function0 onDone;
-    public final e0_2 style;
+    public final PaddingValues style;
     public final float progress;
     public final long duration;
     public final int changedFlags;
 
-    public ProgressInvoker(q_2 modifier, Function0 onDone, e0_2 style, float progress, long duration, int changed, int changedFlags) {
+    public ProgressInvoker(q_2 modifier, Function0 onDone, PaddingValues style, float progress, long duration, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onDone = onDone;
         this.style = style;

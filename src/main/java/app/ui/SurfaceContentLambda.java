@@ -1,7 +1,7 @@
 package app.ui;
 
 import M.G2_2;
-import M.a3_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.common.SlotContent;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceContentLambda implements Function2 {
     public final X.b_2 sectionContent;
     public final float sectionSize;
-    public final a3_2 actionShape;
+    public final SnackbarHostState actionShape;
     public final String title;
     public final long color;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class SurfaceContentLambda implements Function2 {
     public final long secondColor;
     public final Function1 onSelect;
 
-    public SurfaceContentLambda(X.b_2 sectionContent, float sectionSize, a3_2 actionShape, String title, long color, boolean enabled, i0.q_2 textStyle, m0.c_2 painter, String subtitle, List items, long secondColor, Function1 onSelect) {
+    public SurfaceContentLambda(X.b_2 sectionContent, float sectionSize, SnackbarHostState actionShape, String title, long color, boolean enabled, i0.q_2 textStyle, m0.c_2 painter, String subtitle, List items, long secondColor, Function1 onSelect) {
         this.sectionContent = sectionContent;
         this.sectionSize = sectionSize;
         this.actionShape = actionShape;

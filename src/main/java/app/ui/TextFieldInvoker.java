@@ -8,7 +8,7 @@ import T0.h_2;
 import M.W_2;
 import r.u_2;
 import i0.L_2;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import X.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +26,8 @@ public final class TextFieldInvoker implements Function2 {
     public final Function0 onAction;
     public final boolean enabled;
     public final boolean readOnly;
-    public final e0_2 textStyle;
-    public final e0_2 placeholderStyle;
+    public final PaddingValues textStyle;
+    public final PaddingValues placeholderStyle;
     public final W_2 shape;
     public final u_2 keyboardOptions;
     public final String hint;
@@ -42,7 +42,7 @@ public final class TextFieldInvoker implements Function2 {
     public final int defaultFlags;
     public final int tag;
 
-    public TextFieldInvoker(ButtonComponents owner, q_2 modifier, String value, h_2 colors, Function0 onAction, boolean enabled, boolean readOnly, e0_2 textStyle, e0_2 placeholderStyle, W_2 shape, u_2 keyboardOptions, String hint, Integer maxLines, Integer minLines, l_2 interaction, L_2 textAlign, float elevation, Integer lineCount, b_2 alignment, int changedFlags, int defaultFlags, int tag) {
+    public TextFieldInvoker(ButtonComponents owner, q_2 modifier, String value, h_2 colors, Function0 onAction, boolean enabled, boolean readOnly, PaddingValues textStyle, PaddingValues placeholderStyle, W_2 shape, u_2 keyboardOptions, String hint, Integer maxLines, Integer minLines, l_2 interaction, L_2 textAlign, float elevation, Integer lineCount, b_2 alignment, int changedFlags, int defaultFlags, int tag) {
         this.owner = owner;
         this.modifier = modifier;
         this.value = value;

@@ -21,13 +21,13 @@ public final class ThemedHeaderLambda implements Function2 {
     public final P.a0_2 tertiaryColorState;
     public final I0.K themeState;
     public final X.b_2 actionSlot;
-    public final w.e0_2 shapeSpec;
+    public final androidx.compose.foundation.layout.PaddingValues shapeSpec;
 
     /**
      * Argument order differs from field names: actionSlot goes to leadingSlot, actionSlot2 to
      * trailingSlot, and actionSlot3 to actionSlot.
      */
-    public ThemedHeaderLambda(I0.K themeState, X.b_2 actionSlot, X.b_2 actionSlot2, X.b_2 actionSlot3, w.e0_2 shapeSpec, P.a0_2 mutableState, P.a0_2 mutableState2, P.a0_2 mutableState3) {
+    public ThemedHeaderLambda(I0.K themeState, X.b_2 actionSlot, X.b_2 actionSlot2, X.b_2 actionSlot3, androidx.compose.foundation.layout.PaddingValues shapeSpec, P.a0_2 mutableState, P.a0_2 mutableState2, P.a0_2 mutableState3) {
         this.themeState = themeState;
         this.leadingSlot = actionSlot;
         this.trailingSlot = actionSlot2;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class TitledContentLambda implements Function2 {
     public final String title;
     public final boolean enabled;
-    public final w.e0_2 colors;
+    public final androidx.compose.foundation.layout.PaddingValues colors;
     public final w.g shape;
 
-    public TitledContentLambda(String title, boolean enabled, w.e0_2 colors, w.g shape) {
+    public TitledContentLambda(String title, boolean enabled, androidx.compose.foundation.layout.PaddingValues colors, w.g shape) {
         this.title = title;
         this.enabled = enabled;
         this.colors = colors;
@@ -34,7 +34,7 @@ public final class TitledContentLambda implements Function2 {
         } else {
             // One value feeds both the second and third arguments, so changing it moves both.
             float inset = 0;
-            w.E_2 insets0 = w.c_2.c(0.0f, inset, inset, 5);
+            androidx.compose.foundation.layout.WindowInsets insets0 = w.c_2.c(0.0f, inset, inset, 5);
             X.b_2 content0 = X.g.b(1021097403, new FeedbackContent(this.title, this.enabled, 2), composer1);
             X.b_2 content1 = X.g.b(1395229840, new HomeComposables(6, this.colors, this.shape), composer1);
             G2_2.a(null, content0, null, null, null, 0, 0L, 0L, insets0, content1, composer1, 805306416, 253);

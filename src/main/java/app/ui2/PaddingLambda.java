@@ -1,6 +1,6 @@
 package app.ui2;
 
-import M.P2_2;
+import androidx.compose.material3.SheetState;
 
 import P.r_2;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class PaddingLambda implements Function2 {
     public final float value;
-    public final P2_2 state;
+    public final SheetState state;
     public final float padding;
 
     /**
      * changedFlags is dropped; invoke always uses P.e_2.b0(1), whatever this argument held.
      */
-    public PaddingLambda(float value, P2_2 state, float padding, int changedFlags) {
+    public PaddingLambda(float value, SheetState state, float padding, int changedFlags) {
         this.value = value;
         this.state = state;
         this.padding = padding;
@@ -29,7 +29,7 @@ public final class PaddingLambda implements Function2 {
         r_2 composer = (r_2) composerValue;
         ((Integer) changedValue).getClass();
         int changed = P.e_2.b0(1);
-        P2_2 state = this.state;
+        SheetState state = this.state;
         float padding = this.padding;
         AccountScreens.BottomSheetContent(this.value, state, padding, composer, changed);
         return Unit.a;

@@ -6,7 +6,7 @@ import app.ui.common.UiComponentsKt;
 
 import app.happyhour2.HappyHourState;
 
-import r.t0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class SliderLambda implements Function2 {
     public final HappyHourState style;
-    public final t0_2 colors;
+    public final ScrollState colors;
     public final Function1 onChange;
     public final int flags;
     public final int size;
 
-    public SliderLambda(HappyHourState style, t0_2 colors, Function1 onChange, int flags, int size) {
+    public SliderLambda(HappyHourState style, ScrollState colors, Function1 onChange, int flags, int size) {
         this.style = style;
         this.colors = colors;
         this.onChange = onChange;

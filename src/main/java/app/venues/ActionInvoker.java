@@ -43,7 +43,7 @@ public final class ActionInvoker implements Function2 {
                 // The lowest bit of flagA is forced on before the call, so flagA 6 passes 7 and
                 // flagA 7 passes 7. flagB is passed through unchanged.
                 int changed = P.e_2.b0(this.flagA | 1);
-                VenueHappyHourCardKt.HappyHourCard((Venue) this.first, (HappyHourStatus) this.second, (w.e0_2) this.third, (AccountDestination) this.fourth, composer, changed, this.flagB);
+                VenueHappyHourCardKt.HappyHourCard((Venue) this.first, (HappyHourStatus) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (AccountDestination) this.fourth, composer, changed, this.flagB);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ActionInvoker implements Function2 {
                 P.r_2 composer = (P.r_2) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(this.flagA | 1);
-                MapsRendererLoader.TitleBar((String) this.first, (A2.h_2) this.second, (w.e0_2) this.third, (w.g) this.fourth, composer, changed, this.flagB);
+                MapsRendererLoader.TitleBar((String) this.first, (A2.h_2) this.second, (androidx.compose.foundation.layout.PaddingValues) this.third, (w.g) this.fourth, composer, changed, this.flagB);
                 return Unit.INSTANCE;
             }
         }

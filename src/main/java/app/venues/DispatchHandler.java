@@ -76,7 +76,7 @@ public final class DispatchHandler implements Function2 {
                 P.r_2 composer = (P.r_2) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                HappyHourSheet.show((NotificationItem) this.first, (M.P2_2) this.second, (Function0) this.third, composer, changed);
+                HappyHourSheet.show((NotificationItem) this.first, (androidx.compose.material3.SheetState) this.second, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,6 +1,6 @@
 package app.venues;
 
-import M.P2_2;
+import androidx.compose.material3.SheetState;
 import P.e_2;
 import P.r_2;
 
@@ -22,9 +22,9 @@ public final class FilterContentLambda implements Function2 {
     public final Function2 onApply;
     public final Function0 onOpen;
     public final Function1 onChange;
-    public final P2_2 state;
+    public final SheetState state;
 
-    public FilterContentLambda(Set set, Set set2, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function1 function1, P2_2 state, int i) {
+    public FilterContentLambda(Set set, Set set2, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function1 function1, SheetState state, int i) {
         this.tags = set;
         this.selectedIds = set2;
         this.onDismiss = function0;

@@ -13,7 +13,7 @@ import account.ui.MapsRendererLoader;
 import account.ui.CardContent;
 import b0.n_2;
 import app.happyhour2.SlotSelectionState;
-import w.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class HappyHourContentLambda implements Function2 {
                 int x = e_2.b0(this.changedFlags | 1);
                 Venue venue = (Venue) this.second;
                 HappyHourStatus happyHourStatus = (HappyHourStatus) this.third;
-                UiHelpers.HappyHourBadge((s_2) this.first, venue, happyHourStatus, composer, x);
+                UiHelpers.HappyHourBadge((ColumnScope) this.first, venue, happyHourStatus, composer, x);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();

@@ -38,7 +38,7 @@ public final class LazyVenueItem extends l_2 implements f_2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         int d;
-        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         r_2 composer = (r_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

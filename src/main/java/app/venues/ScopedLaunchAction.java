@@ -1,6 +1,6 @@
 package app.venues;
 
-import M.P2_2;
+import androidx.compose.material3.SheetState;
 import Q7.c_2;
 import L7.G_2;
 import app.referral.ReferralSyncCoroutine;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class ScopedLaunchAction implements Function0 {
     public final int mode;
     public final c_2 scope;
-    public final P2_2 state;
+    public final SheetState state;
 
-    public ScopedLaunchAction(c_2 coroutineScope, P2_2 state, int i) {
+    public ScopedLaunchAction(c_2 coroutineScope, SheetState state, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.state = state;

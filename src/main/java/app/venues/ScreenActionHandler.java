@@ -32,7 +32,7 @@ public final class ScreenActionHandler implements Function2 {
         this.code = attrValue;
     }
 
-    public ScreenActionHandler(RegistrationState registrationState, w.d0_2 dialogState, Function1 function1, boolean z, int attrValue) {
+    public ScreenActionHandler(RegistrationState registrationState, androidx.compose.foundation.layout.PaddingValues dialogState, Function1 function1, boolean z, int attrValue) {
         this.kind = 2;
         this.first = registrationState;
         this.second = dialogState;
@@ -41,7 +41,7 @@ public final class ScreenActionHandler implements Function2 {
         this.code = attrValue;
     }
 
-    public ScreenActionHandler(w.s_2 locationState, M.P2_2 accountViewModel, boolean z, Function0 function0, int attrValue) {
+    public ScreenActionHandler(androidx.compose.foundation.layout.ColumnScope locationState, androidx.compose.material3.SheetState accountViewModel, boolean z, Function0 function0, int attrValue) {
         this.kind = 0;
         this.first = locationState;
         this.second = accountViewModel;
@@ -57,7 +57,7 @@ public final class ScreenActionHandler implements Function2 {
                 P.r_2 composer = (P.r_2) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every branch forces the lowest bit of code on, so code 4 passes 5.
-                UiHelpers.LocationButton((w.s_2) this.first, (M.P2_2) this.second, this.flag, (Function0) this.third, composer, P.e_2.b0(this.code | 1));
+                UiHelpers.LocationButton((androidx.compose.foundation.layout.ColumnScope) this.first, (androidx.compose.material3.SheetState) this.second, this.flag, (Function0) this.third, composer, P.e_2.b0(this.code | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ScreenActionHandler implements Function2 {
             default: {
                 P.r_2 composer = (P.r_2) composerValue;
                 ((Integer) changedValue).getClass();
-                AppScreens.ReferralCodePrompt((RegistrationState) this.first, (w.d0_2) this.second, (Function1) this.third, this.flag, composer, P.e_2.b0(this.code | 1));
+                AppScreens.ReferralCodePrompt((RegistrationState) this.first, (androidx.compose.foundation.layout.PaddingValues) this.second, (Function1) this.third, this.flag, composer, P.e_2.b0(this.code | 1));
                 return Unit.INSTANCE;
             }
         }

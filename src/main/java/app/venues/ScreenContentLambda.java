@@ -2,12 +2,12 @@ package app.venues;
 
 import P.e_2;
 import P.r_2;
-import M.V_2;
-import x.v_2;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.foundation.lazy.LazyListState;
 import X.b_2;
 import b0.q_2;
-import C.d_2;
-import w.e0_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.rewards2.l_2;
 import app.venues.ui.UiHelpers;
 import app.ui.common.UiComponentsKt;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Mode 0: second is the bottom sheet state, and third and fourth are action slots.
      */
-    public ScreenContentLambda(V_2 scrollState, v_2 bottomSheetState, boolean z, boolean z2, b_2 actionSlot, Function1 function1, b_2 actionSlot2, int i) {
+    public ScreenContentLambda(BottomSheetScaffoldState scrollState, LazyListState bottomSheetState, boolean z, boolean z2, b_2 actionSlot, Function1 function1, b_2 actionSlot2, int i) {
         this.mode = 0;
         this.first = scrollState;
         this.second = bottomSheetState;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
      * Keep these assignments in step with the casts in invoke, or they throw ClassCastException.
      * The trailing int is not stored in either constructor.
      */
-    public ScreenContentLambda(q_2 modifier2, Function1 function1, boolean z, boolean z2, d_2 checkboxStyle, e0_2 colorScheme, l_2 labelContent, int i) {
+    public ScreenContentLambda(q_2 modifier2, Function1 function1, boolean z, boolean z2, RoundedCornerShape checkboxStyle, PaddingValues colorScheme, l_2 labelContent, int i) {
         this.mode = 1;
         this.first = modifier2;
         this.onChange = function1;
@@ -72,18 +72,18 @@ public final class ScreenContentLambda implements Function2 {
                 b_2 actionSlot2 = (b_2) this.fourth;
                 boolean z = this.flagA;
                 boolean z2 = this.flagB;
-                V_2 scrollState = (V_2) this.first;
-                UiHelpers.VenueBottomSheet(scrollState, (v_2) this.second, z, z2, actionSlot, this.onChange, actionSlot2, composer, x);
+                BottomSheetScaffoldState scrollState = (BottomSheetScaffoldState) this.first;
+                UiHelpers.VenueBottomSheet(scrollState, (LazyListState) this.second, z, z2, actionSlot, this.onChange, actionSlot2, composer, x);
                 return Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Integer) obj2).getClass();
                 int x2 = e_2.b0(1572865);
-                e0_2 colorScheme = (e0_2) this.third;
+                PaddingValues colorScheme = (PaddingValues) this.third;
                 l_2 labelContent = (l_2) this.fourth;
                 boolean z3 = this.flagA;
                 boolean z4 = this.flagB;
-                d_2 checkboxStyle = (d_2) this.second;
+                RoundedCornerShape checkboxStyle = (RoundedCornerShape) this.second;
                 UiComponentsKt.labeledCheckbox((q_2) this.first, this.onChange, z3, z4, checkboxStyle, colorScheme, labelContent, composer2, x2);
                 return Unit.INSTANCE;
         }

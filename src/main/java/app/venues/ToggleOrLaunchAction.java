@@ -4,7 +4,7 @@ import L7.G_2;
 import P.a0_2;
 import P.e0_2;
 import Q7.c_2;
-import z.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ToggleOrLaunchAction implements Function0 {
         this.holder = intState;
     }
 
-    public ToggleOrLaunchAction(c_2 coroutineScope, d_2 lazyListState, int i) {
+    public ToggleOrLaunchAction(c_2 coroutineScope, PagerState lazyListState, int i) {
         this.mode = 0;
         this.target = coroutineScope;
         this.holder = lazyListState;
@@ -38,7 +38,7 @@ public final class ToggleOrLaunchAction implements Function0 {
         switch (this.mode) {
             case 0:
                 // Only starts the coroutine in the scope and returns without waiting for it.
-                G_2.x((c_2) this.target, null, new IndexedSuspendCoroutine((d_2) this.holder, this.value, null), 3);
+                G_2.x((c_2) this.target, null, new IndexedSuspendCoroutine((PagerState) this.holder, this.value, null), 3);
                 return Unit.INSTANCE;
             default:
                 a0_2 mutableState = (a0_2) this.target;

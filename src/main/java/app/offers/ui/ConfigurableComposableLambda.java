@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import w.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.compose.ComposeUtils;
 
@@ -29,7 +29,7 @@ public final class ConfigurableComposableLambda implements Function2 {
 
     /**
      * The constructor used fixes kind: 0 for the list form, 1 for the Function0/Function1 form and
-     * 2 for the d0_2 form. items and content are cast to match, so the types must agree.
+     * 2 for the PaddingValues form. items and content are cast to match, so the types must agree.
      */
     public Object invoke(Object obj1, Object obj2) {
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class ConfigurableComposableLambda implements Function2 {
                 int u3 = e_2.b0(changed | 1);
                 Function1 composable = (Function1) this.content;
                 boolean z = this.enabled;
-                ComposeScreens.showAgeVerificationDialog((d0_2) this.items, composable, z, composerObj, u3);
+                ComposeScreens.showAgeVerificationDialog((PaddingValues) this.items, composable, z, composerObj, u3);
                 return Unit.a;
             }
         }
@@ -87,7 +87,7 @@ public final class ConfigurableComposableLambda implements Function2 {
         this.changed = i21;
     }
 
-    public ConfigurableComposableLambda(d0_2 state, Function1 function1, boolean z, int i) {
+    public ConfigurableComposableLambda(PaddingValues state, Function1 function1, boolean z, int i) {
         this.kind = 2;
 
         this.items = state;

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import app.ui.b1_2;
 
 import z.F_2;
-import z.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ProgressSource implements Function0 {
     public final int kind;
-    public final d_2 state;
+    public final PagerState state;
 
     /**
      * The constructor takes the state first and the kind second.
      */
-    public ProgressSource(d_2 lazyListState, int n2) {
+    public ProgressSource(PagerState lazyListState, int n2) {
         this.kind = n2;
         this.state = lazyListState;
     }

@@ -34,7 +34,7 @@ public final class RewardItemContent extends l_2 implements f_2 {
     }
 
     public final Object i(Object p1, Object p2, Object p3, Object p4) {
-        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int n2 = ((Number) p2).intValue();
         r_2 composer = (r_2) p3;
         int n3 = ((Number) p4).intValue();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.support.AppHelpers;
 
-import z.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import P.e_2;
 import P.r_2;
@@ -14,12 +14,12 @@ public final class SliderContentLambda implements Function2 {
     public final long startValue;
     public final long endValue;
     public final boolean enabled;
-    public final d_2 state;
+    public final PagerState state;
 
     /**
      * The trailing int is ignored. invoke always uses flags rebuilt from 1.
      */
-    public SliderContentLambda(d_2 lazyListState, boolean z, long j, long j2, int i) {
+    public SliderContentLambda(PagerState lazyListState, boolean z, long j, long j2, int i) {
         this.state = lazyListState;
         this.enabled = z;
         this.startValue = j;

@@ -16,7 +16,7 @@ import b0.q_2;
 import P.m;
 import P.r_2;
 
-import w.E_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Content lambdas used by ComposableSingletons and SlotComposables.
@@ -75,7 +75,7 @@ public final class SwitchComposeLambda implements Function2 {
                 // Unlike the other kinds, this one returns the state rather than Unit.
                 composer3.Q(487756601);
 
-                E_2 result = CircleBadge.rememberState(composer3);
+                WindowInsets result = CircleBadge.rememberState(composer3);
 
                 composer3.p(false);
                 return result;

@@ -2,7 +2,7 @@ package app.offers.ui;
 
 import A2.h_2;
 
-import M.a3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.referral2.ReferralViewModel;
 
@@ -47,7 +47,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 r_2 composerObj = (r_2) composer;
                 int bits = e_2.b0(changed | 1);
                 // Kind 0 needs a ReferralViewModel and an OffersTab, and any other kind needs an
-                // a3_2 and an h_2. A mismatch throws ClassCastException.
+                // SnackbarHostState and an h_2. A mismatch throws ClassCastException.
                 OffersTab tab = (OffersTab) second;
                 VenueComposables.WalletScreen(
                         (ReferralViewModel) first, tab, composerObj, bits, flags);
@@ -57,7 +57,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 r_2 composerObj = (r_2) composer;
                 int bits = e_2.b0(changed | 1);
                 h_2 target = (h_2) second;
-                a3_2 shape = (a3_2) first;
+                SnackbarHostState shape = (SnackbarHostState) first;
                 int i3 = flags;
                 AccountScreens2.ScreenScaffold(shape, target, composerObj, bits, i3);
                 return Unit.a;

@@ -5,7 +5,7 @@ import P.a0_2;
 import P.e_2;
 import P.r_2;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.compose.support.AppHelpers;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x.v_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Lazy-list item body. It draws the date at index and runs a scroll effect keyed on that date's
@@ -26,10 +26,10 @@ import x.v_2;
 public final class DateItemContent extends C7.l_2 implements B7.f_2 {
     public final List dates;
     public final Function1 onDateClick;
-    public final v_2 listState;
+    public final LazyListState listState;
     public final a0_2 pageState;
 
-    public DateItemContent(List dates, Function1 onDateClick, v_2 listState, a0_2 pageState) {
+    public DateItemContent(List dates, Function1 onDateClick, LazyListState listState, a0_2 pageState) {
         super(4);
         this.dates = dates;
         this.onDateClick = onDateClick;
@@ -40,7 +40,7 @@ public final class DateItemContent extends C7.l_2 implements B7.f_2 {
     @Override
     public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
-        a_2 itemScope = (a_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         r_2 composer = (r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -86,7 +86,7 @@ public final class DateItemContent extends C7.l_2 implements B7.f_2 {
             Boolean effectKey = (Boolean) derivedState.getValue();
             effectKey.getClass();
             composer.Q(-1655489406);
-            v_2 listHolder = this.listState;
+            LazyListState listHolder = this.listState;
             // Keyed on the list state and the index, so a moved item gets a fresh scroll effect.
             boolean effectChanged = composer.f(listHolder) | ((((flags & 112) ^ 48) > 32 && composer.d(index)) || (flags & 48) == 32);
             Object rememberedEffect = composer.G();

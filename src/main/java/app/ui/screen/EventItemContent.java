@@ -3,7 +3,7 @@ package app.ui.screen;
 import au.com.melsavia.model.EventDetails;
 import au.com.melsavia.model.Notification;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.events.LayoutMeasurer;
 
@@ -39,7 +39,7 @@ public final class EventItemContent extends C7.l_2 implements B7.f_2 {
         int kind = this.variant;
         switch (kind) {
             case 0:
-                a_2 itemScope = (a_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 r_2 composer = (r_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -70,7 +70,7 @@ public final class EventItemContent extends C7.l_2 implements B7.f_2 {
                 }
                 return unit;
             default:
-                a_2 itemScope2 = (a_2) scopeArg;
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 r_2 composer2 = (r_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();

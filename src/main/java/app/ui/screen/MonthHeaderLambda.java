@@ -10,7 +10,7 @@ import java.time.Month;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x.v_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Variant 1 builds the header bar and hands it a variant-0 instance. Variant 0 shows the month
@@ -20,11 +20,11 @@ public final class MonthHeaderLambda implements Function2 {
     // Selects which lambda body invoke runs.
     public final int variant;
 
-    public final v_2 listState;
+    public final LazyListState listState;
 
     public final a0_2 monthState;
 
-    public MonthHeaderLambda(v_2 listState, a0_2 monthState, int variant) {
+    public MonthHeaderLambda(LazyListState listState, a0_2 monthState, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.monthState = monthState;

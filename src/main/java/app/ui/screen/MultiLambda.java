@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.UiComponentsKt;
 
-import r.t0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function2 serves five bodies, chosen by variant. Each constructor fixes which slot holds
@@ -72,7 +72,7 @@ public final class MultiLambda implements Function2 {
                 float floatValue = ((Float) firstArg).floatValue();
                 int intValue = ((Integer) secondArg).intValue();
                 int extent = ((e0_2) this.thirdCapture).e();
-                t0_2 scrollState = (t0_2) this.firstCapture;
+                ScrollState scrollState = (ScrollState) this.firstCapture;
                 // Example: floatValue 100, intValue 40, scroll value 50 and extent 60 give an
                 // overflow of 30. With a recorded size of 10, scrollBy is 20.
                 float overflow = (floatValue + intValue) - (scrollState.a.e() + extent);
@@ -134,7 +134,7 @@ public final class MultiLambda implements Function2 {
     /**
      * Variant 1 adjusts scroll and takes no changed value.
      */
-    public MultiLambda(t0_2 scrollState, c_2 scope, e0_2 extentState, e0_2 sizeState) {
+    public MultiLambda(ScrollState scrollState, c_2 scope, e0_2 extentState, e0_2 sizeState) {
         this.variant = 1;
         this.firstCapture = scrollState;
         this.secondCapture = scope;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 import x.n_2;
-import x.v_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Variants 0 and 2 read list-state values directly. Variant 1 sums the sizes of the visible items.
@@ -16,9 +16,9 @@ public final class SizeProvider implements Function0 {
     // Selects which value invoke returns.
     public final int variant;
 
-    public final v_2 listState;
+    public final LazyListState listState;
 
-    public SizeProvider(v_2 listState, int variant) {
+    public SizeProvider(LazyListState listState, int variant) {
         this.variant = variant;
         this.listState = listState;
     }
