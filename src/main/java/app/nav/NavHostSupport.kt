@@ -17,17 +17,32 @@ import androidx.lifecycle.c0_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.w_2
 import app.locals.LocalDefaults
-import app.main.ActivityLocals
-import app.main.Screen
-import app.push.MainUiState
+import main.AppLocals as ActivityLocals
+import routes.Screen
+import app.push.MainState as MainUiState
 import app.push.MainViewModel
 import app.ui.LifecycleObserverEffect
-import app.ui.NavigationLambdas
+import app.venues.RouteLambda as NavigationLambdas
 import app.ui.RestartLambda
 import app.ui.RootContent
 import m6.u_2
 import w.Q_2
-import P.*
+import P.G
+import P.K
+import P.M
+import P.Q
+import P.R
+import P.S
+import P.a0
+import P.e
+import P.f
+import P.h
+import P.k
+import P.p
+import P.q
+import P.r
+import P.w
+import P.x
 
 object NavHostSupport {
 
@@ -235,4 +250,24 @@ object NavHostSupport {
     @JvmStatic
     fun booleanArgument(s: String): W1.f_2 =
         O4.b_2.D(s, NavigationLambdas(25))
+
+    // The names app.venues.NavGraphLambda calls these helpers by.
+    @JvmStatic
+    fun addScreen(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, content: X.b_2) = builder.setupNavigation(screen, arguments, content)
+
+    @JvmStatic
+    fun addLinkedScreen(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, deepLinks: List<Any?>, content: X.b_2) =
+        builder.setupNavigationWithBackStack(screen, arguments, deepLinks, content)
+
+    /** defaults is the caller's default mask: with bit 2 set, deepLinks is left out (null). */
+    @JvmStatic
+    fun addScreenWithDefaults(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, deepLinks: List<Any?>?, content: X.b_2, defaults: Int) =
+        builder.setupNavigationWithList(screen, arguments, if (defaults and 4 != 0) emptyList() else deepLinks!!, content)
+
+    // Kind 25 builds a non-nullable string argument, kind 20 a nullable one.
+    @JvmStatic
+    fun requiredArgument(s: String): W1.f_2 = booleanArgument(s)
+
+    @JvmStatic
+    fun optionalArgument(s: String): W1.f_2 = stringArgument(s)
 }

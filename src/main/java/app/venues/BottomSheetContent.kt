@@ -1,6 +1,7 @@
 package app.venues
 
-import P.*
+import P.K
+import P.x
 import androidx.compose.foundation.layout.ColumnScope
 
 /**

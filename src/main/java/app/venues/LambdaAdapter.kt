@@ -5,7 +5,7 @@ import analytics.Analytics
 import androidx.compose.foundation.lazy.LazyListScope
 import au.com.melsavia.model.EventDetails
 import common.StateContent
-import core.Destinations
+import routes.Screen as Destinations
 import details.DetailsState
 import effects.Disposal
 import app.home.HomeState
@@ -116,7 +116,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Router?
                 if (logger != null) {
                     val id = callback as String
-                    logger.navigate(Destinations.detailRoute(id))
+                    logger.navigate(Destinations.venueDetailRoute(id))
                 }
                 Unit
             }
@@ -225,7 +225,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Router?
                 if (logger != null) {
                     val id = (callback as DetailsState).routeId
-                    logger.navigate(Destinations.detailRoute(id))
+                    logger.navigate(Destinations.venueDetailRoute(id))
                 }
                 Unit
             }
@@ -252,7 +252,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Router?
                 if (logger != null) {
                     val tabName = (callback as TabState).targetId
-                    logger.navigate(Destinations.detailRoute(tabName))
+                    logger.navigate(Destinations.venueDetailRoute(tabName))
                 }
                 Unit
             }
