@@ -1,7 +1,12 @@
 package app.venues
 
+import W1.*
+import U2.b
+import U2.c
+import androidx.lifecycle.a
 import account.AccountRecovery
 import analytics.Analytics
+import androidx.compose.foundation.lazy.LazyListScope
 import au.com.melsavia.model.EventDetails
 import common.StateContent
 import routes.Screen as Destinations
@@ -66,7 +71,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 true
             }
             1 -> {
-                val factory = it as x.f_2
+                val factory = it as LazyListScope
                 val lookup = ((extra as P.a0_2).value as VenueListing).venues
                 val activeState = ctx as VenuesState
                 val happyHour = activeState.happyHour
@@ -82,7 +87,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val factory = it as x.f_2
+                val factory = it as LazyListScope
                 val items = ctx as List<*>
                 val first = items.firstOrNull()
                 val item =
@@ -120,7 +125,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val factory = it as x.f_2
+                val factory = it as LazyListScope
                 val date = extra as P.a0_2
                 val header = StateContent(date, 1)
                 // Order is fixed: the "collapse" header, then the page, then one of placeholder,
