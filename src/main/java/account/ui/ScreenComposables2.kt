@@ -80,6 +80,11 @@ import P.q
 import P.r
 import P.w
 import P.x
+import h0.d
+import h0.e
+import i0.c
+import i0.d
+import i0.g
 
 abstract class ScreenComposables {
 

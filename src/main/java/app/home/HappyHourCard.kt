@@ -31,6 +31,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import X.d
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,

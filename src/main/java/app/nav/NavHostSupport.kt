@@ -43,6 +43,7 @@ import P.q
 import P.r
 import P.w
 import P.x
+import V0.c
 
 object NavHostSupport {
 

@@ -54,6 +54,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import i0.b
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {

@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import C7.d
+import h0.e
+import h0.g
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(

@@ -18,6 +18,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import I0.a
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the

@@ -16,6 +16,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import i0.a
 
 /**
  * Column of image, title and, only when details is non-empty, a details block.

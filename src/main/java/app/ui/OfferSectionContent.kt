@@ -15,6 +15,9 @@ import P.l
 import P.m
 import P.p
 import P.x
+import X.d
+import i0.a
+import i0.b
 
 /**
  * kind selects how data is read. With 0, data must be an X.b_2 or null. With any other value, data

@@ -5,6 +5,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import V0.a
 
 internal suspend fun cameraBoundsCoroutine(
     bounds: LatLngBounds,

@@ -20,6 +20,7 @@ import account.ui.ShowCopiedToast
 import routes.Screen
 import app.registration.DownloadAction
 import app.registration.DownloadState
+import P.e
 
 /**
  * `kind` selects the action. The secondary constructor always gives kind 7, with dialogState in

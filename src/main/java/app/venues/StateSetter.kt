@@ -7,6 +7,7 @@ import au.com.melsavia.model.ImageSpec
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.BitmapDescriptor
 import java.time.Month
+import V0.a
 
 class StateSetter(private val state: P.a0_2<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 

@@ -26,6 +26,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import X.d
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column

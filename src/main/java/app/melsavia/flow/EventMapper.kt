@@ -21,6 +21,9 @@ import app.push.SuccessResult
 import app.venue.SortComparator
 import com.google.android.gms.maps.model.LatLngBounds
 import java.util.Locale
+import h0.a
+import h0.b
+import h0.d
 
 /**
  * Maps event data as required by the receiving collector. The mapping applied is selected by
