@@ -363,7 +363,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     composer.K()
                 } else {
                     val height = n5.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                        ((target as U0_2<*>).value as Number).toFloat())
+                        ((target as U0_2).value as Number).toFloat())
                     val weak = v0_2.u
                     val imePadding = androidx.compose.foundation.layout.c_2.g(height, w.c_2.e(Q_2.e(composer).m, composer).b())
                     composer.Q(-854139327)

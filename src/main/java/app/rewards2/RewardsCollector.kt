@@ -4,7 +4,7 @@ import app.coroutines.ArityLambdaImpl
 
 class RewardsCollector(
     val rewardsSource: RewardsSource,
-    val query: P.a0_2<Any?>,
+    val query: P.a0_2,
     completion: s7.a_2<Any?>?
 ) : ArityLambdaImpl(2, completion),
     Function2<L7.D_2, s7.a_2<Unit>, Any?> {

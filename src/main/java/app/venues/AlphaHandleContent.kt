@@ -25,7 +25,7 @@ class AlphaHandleContent(
     private val filterState: SheetController,
     private val stateHolder: M.P2_2,
     private val alphaState: AnalyticsLogger,
-    private val handleAlpha: P.a0_2<*>
+    private val handleAlpha: P.a0_2
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val composer = composerArg as P.r_2

@@ -11,7 +11,7 @@ internal suspend fun cameraBoundsCoroutine(
     bounds: LatLngBounds,
     cameraPositionState: w6.g,
     density: Float,
-    containerSize: P.a0_2<*>
+    containerSize: P.a0_2
 ) {
     // Fit the bounds into 80% of the container, leaving out 144dp at the bottom
     val width = ((containerSize.value as V0.j_2).a shr 32).toInt() * 8 / 10

@@ -4,10 +4,10 @@ import com.google.android.gms.maps.model.LatLngBounds
 
 internal suspend fun cameraFlagCoroutine(
     boundsFlow: O7.h_2<LatLngBounds>,
-    followEnabled: P.a0_2<*>,
+    followEnabled: P.a0_2,
     cameraPositionState: w6.g,
     density: Float,
-    containerSize: P.a0_2<*>
+    containerSize: P.a0_2
 ) {
     // The flag is read once, at the start. If it is false, the flow is never collected, and later
     // changes are not seen here.

@@ -401,7 +401,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             2 -> {
                 val state = captured as M.P2_2
                 val layer = p1 as i0.I_2
-                val valueState = extra as P.U0_2<*>
+                val valueState = extra as P.U0_2
                 // Only IllegalStateException from the read is caught, and the fraction falls back
                 // to 0. A zero float divisor gives infinity or NaN rather than throwing.
                 val fraction = try { (state.c.f() / layer.t.c()) } catch (ignored: IllegalStateException) { 0.0f }
@@ -425,9 +425,9 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             else -> {
                 val coordinates = p1 as x0.p_2
                 val bounds = x0.Y_2.g(coordinates).n(coordinates, true)
-                (captured as P.a0_2<Any?>).setValue(bounds)
+                (captured as P.a0_2).setValue(bounds)
                 val size = x0.Y_2.g(coordinates).L()
-                (extra as P.a0_2<Any?>).setValue(V0.j_2(size))
+                (extra as P.a0_2).setValue(V0.j_2(size))
                 return Unit
             }
         }

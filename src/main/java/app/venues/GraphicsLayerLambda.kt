@@ -1,7 +1,7 @@
 package app.venues
 
 import h0.d
-class GraphicsLayerLambda(val animState: P.U0_2<*>, val kind: Int) :
+class GraphicsLayerLambda(val animState: P.U0_2, val kind: Int) :
     (i0.I_2) -> Unit {
     override fun invoke(p1: i0.I_2) {
         when (kind) {

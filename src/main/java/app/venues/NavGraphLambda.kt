@@ -45,7 +45,7 @@ class NavGraphLambda : (Any?) -> Unit {
     }
 
     // kind 1: LazyRow items
-    constructor(source: List<*>, handler: (Any?) -> Unit, navController: x.v_2, viewModel: P.a0_2<*>) {
+    constructor(source: List<*>, handler: (Any?) -> Unit, navController: x.v_2, viewModel: P.a0_2) {
         kind = 1
         this.source = source
         this.handler = handler
@@ -120,7 +120,7 @@ class NavGraphLambda : (Any?) -> Unit {
                             src,
                             handler as (Any?) -> Unit,
                             navController as x.v_2,
-                            viewModel as P.a0_2<*>
+                            viewModel as P.a0_2
                         ),
                         true,
                         -1091073711
@@ -156,8 +156,8 @@ class NavGraphLambda : (Any?) -> Unit {
                     X.b_2(
                         OfferScreenContent(
                             source as MainViewModel,
-                            navController as P.a0_2<*>,
-                            viewModel as P.a0_2<*>,
+                            navController as P.a0_2,
+                            viewModel as P.a0_2,
                             tabsByRoute,
                             1
                         ),
@@ -166,7 +166,7 @@ class NavGraphLambda : (Any?) -> Unit {
                     ),
                     120
                 )
-                val h = viewModel as P.a0_2<*>
+                val h = viewModel as P.a0_2
                 NavHostSupport.addLinkedScreen(builder, Screen.Registration, emptyArray(), emptyList(), X.b_2(ComposableRenderer(h, 0), true, 2081078951))
                 NavHostSupport.addLinkedScreen(builder, Screen.AccountLanding, emptyArray(), emptyList(), ScreenContents.accountLanding)
                 NavHostSupport.addScreen(builder, Screen.AccountDetail, emptyArray(), ScreenContents.accountDetail)

@@ -129,14 +129,14 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
                 } else {
-                    val selected = (capture2 as P.a0_2<*>).value as V0.j_2
+                    val selected = (capture2 as P.a0_2).value as V0.j_2
                     composer.Q(-2074046232)
                     // There is no input check here. The callback is built the first time the slot
                     // holds P.m.a and reused on every later pass, keeping the capture3 state it
                     // was first given.
                     var onSelect = composer.G()
                     if (onSelect === P.m.a) {
-                        val state = capture3 as P.a0_2<*>
+                        val state = capture3 as P.a0_2
                         onSelect = StateCallback(state, 7)
                         composer.a0(onSelect)
                     }
@@ -250,7 +250,7 @@ class ScreenLambda(
                     val palette = AppPalette.lightScheme
                     val state = capture1 as WhatsOnState
                     val onAction = capture2 as (Any?) -> Unit
-                    val expanded = capture3 as P.a0_2<*>
+                    val expanded = capture3 as P.a0_2
                     // State, onAction and expanded go into ContentLambda case 1, wrapped by X.g.b
                     // under key 1242422346.
                     AppThemeKt.AppTheme(false, palette, null, X.g.b(1242422346, ContentLambda(state, onAction, expanded, 1), composer), composer, 3120, 5)
@@ -464,7 +464,7 @@ class ScreenLambda(
                     // rebuilt if capture3 changes.
                     var onStateChange = composer.G()
                     if (onStateChange === empty) {
-                        val state = capture3 as P.e0_2<*>
+                        val state = capture3 as P.e0_2
                         onStateChange = StateSetter(state, 4)
                         composer.a0(onStateChange)
                     }

@@ -9,12 +9,12 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import java.time.Month
 import V0.a
 
-class StateSetter(private val state: P.a0_2<Any?>, private val kind: Int) : Function1<Any?, Any?> {
+class StateSetter(private val state: P.a0_2, private val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * viewModel is not kept; this form always uses kind 2.
      */
-    constructor(viewModel: VenuesViewModel, state: P.a0_2<Any?>) : this(state, 2)
+    constructor(viewModel: VenuesViewModel, state: P.a0_2) : this(state, 2)
 
     override fun invoke(arg0: Any?): Any? {
         when (kind) {

@@ -20,8 +20,8 @@ class VenuesBottomSheetContent(
     private val filterState: M.P2_2,
     private val stateHolder: AnalyticsLogger,
     private val onDismiss: () -> Unit,
-    private val sheetState: P.U0_2<*>,
-    private val alphaState: P.a0_2<*>
+    private val sheetState: P.U0_2,
+    private val alphaState: P.a0_2
 ) : B7.e_2 {
     override fun d(scope: Any?, param1: Any?, param2: Any?): Any? {
         val columnScope = scope as w.s_2
