@@ -1,5 +1,5 @@
-// Minified name of Dagger's LazyClassKeyMap: a map keyed by class whose keys are given as class
-// names. It hands every read on to LazyClassKeyMap.of(the given map).
+// Minified name of Dagger's LazyClassKeyMap as the code uses it: the view-model key set, a map keyed
+// by class whose keys are given as class names. Every read hands on to LazyClassKeyMap.of(the map).
 package J6;
 
 import dagger.internal.LazyClassKeyMap;
@@ -7,15 +7,15 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class b_2<V> extends AbstractMap<Class<?>, V> {
-   private final Map<Class<?>, V> map;
+public final class b_2 extends AbstractMap<Class<?>, Boolean> {
+   private final Map<Class<?>, Boolean> map;
 
-   public b_2(Map<String, V> byClassName) {
+   public b_2(Map<String, Boolean> byClassName) {
       this.map = LazyClassKeyMap.of(byClassName);
    }
 
    @Override
-   public V get(Object key) {
+   public Boolean get(Object key) {
       return map.get(key);
    }
 
@@ -25,7 +25,7 @@ public final class b_2<V> extends AbstractMap<Class<?>, V> {
    }
 
    @Override
-   public Set<Entry<Class<?>, V>> entrySet() {
+   public Set<Entry<Class<?>, Boolean>> entrySet() {
       return map.entrySet();
    }
 }

@@ -1,5 +1,6 @@
 package app.venues
 
+import androidx.activity.b
 import K2.SignInState
 import M.P2_2
 import M.a3_2
