@@ -1,5 +1,6 @@
 package app.referral
 
+import P0.*
 import W1.*
 import I0.D_2
 import I0.K
