@@ -4,6 +4,7 @@ import androidx.activity.b
 import K2.SignInState
 import M.P2_2
 import M.a3_2
+import M.c
 import Q2.VenuesViewModel
 import android.content.Context
 import au.com.melsavia.model.EventDetails
