@@ -1,5 +1,8 @@
 package app.pipeline
 
+import androidx.collection.a
+import androidx.collection.b
+import androidx.collection.c
 import androidx.lifecycle.SavedStateHandle
 import app.melsavia.session.RewardRedeemer as RewardsRepository
 import app.dates.HappyHour
@@ -28,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import C7.d
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(
