@@ -12,5 +12,8 @@ class FirebaseRemoteConfigValue internal constructor(private val value: String, 
 
     fun asBoolean(): Boolean = value.trim().lowercase() in setOf("1", "true", "t", "yes", "y", "on")
 
+    /** The minified name under which the code reads asString() (AccountViewModel, via s7.c_2.r). */
+    fun a(): String = asString()
+
     override fun toString(): String = value
 }
