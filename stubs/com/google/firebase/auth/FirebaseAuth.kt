@@ -1,11 +1,13 @@
 // Stand-in for Firebase Auth's FirebaseAuth (firebase-auth is not served here): a sign-in service
 // kept in memory per app. A user signs in with a custom token that the Cloud Functions stand-in
 // issued after checking a login code (see com.google.firebase.functions.ServerFunctions); each
-// token works once. Auth state listeners hear the current state when added and every change after.
+// token works once. A run's data file may start with a user signed in ("auth": {"uid", "email"}).
+// Auth state listeners hear the current state when added and every change after.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.DataFile
 import com.google.firebase.FirebaseApp
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -19,8 +21,11 @@ class FirebaseAuth internal constructor(val app: FirebaseApp) {
     private val listeners = CopyOnWriteArrayList<AuthStateListener>()
     private val issuedTokens = HashMap<String, FirebaseUser>()
 
+    /** At start, the user the data file's optional "auth" object ({"uid", "email"}) names: signed in from an earlier run. */
     @Volatile
-    var currentUser: FirebaseUser? = null
+    var currentUser: FirebaseUser? = DataFile.read().get("auth")?.takeIf { it.isJsonObject }?.asJsonObject?.let {
+        FirebaseUser(it.get("uid").asString, it.get("email")?.takeUnless { e -> e.isJsonNull }?.asString)
+    }
         private set
 
     fun addAuthStateListener(listener: AuthStateListener) {
