@@ -43,13 +43,14 @@ class RepositoryRulesTest {
     private fun load(remoteMax: String) {
         data.writeText(
             """{"documents": {
-                 "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "referralCode": "abcd1234"},
+                 "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "referralCode": "abcd1234", "over18": true},
                  "venues/v1/events/e1": {"id": "e1", "date": "2025-06-01", "startTime": "18:00"},
                  "venues/v1/events/e2": {"id": "e2", "date": "2025-06-02"},
                  "venues/v2/events/e3": {"id": "e3", "date": "2025-06-01", "startTime": "19:00"},
                  "appdata/holidays": {"holidays": [{"date": "2025-06-09", "state": "NSW", "title": "King's Birthday"}]}
                },
-               "remoteConfig": {"maxRecentSearches": "$remoteMax"}}"""
+               "remoteConfig": {"maxRecentSearches": "$remoteMax"},
+               "auth": {"uid": "u-ann", "email": "ann@example.com"}}"""
         )
     }
 
@@ -103,19 +104,31 @@ class RepositoryRulesTest {
         assertEquals("u-ann", FirebaseAuth.getInstance().currentUser?.uid)
     }
 
+    private fun accounts() = UserAccountManager(
+        FirebaseFirestore.getInstance(), FirebaseAuth.getInstance(), FirebaseMessaging.getInstance(),
+        FirebaseFunctions.getInstance("australia-southeast1"), app.getSharedPreferences("app", Context.MODE_PRIVATE),
+        FirebaseCrashlytics.getInstance(), app,
+    )
+
+    @Test
+    fun userStateFollowsSignOutAndSkip() {
+        val users = accounts()
+        val states = ArrayList<SignInState>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { users.userState.collect { states += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SignInState.SignedIn, states.last())
+        users.signOut()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SignInState.NotSignedIn, states.last())
+        app.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("signin_skipped", true).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SignInState.SkippedSignIn, states.last())
+        watching.cancel()
+    }
+
     @Test
     fun accountCallsChangeTheUserDocumentTheManagerReads() {
-        val repo = registration()
-        runBlocking {
-            repo.signOut("ann@example.com")
-            val code = FirebaseFirestore.getInstance().document("loginCodes/ann@example.com").get().await().getString("code")
-            repo.finishLogin(repo.requestLoginCode("ann@example.com", code))
-        }
-        val users = UserAccountManager(
-            FirebaseFirestore.getInstance(), FirebaseAuth.getInstance(), FirebaseMessaging.getInstance(),
-            FirebaseFunctions.getInstance("australia-southeast1"), app.getSharedPreferences("app", Context.MODE_PRIVATE),
-            FirebaseCrashlytics.getInstance(), app,
-        )
+        val users = accounts()
         runBlocking { users.syncUserProfile(MelsaviaUser(firstName = "Annie"), appsflyerId = "af-1") }
         val user = runBlocking { users.searchFlow.first() }
         assertEquals("Annie", user?.firstName)
