@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import P.e_2;
 import androidx.compose.ui.Modifier;
-import w.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import account.ui.ScreenComposables2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +18,14 @@ public final class MenuInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final Modifier modifier;
-    public final e0_2 style;
+    public final PaddingValues style;
     public final String contentDescription;
     public final Integer badgeCount;
     public final Function0 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MenuInvoker(int id, String title, String subtitle, Modifier modifier, e0_2 style, String contentDescription, Integer badgeCount, Function0 onDismiss, int changedFlags, int defaultFlags) {
+    public MenuInvoker(int id, String title, String subtitle, Modifier modifier, PaddingValues style, String contentDescription, Integer badgeCount, Function0 onDismiss, int changedFlags, int defaultFlags) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

@@ -21,13 +21,13 @@ public final class ThemedHeaderLambda implements Function2 {
     public final androidx.compose.runtime.MutableState tertiaryColorState;
     public final I0.K themeState;
     public final androidx.compose.runtime.internal.ComposableLambda actionSlot;
-    public final w.e0_2 shapeSpec;
+    public final androidx.compose.foundation.layout.PaddingValues shapeSpec;
 
     /**
      * Argument order differs from field names: actionSlot goes to leadingSlot, actionSlot2 to
      * trailingSlot, and actionSlot3 to actionSlot.
      */
-    public ThemedHeaderLambda(I0.K themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, androidx.compose.runtime.internal.ComposableLambda actionSlot3, w.e0_2 shapeSpec, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ThemedHeaderLambda(I0.K themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, androidx.compose.runtime.internal.ComposableLambda actionSlot3, androidx.compose.foundation.layout.PaddingValues shapeSpec, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.themeState = themeState;
         this.leadingSlot = actionSlot;
         this.trailingSlot = actionSlot2;
