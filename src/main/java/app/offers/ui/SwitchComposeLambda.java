@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import P.m;
 import androidx.compose.runtime.Composer;
 
-import w.E_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Content lambdas used by ComposableSingletons and SlotComposables.
@@ -75,7 +75,7 @@ public final class SwitchComposeLambda implements Function2 {
                 // Unlike the other kinds, this one returns the state rather than Unit.
                 composer3.startReplaceGroup(487756601);
 
-                E_2 result = CircleBadge.rememberState(composer3);
+                WindowInsets result = CircleBadge.rememberState(composer3);
 
                 composer3.endReplaceGroup();
                 return result;

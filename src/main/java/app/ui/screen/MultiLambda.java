@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.UiComponentsKt;
 
-import r.t0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function2 serves five bodies, chosen by variant. Each constructor fixes which slot holds
@@ -71,8 +71,8 @@ public final class MultiLambda implements Function2 {
             case 1:
                 float floatValue = ((Float) firstArg).floatValue();
                 int intValue = ((Integer) secondArg).intValue();
-                int extent = ((MutableIntState) this.thirdCapture).e();
-                t0_2 scrollState = (t0_2) this.firstCapture;
+                int extent = ((MutableIntState) this.thirdCapture).getIntValue();
+                ScrollState scrollState = (ScrollState) this.firstCapture;
                 // Example: floatValue 100, intValue 40, scroll value 50 and extent 60 give an
                 // overflow of 30. With a recorded size of 10, scrollBy is 20.
                 float overflow = (floatValue + intValue) - (scrollState.a.e() + extent);
@@ -134,7 +134,7 @@ public final class MultiLambda implements Function2 {
     /**
      * Variant 1 adjusts scroll and takes no changed value.
      */
-    public MultiLambda(t0_2 scrollState, CoroutineScope scope, MutableIntState extentState, MutableIntState sizeState) {
+    public MultiLambda(ScrollState scrollState, CoroutineScope scope, MutableIntState extentState, MutableIntState sizeState) {
         this.variant = 1;
         this.firstCapture = scrollState;
         this.secondCapture = scope;
