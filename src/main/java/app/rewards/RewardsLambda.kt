@@ -30,7 +30,6 @@ import config.RemoteConfig
 import java.time.LocalDate
 
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 
 // caseIndex selects which of the four lambda bodies runs.
 class RewardsLambda(
@@ -152,7 +151,7 @@ class RewardsLambda(
                                 it.address?.fullAddress?.lowercase()?.contains(query) == true
                     }
                     val vm = dependency as VenuesViewModel
-                    CollectionsKt.O(IndexedLambda(vm, 4), filtered)
+                    filtered.sortedWith(IndexedLambda(vm, 4))
                 } else null
             }
             else -> {

@@ -71,7 +71,7 @@ public final class LatLngFilterContinuation extends ArityLambdaImpl implements C
                     MapsRendererLoader.throwIfFailure(obj);
                     List list = this.venues;
                     LatLng latLng = this.location;
-                    return CollectionsKt.O(new NearbyVenuePredicate(latLng, 1), list);
+                    return CollectionsKt.sortedWith(list, new NearbyVenuePredicate(latLng, 1));
                 }
             case 1:
                 {
@@ -82,11 +82,11 @@ public final class LatLngFilterContinuation extends ArityLambdaImpl implements C
                     // Only kind 1 accepts a null venue list and returns null for it. Kinds 0 and 2
                     // pass the list to O without a check.
                     if (list != null) {
-                        List sorted = CollectionsKt.O(new NearbyVenuePredicate(latLng, 7), list);
+                        List sorted = CollectionsKt.sortedWith(list, new NearbyVenuePredicate(latLng, 7));
                         if (sorted != null) {
                             // A second O call applies SortComparator(11) to the first result. A
                             // null first result also yields null.
-                            return CollectionsKt.O(new SortComparator(11), sorted);
+                            return CollectionsKt.sortedWith(sorted, new SortComparator(11));
                         }
                     }
                     return null;
@@ -97,7 +97,7 @@ public final class LatLngFilterContinuation extends ArityLambdaImpl implements C
                     MapsRendererLoader.throwIfFailure(obj);
                     List list = this.venues;
                     LatLng latLng = this.location;
-                    return CollectionsKt.O(new NearbyVenuePredicate(latLng, 8), list);
+                    return CollectionsKt.sortedWith(list, new NearbyVenuePredicate(latLng, 8));
                 }
         }
     }

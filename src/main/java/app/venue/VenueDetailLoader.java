@@ -67,7 +67,7 @@ public final class VenueDetailLoader extends ArityLambdaImpl implements Function
         }
         // The item values are passed to O with SortComparator(0), so the item map must be non-null
         // too.
-        List sorted = CollectionsKt.O(new SortComparator(0), map2.values());
+        List sorted = CollectionsKt.sortedWith(map2.values(), new SortComparator(0));
         NotificationItem notificationItem = new NotificationItem(venue, sorted, happyHourStatus, limitsStatus, str);
         return new SuccessResult(notificationItem);
     }
