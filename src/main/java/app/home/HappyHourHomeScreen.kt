@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.auth.SignInStatus
-import app.holder.rememberSignInStateHolder
+import app.push.rememberSignInStateHolder
 import app.locals.LocalAppState
 import app.locals.LocalStateOwner
 import app.theme.AppPalette

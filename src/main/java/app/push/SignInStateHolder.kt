@@ -1,10 +1,13 @@
 package app.push
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import app.melsavia.session.SignInState
+import main.AppLocals
 import routes.MainTab
 import routes.Screen
 
@@ -16,7 +19,7 @@ class SignInStateHolder(
     private val navController: NavHostController,
     val state: SignInState,
     @JvmField val navigate: (MainTab) -> Unit,
-    private val onLogin: () -> Unit,
+    internal val onLogin: () -> Unit,
 ) {
     /** The tab the bottom bar shows; null until one is chosen. */
     var selectedIndex: Int? by mutableStateOf(null)
@@ -35,4 +38,14 @@ class SignInStateHolder(
 
     /** Back to the main screen once signing in is done. */
     fun signInComplete() = navController.popBackStack(Screen.Main.route, false)
+}
+
+/**
+ * A holder over [navController] (a screen's own nav controller) with the sign-in state and the
+ * main-screen callbacks of the holder app.ui.RootContent provides.
+ */
+@Composable
+fun rememberSignInStateHolder(navController: NavHostController): SignInStateHolder {
+    val root = checkNotNull(AppLocals.LocalSignInStateHolder.current) { "No SignInStateHolder was provided" }
+    return remember(navController, root) { SignInStateHolder(navController, root.state, root.navigate, root.onLogin) }
 }

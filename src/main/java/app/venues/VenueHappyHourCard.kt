@@ -10,7 +10,7 @@ import app.happyhour.HappyHourConfirmContent
 import main.AppLocals.LocalAnalytics as LocalAnalyticsLogger
 import app.injection.VenueSource
 import app.nav.NavHostSupport.LocalRootNavController
-import app.navigation.rememberSignInStateHolder
+import app.push.rememberSignInStateHolder
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.Venue
 
