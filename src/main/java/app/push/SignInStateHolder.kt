@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.melsavia.session.SignInState
 import main.AppLocals
@@ -27,6 +28,11 @@ class SignInStateHolder(
     fun routeTo(route: String) = navController.navigate(route)
 
     fun track(route: String) = navController.navigate(route)
+
+    fun navigate(route: String) = navController.navigate(route)
+
+    /** Back to the start of the graph. */
+    fun popToRoot() = navController.popBackStack(navController.graph.findStartDestination().id, false)
 
     /** A screen without arguments: its optional arguments read back as null. */
     fun navigateTo(screen: Screen) = navController.navigate(screen.plainRoute)

@@ -9,7 +9,7 @@ import app.analytics.Analytics
 import app.happyhour2.ActivityEvent
 import app.happyhour2.HappyHourState
 import app.home.HomeActions
-import app.navigation.AppNavigator
+import app.push.SignInStateHolder as AppNavigator
 import app.referral.ReferralState
 import app.registration.DismissEvent
 import app.registration.LaunchUrl

@@ -13,7 +13,7 @@ import java.time.Month
 import java.util.Locale
 import links.appendLink
 import listing.VenueListing
-import router.Router
+import app.push.SignInStateHolder as Router
 import search.SearchResultContent
 import search.SearchSingletons
 import search.SearchState

@@ -9,7 +9,7 @@ import app.nav.ComposableRenderer
 import app.nav.DeepLinkFunction
 import app.nav.NavHostSupport
 import navgraph.ScreenContents
-import navigation.Navigator
+import app.push.SignInStateHolder as Navigator
 import app.offers.ui.OfferScreenContent
 import routes.MainTab
 import routes.Screen
