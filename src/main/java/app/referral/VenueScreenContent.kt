@@ -23,6 +23,7 @@ import layout.ColumnPolicies
 import layout.InsetValues
 import layout.RowPolicies
 import layout.Stacking
+import layout.bottom
 import locals.AppLocals
 import locals.PlainCallbacks
 import mapcallbacks.PositionFactory
@@ -73,6 +74,7 @@ import widgets.OfferSheetState
 import widgets.SheetButtons
 import widgets.Widgets
 import runtime.*
+import maps.SAVER
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(
