@@ -1,8 +1,7 @@
 package app.network;
 
-import util.coroutines.Continuation;
-import util.result.ResultKind;
-import util.result.Results;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import android.os.OutcomeReceiver;
 
@@ -27,7 +26,7 @@ public final class ContinuationReceiver extends AtomicBoolean implements Outcome
         // dropped, because a continuation must be resumed only once.
         if (compareAndSet(false, true)) {
             Continuation continuation = this.continuation;
-            ResultKind companion = Results.Companion;
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(MapsRendererLoader.wrapException(throwable));
         }
     }
@@ -36,7 +35,7 @@ public final class ContinuationReceiver extends AtomicBoolean implements Outcome
         // Same single-shot guard as onError. The result is passed through without wrapping.
         if (compareAndSet(false, true)) {
             Continuation continuation = this.continuation;
-            ResultKind companion = Results.Companion;
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(result);
         }
     }
