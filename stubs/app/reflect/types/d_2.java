@@ -41,3 +41,7 @@ public final class d_2 {
         return NumberLimits.parseBigDecimal(value);
     }
 }
+// Adapter: app.reflect.types.d_2 is Gson's $Gson$Types / $Gson$Preconditions / NumberLimits helpers merged under a
+// minified name, as the copies of Gson's type classes beside it call them: a = canonicalize (and the shared empty
+// Type array), b = checkArgument, c = checkNotPrimitive (package-private in Gson, so its one check is done here),
+// e = equals, k = typeToString, i = parseBigDecimal. Each hands on to Gson's public member.
