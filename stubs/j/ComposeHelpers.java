@@ -1,15 +1,12 @@
-// Adapter: j.ComposeHelpers is an R8 outline (shared code pulled out of several methods) under an invented name:
-// l(builder, f, c) appends a float and a char to a StringBuilder and returns its text, as the toString methods
-// that call it did inline.
+// Adapter: j.ComposeHelpers holds an R8 outline of a generated toString: l(builder, value, suffix) is
+// builder.append(value).append(suffix).toString().
 package j;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static String l(StringBuilder builder, float value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+    public static String l(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

@@ -1,0 +1,8 @@
+// Adapter: util.applyKeyHash is the R8 outline of Updater.set's tail for SetCompositeKeyHash under an invented
+// name (j.u0_2.r): remember the hash, apply it to the node.
+package util
+
+import androidx.compose.runtime.Composer
+
+fun applyKeyHash(rememberedHash: Int, composer: Composer, appliedHash: Int, block: Function2<Any?, Int, Unit>) =
+    j.u0_2.r(rememberedHash, composer, appliedHash, block)
