@@ -75,7 +75,7 @@ public abstract class AsyncImagePainterKt {
         } else {
             bitmapPainter = null;
         }
-        x0.K contentScale = x0.i_2.a;
+        androidx.compose.ui.layout.ContentScale contentScale = x0.i_2.a;
         Bitmap bitmap2 = (Bitmap) mutableState.getValue();
         if (bitmap2 != null) {
             placeholder = new m0.a_2(new i0.e_2(bitmap2));

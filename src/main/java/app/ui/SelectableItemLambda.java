@@ -9,7 +9,7 @@ public final class SelectableItemLambda implements Function2 {
     public final int index;
     public final androidx.compose.ui.Modifier style;
     public final int selected;
-    public final x0.K values;
+    public final androidx.compose.ui.layout.ContentScale values;
     public final float weight;
     public final int changedFlags;
     public final int defaultFlags;
@@ -17,7 +17,7 @@ public final class SelectableItemLambda implements Function2 {
     /**
      * change fills changedFlags and changedFlags2 fills defaultFlags; match callers by position.
      */
-    public SelectableItemLambda(int index, androidx.compose.ui.Modifier style, int selected, x0.K values, float weight, int change, int changedFlags2) {
+    public SelectableItemLambda(int index, androidx.compose.ui.Modifier style, int selected, androidx.compose.ui.layout.ContentScale values, float weight, int change, int changedFlags2) {
         this.index = index;
         this.style = style;
         this.selected = selected;
