@@ -1,5 +1,7 @@
 package app.venues
 
+import x.i
+
 class FetchVenuesCoroutine(
     private val venueRepository: x.v_2,
     private val filterState: M.P2_2,
