@@ -14,7 +14,7 @@ import analytics.ScreenTracking
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import auth.SignInStatus
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
@@ -431,7 +431,7 @@ abstract class ScreenComposables {
                 val center = b0.b_2.h
                 if (isLoading) {
                     composer.Q(734455199)
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                     val measurePolicy: x0.F_2 = w.p_2.e(center, false)
                     val compositeKeyHash = composer.P_3
                     val localMap = composer.m()
@@ -467,7 +467,7 @@ abstract class ScreenComposables {
                         throw p7.k_2(0)
                     }
                     composer.Q(734464831)
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                     val measurePolicy: x0.F_2 = w.p_2.e(center, false)
                     val compositeKeyHash = composer.P_3
                     val localMap = composer.m()
