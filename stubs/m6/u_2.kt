@@ -2,7 +2,8 @@
 // call sites show: c = navigation-compose NavHost, F = navDeepLink, O = lifecycle-viewmodel-compose
 // viewModel(), e = compose-ui Offset(x, y) and C = Offset.isSpecified
 // (Offsets held as their packed Long, as the code holds them), k = the non-negative check of
-// a map builder's expected size (Guava's, not on the class path, so done here).
+// a map builder's expected size (Guava's, not on the class path, so done here), i = foundation-layout
+// fillMaxSize() (its one call site sizes an otherwise empty, clickable pager-page Box).
 package m6
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -13,6 +14,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -109,6 +111,10 @@ object u_2 {
     @JvmStatic
     fun C(packedOffset: Long): Boolean =
         Offset(Float.fromBits((packedOffset shr 32).toInt()), Float.fromBits(packedOffset.toInt())).isSpecified
+
+    /** modifier.fillMaxSize(). */
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     /** Throws IllegalArgumentException when value is negative; returns value. */
     @JvmStatic
