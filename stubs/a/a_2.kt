@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
@@ -30,15 +31,15 @@ object a_2 {
     }
 
     /**
-     * The factory hiltViewModel() uses for an owner: Hilt's factory for a back-stack entry, null
-     * (the owner's default factory) for any other owner.
+     * The factory hiltViewModel() uses for an owner (hilt-navigation-compose 1.2.0): Hilt's factory
+     * over the owner's default factory when it has one, else null (the owner's default factory).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun m(viewModelStoreOwner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
         val body: @Composable () -> ViewModelProvider.Factory? = {
-            if (viewModelStoreOwner is NavBackStackEntry) {
-                HiltViewModelFactory(LocalContext.current, viewModelStoreOwner)
+            if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+                HiltViewModelFactory(LocalContext.current, viewModelStoreOwner.defaultViewModelProviderFactory)
             } else {
                 null
             }

@@ -1,7 +1,7 @@
 // Name of a holder the code calls for two library helpers: addDestination =
 // navigation-compose NavGraphBuilder.composable(route, arguments, deepLinks, enter, exit, popEnter,
-// popExit, content); viewModelFactory = the factory hiltViewModel() uses for an owner (Hilt's for a
-// back-stack entry, null for any other owner). Its theme(composer) member is the app's theme
+// popExit, content); viewModelFactory = the factory hiltViewModel() uses for an owner (Hilt's over
+// the owner's default factory, or null). Its theme(composer) member is the app's theme
 // accessor (app code, not written here).
 package shared
 
