@@ -13,8 +13,8 @@ abstract class BaseContinuation(val completion: Continuation<Any?>?) : Continuat
 
     protected abstract fun invokeSuspend(result: Any?): Any?
 
-    protected open fun releaseIntercepted() {
-    }
+    // Nothing is intercepted at this level; InterceptedContinuation releases what it intercepted.
+    protected open fun releaseIntercepted() = Unit
 
     open fun create(completion: Continuation<*>): Continuation<Unit> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
