@@ -17,7 +17,7 @@ class FetchVenuesCoroutine(
     }
 
     // Moves the list back to its first item, then suspends on the sheet state.
-    override fun invokeSuspend(result: Any): Any {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = t7.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -11,7 +11,7 @@ import account.ui.X_2
 class SignupSubmitCoroutine(
     @JvmField val resumeState: Boolean,
     @JvmField val authService: P2_2,
-    continuation: s7.a_2?
+    continuation: s7.a_2<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -19,12 +19,12 @@ class SignupSubmitCoroutine(
     /**
      * Each invocation gets a fresh instance, so label starts at 0 and is not shared between runs.
      */
-    override fun create(obj: Any?, continuation: s7.a_2): s7.a_2 {
+    override fun create(obj: Any?, continuation: s7.a_2<*>): s7.a_2<*> {
         return SignupSubmitCoroutine(resumeState, authService, continuation)
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as D_2, obj2 as s7.a_2) as SignupSubmitCoroutine).invokeSuspend(Unit)
+        return (create(obj as D_2, obj2 as s7.a_2<*>) as SignupSubmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

@@ -6,7 +6,7 @@ import account.ui.X_2
 /**
  * label tracks progress: 1 after h, 2 after b, and 3 after e.
  */
-class OfferLoadCoroutine(val useFallback: Boolean, val source: P2_2, continuation: s7.a_2?) :
+class OfferLoadCoroutine(val useFallback: Boolean, val source: P2_2, continuation: s7.a_2<*>?) :
     u7.i_2(
         2,
         continuation
@@ -17,12 +17,12 @@ class OfferLoadCoroutine(val useFallback: Boolean, val source: P2_2, continuatio
     /**
      * Each call builds a fresh instance with label 0, so every invoke starts from the first step.
      */
-    override fun create(o: Any?, continuation: s7.a_2): s7.a_2 {
+    override fun create(o: Any?, continuation: s7.a_2<*>): s7.a_2<*> {
         return OfferLoadCoroutine(useFallback, source, continuation)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val created = create(scope, continuation as s7.a_2) as OfferLoadCoroutine
+        val created = create(scope, continuation as s7.a_2<*>) as OfferLoadCoroutine
         return created.invokeSuspend(Unit)
     }
 
