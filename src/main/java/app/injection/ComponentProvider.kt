@@ -5,7 +5,7 @@ import app.offers.ui2.FirebaseAppInstance
 import android.content.Context
 import android.content.SharedPreferences
 
-import app.venues.ui.UiHelpers
+import dagger.internal.Preconditions as UiHelpers
 
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.auth.FirebaseAuth
@@ -60,7 +60,7 @@ import validation.Validate
 class ComponentProvider<T>(
     val container: AppComponent,
     val providerId: Int
-) : ScopedSupplier<T> {
+) : ScopedSupplier {
 
     /**
      * Every cast to T is unchecked. A provider id wired to the wrong type fails only where the
