@@ -1,8 +1,10 @@
 package app.painter
 
 import drawscope.DrawScope
+import drawscope.drawImage
 import geometry.SizeUtils
 import graphics.BitmapImage
+import graphics.bitmap
 import graphics.ColorFilter
 import graphics.ColorOps
 import helpers.ComposeHelpers

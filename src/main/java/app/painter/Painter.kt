@@ -7,6 +7,8 @@ import graphics.ColorFilter
 import graphics.ColorOps
 import measure.LayoutMeasurer
 import paint.Paint
+import paint.setAlpha
+import paint.setColorFilter
 import unit.LayoutDirection
 
 /**
