@@ -1,10 +1,10 @@
 package scroll.capture;
 
-import G0.p_2;
+import androidx.compose.ui.semantics.SemanticsNode;
 
-import z0.Z_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import V0.i_2;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * A node found as a candidate for scroll capture, with its depth and bounds.
@@ -13,12 +13,12 @@ public final class ScrollCaptureCandidate {
     /**
      * All four fields are final and set once. The constructor does no null checks.
      */
-    public final p_2 node;
+    public final SemanticsNode node;
     public final int depth;
-    public final i_2 viewportBoundsInWindow;
-    public final Z_2 coordinates;
+    public final IntRect viewportBoundsInWindow;
+    public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(p_2 node, int depth, i_2 viewportBoundsInWindow, Z_2 coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

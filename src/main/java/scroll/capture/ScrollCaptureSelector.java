@@ -30,7 +30,7 @@ public final class ScrollCaptureSelector extends l_2 implements Function1 {
                 return ((ScrollCaptureCandidate) value).depth;
             default:
                 // Every kind other than 0 or 1 lands here.
-                return ((ScrollCaptureCandidate) value).viewportBoundsInWindow.a();
+                return ((ScrollCaptureCandidate) value).viewportBoundsInWindow.getHeight();
         }
     }
 }
