@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 import C7.a_2;
 
-import R.d_2;
+import androidx.compose.runtime.collection.MutableVector;
 
 /** Bound reference that hands each candidate to {@code R.d_2.c}. */
 public final class ScrollCaptureRegistrar extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        ((d_2) this.d).c((ScrollCaptureCandidate) p1);
+        ((MutableVector) this.d).add((ScrollCaptureCandidate) p1);
         return Unit.INSTANCE;
     }
 
