@@ -1,5 +1,7 @@
 package app.venues
 
+import x.i
+
 class FetchVenuesCoroutine(
     private val venueRepository: x.v_2,
     private val filterState: M.P2_2,
@@ -17,7 +19,7 @@ class FetchVenuesCoroutine(
     }
 
     // Moves the list back to its first item, then suspends on the sheet state.
-    override fun invokeSuspend(result: Any): Any {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = t7.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
