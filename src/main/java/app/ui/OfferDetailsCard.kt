@@ -24,7 +24,7 @@ import i0.a
 class OfferDetailsCard(
     @JvmField val backgroundColor: Long,
     @JvmField val fullWidth: Boolean,
-    @JvmField val accentColor: i0.q_2?,
+    val accentColor: i0.q_2?,
     @JvmField val textStyle: m0.c_2,
     @JvmField val title: String,
     @JvmField val details: List<OfferDetail>,

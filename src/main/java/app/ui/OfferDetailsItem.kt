@@ -12,7 +12,7 @@ import P.x
 class OfferDetailsItem(
     @JvmField val backgroundColor: Long,
     @JvmField val fullWidth: Boolean,
-    @JvmField val accentColor: i0.q_2?,
+    val accentColor: i0.q_2?,
     @JvmField val textStyle: m0.c_2,
     @JvmField val title: String,
     @JvmField val items: List<OfferDetail>,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 class OfferListContent(
     @JvmField val containerColor: Long,
     @JvmField val itemColor: Long,
-    @JvmField val color: i0.q_2?,
+    val color: i0.q_2?,
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val items: List<OfferDetail>,
