@@ -1,4 +1,45 @@
-// Adapter: I0.A_2 is Compose UI text's SpanStyle under a minified name.
+// Adapter: I0.A_2 is the real androidx.compose.ui.text.SpanStyle under a minified name. I0.A_2(color, fontSize,
+// fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
+// textGeometricTransform, localeList, background, textDecoration, shadow, mask) is its constructor$default:
+// value classes come as packed Longs (or boxed when nullable); a set mask bit takes the library default.
+// (TextUnit's packed constructor is internal to the library, reached under the suppression below.)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package I0
 
-typealias A_2 = androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
+
+typealias A_2 = SpanStyle
+
+/** SpanStyle(...)$default */
+fun A_2(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
+): SpanStyle = SpanStyle(
+    color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+    fontWeight = if (mask and 4 != 0) null else fontWeight,
+    fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
+    fontSynthesis = if (mask and 0x10 != 0) null else fontSynthesis as FontSynthesis?,
+    fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+    fontFeatureSettings = if (mask and 0x40 != 0) null else fontFeatureSettings,
+    letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+    baselineShift = if (mask and 0x100 != 0) null else baselineShift as BaselineShift?,
+    textGeometricTransform = if (mask and 0x200 != 0) null else textGeometricTransform,
+    localeList = if (mask and 0x400 != 0) null else localeList,
+    background = if (mask and 0x800 != 0) Color.Unspecified else Color(background.toULong()),
+    textDecoration = if (mask and 0x1000 != 0) null else textDecoration,
+    shadow = if (mask and 0x2000 != 0) null else shadow,
+)

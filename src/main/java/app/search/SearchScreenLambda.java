@@ -1,6 +1,6 @@
 package app.search;
 
-import I0.K;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.Map;

@@ -21,15 +21,15 @@ public final class CardContentLambda implements Function2 {
     public final String subtitle;
     public final String label;
     public final androidx.compose.runtime.internal.ComposableLambda slot;
-    public final I0.f_2 textStyle;
-    public final I0.f_2 icon;
+    public final androidx.compose.ui.text.AnnotatedString textStyle;
+    public final androidx.compose.ui.text.AnnotatedString icon;
     public final int variant;
 
     /**
      * This constructor and the next differ only in whether modifier or onClick comes first. That
      * order alone selects the variant, so swapping them at a call site changes what is drawn.
      */
-    public CardContentLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, I0.f_2 textStyle, String title, Function0 onSecondary, String subtitle, String label, I0.f_2 textStyleHolder2, androidx.compose.runtime.internal.ComposableLambda actionSlot, Function0 onAction, String contentDescription) {
+    public CardContentLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.ui.text.AnnotatedString textStyle, String title, Function0 onSecondary, String subtitle, String label, androidx.compose.ui.text.AnnotatedString textStyleHolder2, androidx.compose.runtime.internal.ComposableLambda actionSlot, Function0 onAction, String contentDescription) {
         this.variant = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class CardContentLambda implements Function2 {
         this.contentDescription = contentDescription;
     }
 
-    public CardContentLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, I0.f_2 textStyle, String title, Function0 onSecondary, String subtitle, String label, I0.f_2 textStyleHolder2, androidx.compose.runtime.internal.ComposableLambda actionSlot, Function0 onAction, String contentDescription) {
+    public CardContentLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString textStyle, String title, Function0 onSecondary, String subtitle, String label, androidx.compose.ui.text.AnnotatedString textStyleHolder2, androidx.compose.runtime.internal.ComposableLambda actionSlot, Function0 onAction, String contentDescription) {
         this.variant = 1;
         this.onClick = onClick;
         this.modifier = modifier;

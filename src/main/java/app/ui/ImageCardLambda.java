@@ -24,7 +24,7 @@ public final class ImageCardLambda implements Function2 {
     public final w.a0_2 colors;
     public final w3_2 layoutSlot;
     public final androidx.compose.runtime.internal.ComposableLambda overlaySlot;
-    public final I0.K themeState;
+    public final androidx.compose.ui.text.TextStyle themeState;
     public final androidx.compose.runtime.internal.ComposableLambda iconSlot;
     public final androidx.compose.runtime.internal.ComposableLambda labelSlot;
     public final androidx.compose.runtime.internal.ComposableLambda trailingSlot;
@@ -34,7 +34,7 @@ public final class ImageCardLambda implements Function2 {
      * Arguments map to fields by position: actionSlot goes to contentSlot, actionSlot2 to
      * overlaySlot, and actionSlot3 to 5 go to iconSlot, labelSlot and trailingSlot.
      */
-    public ImageCardLambda(long containerWidth, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda actionSlot, w.a0_2 colors, w3_2 layoutSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, I0.K themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot3, androidx.compose.runtime.internal.ComposableLambda actionSlot4, androidx.compose.runtime.internal.ComposableLambda actionSlot5, androidx.compose.foundation.layout.PaddingValues shapeSpec) {
+    public ImageCardLambda(long containerWidth, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda actionSlot, w.a0_2 colors, w3_2 layoutSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, androidx.compose.ui.text.TextStyle themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot3, androidx.compose.runtime.internal.ComposableLambda actionSlot4, androidx.compose.runtime.internal.ComposableLambda actionSlot5, androidx.compose.foundation.layout.PaddingValues shapeSpec) {
         this.containerWidth = containerWidth;
         this.enabled = enabled;
         this.modifier = modifier;

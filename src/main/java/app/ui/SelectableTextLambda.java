@@ -53,7 +53,7 @@ public final class SelectableTextLambda implements Function2 {
         this.padding = i7;
     }
 
-    public SelectableTextLambda(androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, String str, String str2, I0.f_2 textStyleHolder, I0.f_2 textStyleHolder2, String str3, String str4, androidx.compose.runtime.internal.ComposableLambda actionSlot, int i, int i2, int i7) {
+    public SelectableTextLambda(androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, String str, String str2, androidx.compose.ui.text.AnnotatedString textStyleHolder, androidx.compose.ui.text.AnnotatedString textStyleHolder2, String str3, String str4, androidx.compose.runtime.internal.ComposableLambda actionSlot, int i, int i2, int i7) {
         this.variant = 1;
         this.modifier = modifier;
         this.onPrimary = function0;
@@ -84,7 +84,7 @@ public final class SelectableTextLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                AccountScreens2.ConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, (I0.f_2) this.leading, (I0.f_2) this.trailing, this.label, this.hint, this.slot, composer3, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
+                AccountScreens2.ConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, (androidx.compose.ui.text.AnnotatedString) this.leading, (androidx.compose.ui.text.AnnotatedString) this.trailing, this.label, this.hint, this.slot, composer3, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
                 return Unit.INSTANCE;
         }
     }

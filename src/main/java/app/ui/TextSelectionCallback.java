@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextSelectionCallback implements Function1 {
     public final boolean selectable;
-    public final I0.f_2 textLayoutResult;
+    public final androidx.compose.ui.text.AnnotatedString textLayoutResult;
     public final Function1 textTransform;
     public final Function1 onCopy;
     public final AnalyticsLogger clipboardManager;
 
-    public TextSelectionCallback(boolean selectable, I0.f_2 textLayoutResult, Function1 function1, Function1 function12, AnalyticsLogger analyticsLogger) {
+    public TextSelectionCallback(boolean selectable, androidx.compose.ui.text.AnnotatedString textLayoutResult, Function1 function1, Function1 function12, AnalyticsLogger analyticsLogger) {
         this.selectable = selectable;
         this.textLayoutResult = textLayoutResult;
         this.textTransform = function1;

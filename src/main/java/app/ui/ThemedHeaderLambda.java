@@ -19,7 +19,7 @@ public final class ThemedHeaderLambda implements Function2 {
     public final androidx.compose.runtime.MutableState primaryColorState;
     public final androidx.compose.runtime.MutableState secondaryColorState;
     public final androidx.compose.runtime.MutableState tertiaryColorState;
-    public final I0.K themeState;
+    public final androidx.compose.ui.text.TextStyle themeState;
     public final androidx.compose.runtime.internal.ComposableLambda actionSlot;
     public final androidx.compose.foundation.layout.PaddingValues shapeSpec;
 
@@ -27,7 +27,7 @@ public final class ThemedHeaderLambda implements Function2 {
      * Argument order differs from field names: actionSlot goes to leadingSlot, actionSlot2 to
      * trailingSlot, and actionSlot3 to actionSlot.
      */
-    public ThemedHeaderLambda(I0.K themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, androidx.compose.runtime.internal.ComposableLambda actionSlot3, androidx.compose.foundation.layout.PaddingValues shapeSpec, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ThemedHeaderLambda(androidx.compose.ui.text.TextStyle themeState, androidx.compose.runtime.internal.ComposableLambda actionSlot, androidx.compose.runtime.internal.ComposableLambda actionSlot2, androidx.compose.runtime.internal.ComposableLambda actionSlot3, androidx.compose.foundation.layout.PaddingValues shapeSpec, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.themeState = themeState;
         this.leadingSlot = actionSlot;
         this.trailingSlot = actionSlot2;
@@ -47,7 +47,7 @@ public final class ThemedHeaderLambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             // The same flag feeds both composer2.O and TitleBar, so the two always agree.
-            boolean matchesTextStyle = V0.m.a(((I0.K) composer2.consume(t3_2.a)).a_4.b, this.themeState.a_4.b);
+            boolean matchesTextStyle = V0.m.a(((androidx.compose.ui.text.TextStyle) composer2.consume(t3_2.a)).a_4.b, this.themeState.a_4.b);
             composer2.startMovableGroup(770744499, matchesTextStyle);
             h0.d_2 primary = (h0.d_2) this.primaryColorState.getValue();
             h0.d_2 secondary = (h0.d_2) this.secondaryColorState.getValue();

@@ -76,6 +76,7 @@ import app.offers.ui.OfferListContent
 import app.offers.ui.RewardListSection
 import app.offers.ui.WalletState
 import C7.d
+import I0.c
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]

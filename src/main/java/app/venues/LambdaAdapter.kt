@@ -25,6 +25,7 @@ import search.SearchState
 import shell.DestinationListener
 import shell.ScreenObserver
 import tabs.TabState
+import I0.c
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {

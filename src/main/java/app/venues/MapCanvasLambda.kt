@@ -3,6 +3,7 @@ package app.venues
 import P.U0_2
 import account.ui.CloseAccountState
 import app.ui.common.Links
+import I0.c
 
 /**
  * Kind 0 draws using a radius held in state. Kinds 1 and 2 append text and links to the receiver.

@@ -56,6 +56,8 @@ import P.l
 import P.m
 import P.p
 import P.x
+import I0.c
+import I0.g
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.

@@ -3,6 +3,7 @@ package app.offers.ui
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import z0.F_2
+import I0.c
 
 /**
  * [kind] 0 appends the item count to a styled text builder; any other kind
