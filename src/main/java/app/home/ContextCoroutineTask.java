@@ -4,9 +4,9 @@ import account.ui.MapsRendererLoader;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.coroutine.scope.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class ContextCoroutineTask extends ArityLambdaImpl implements Funct
     public final HomeState state;
     public final MutableState store;
 
-    public ContextCoroutineTask(Function1 onResult, Context context, HomeState state, MutableState store, Continuation2 continuation) {
+    public ContextCoroutineTask(Function1 onResult, Context context, HomeState state, MutableState store, Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.context = context;
@@ -30,7 +30,7 @@ public final class ContextCoroutineTask extends ArityLambdaImpl implements Funct
      * argument is not kept.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeState state = this.state;
         MutableState store = this.store;
         return new ContextCoroutineTask(this.onResult, this.context, state, store, continuation);
@@ -40,7 +40,7 @@ public final class ContextCoroutineTask extends ArityLambdaImpl implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs the body on its own new instance, so repeated launches never share
         // state.
-        ContextCoroutineTask create = (ContextCoroutineTask) create((CoroutineScope) obj, (Continuation2) obj2);
+        ContextCoroutineTask create = (ContextCoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return create.invokeSuspend(unit);
     }

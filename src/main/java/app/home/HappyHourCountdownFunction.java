@@ -7,9 +7,9 @@ import java.time.LocalDateTime;
 
 import account.ui.MapsRendererLoader;
 import app.compose.ComposableFunction4;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class HappyHourCountdownFunction extends ArityLambdaImpl implements ComposableFunction4 {
@@ -17,7 +17,7 @@ public final class HappyHourCountdownFunction extends ArityLambdaImpl implements
     public HappyHourTiming mode;
     public LocalDateTime time;
 
-    public HappyHourCountdownFunction(int arity, Continuation2 continuation) {
+    public HappyHourCountdownFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class HappyHourCountdownFunction extends ArityLambdaImpl implements
         HappyHourStatus status = (HappyHourStatus) obj;
         HappyHourTiming mode = (HappyHourTiming) obj2;
         LocalDateTime time = (LocalDateTime) obj3;
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Each invoke fills a fresh instance, so calls never share the status, mode or time
         // fields.
         HappyHourCountdownFunction anonymousClass = new HappyHourCountdownFunction(4, continuation);

@@ -7,23 +7,23 @@ import java.time.LocalDateTime;
 
 import account.ui.MapsRendererLoader;
 import app.compose.ComposableFunction3;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class HappyHourNextDayFunction extends ArityLambdaImpl implements ComposableFunction3 {
     public LocalDateTime time;
     public HappyHourStatus status;
 
-    public HappyHourNextDayFunction(int arity, Continuation2 continuation) {
+    public HappyHourNextDayFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each invoke fills a fresh instance, so calls never share the time or status fields.
-        HappyHourNextDayFunction anonymousClass = new HappyHourNextDayFunction(3, (Continuation2) obj3);
+        HappyHourNextDayFunction anonymousClass = new HappyHourNextDayFunction(3, (Continuation) obj3);
 
         anonymousClass.time = (LocalDateTime) obj;
         anonymousClass.status = (HappyHourStatus) obj2;

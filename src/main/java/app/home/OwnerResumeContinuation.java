@@ -2,7 +2,7 @@ package app.home;
 
 import app.coroutines.InterceptedContinuation;
 import app.pipeline.StageRunner;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Continuation for a suspending `StageRunner.process` call; on resume it stores the result,
 // sets the top bit of `label` (Integer.MIN_VALUE) and re-invokes `process`.
@@ -11,7 +11,7 @@ public final class OwnerResumeContinuation extends InterceptedContinuation {
     public Object result;
     public final StageRunner owner;
 
-    public OwnerResumeContinuation(StageRunner owner, Continuation2 continuation) {
+    public OwnerResumeContinuation(StageRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

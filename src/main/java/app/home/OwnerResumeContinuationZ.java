@@ -2,7 +2,7 @@ package app.home;
 
 import app.melsavia.session.SuspendMapper;
 import app.coroutines.InterceptedContinuation;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Continuation for a suspending `SuspendMapper.emit` call.
 public final class OwnerResumeContinuationZ extends InterceptedContinuation {
@@ -10,7 +10,7 @@ public final class OwnerResumeContinuationZ extends InterceptedContinuation {
     public Object result;
     public final SuspendMapper owner;
 
-    public OwnerResumeContinuationZ(SuspendMapper owner, Continuation2 continuation) {
+    public OwnerResumeContinuationZ(SuspendMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,9 @@
 package app.push;
 
 import app.coroutine.Collector;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pipeline.SdkRequestLambda;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functionrefs.FunctionAdapter;
 import functionrefs.FunctionReference;
@@ -59,7 +59,7 @@ public final class FunctionRefAdapter implements Collector, FunctionAdapter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
                 MelsaviaUser user = (MelsaviaUser) value;

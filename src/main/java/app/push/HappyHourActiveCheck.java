@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import account.ui.MapsRendererLoader;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import lambdas.ComposableFunction3;
 
@@ -27,7 +27,7 @@ public final class HappyHourActiveCheck extends ArityLambdaImpl implements Compo
     public MelsaviaUser user;
     public LocalDateTime time;
     
-    public HappyHourActiveCheck(int parentArity, Continuation2 completion) {
+    public HappyHourActiveCheck(int parentArity, Continuation completion) {
         super(parentArity, completion);
     }
     
@@ -35,7 +35,7 @@ public final class HappyHourActiveCheck extends ArityLambdaImpl implements Compo
     public final Object invoke(Object user, Object time, Object completion) {
         MelsaviaUser melsaviaUser = (MelsaviaUser) user;
         LocalDateTime localDateTime = (LocalDateTime) time;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         HappyHourActiveCheck instance = new HappyHourActiveCheck(3, continuation);
         instance.user = melsaviaUser;
         instance.time = localDateTime;

@@ -7,10 +7,10 @@ import app.melsavia.session.NotificationRepository;
 import app.melsavia.session.UserAccountManager;
 import app.happyhour.FlowAdapter;
 import app.coroutines.ArityLambdaImpl;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.common.AppScreens;
 import app.ui.screen.StateReducer;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import account.ui.MapsRendererLoader;
 
@@ -26,14 +26,14 @@ public final class SettingsCollector extends ArityLambdaImpl implements Function
     public final NotificationRepository settings;
     public Object collected;
     
-    public SettingsCollector(MainViewModel owner, NotificationRepository settings, Continuation2 completion) {
+    public SettingsCollector(MainViewModel owner, NotificationRepository settings, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.settings = settings;
     }
     
     @Override
-    public final Continuation2 create(Object collected, Continuation2 completion) {
+    public final Continuation create(Object collected, Continuation completion) {
         SettingsCollector collector = new SettingsCollector(owner, settings, completion);
         collector.collected = collected;
         return collector;
@@ -42,7 +42,7 @@ public final class SettingsCollector extends ArityLambdaImpl implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The scope argument becomes the collected field through create before the body runs.
-        return ((SettingsCollector) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsCollector) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

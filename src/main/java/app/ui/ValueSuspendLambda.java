@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.venues.RouteLambda;
-import app.venues.ui.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
 import account.ui.MapsRendererLoader;
 
@@ -16,7 +16,7 @@ public final class ValueSuspendLambda extends ArityLambdaImpl implements Functio
    public Object value;
    public final RouteLambda action;
 
-   public ValueSuspendLambda(RouteLambda action, Continuation2 completion) {
+   public ValueSuspendLambda(RouteLambda action, Continuation completion) {
       super(2, completion);
       this.action = action;
    }
@@ -25,14 +25,14 @@ public final class ValueSuspendLambda extends ArityLambdaImpl implements Functio
     * Stores value on a new instance rather than on this one, so separate invocations never share
     * or overwrite each other's argument.
     */
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ValueSuspendLambda lambda = new ValueSuspendLambda(this.action, completion);
       lambda.value = value;
       return lambda;
    }
 
    public final Object invoke(Object value, Object completion) {
-      return ((ValueSuspendLambda)this.create(value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ValueSuspendLambda)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

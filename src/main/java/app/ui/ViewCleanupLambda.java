@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import async.CoroutineScope;
-import app.venues.ui.Continuation2;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
 import app.cache.ViewModelState;
 import ref.ErrorHolder;
@@ -20,7 +20,7 @@ public final class ViewCleanupLambda extends ArityLambdaImpl implements Function
    public final ViewModelState state;
    public final ErrorHolder holder;
 
-   public ViewCleanupLambda(ViewModelState state, ErrorHolder holder, Continuation2 completion) {
+   public ViewCleanupLambda(ViewModelState state, ErrorHolder holder, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.holder = holder;
@@ -29,12 +29,12 @@ public final class ViewCleanupLambda extends ArityLambdaImpl implements Function
    /**
     * The scope value is ignored; only state and holder carry over to the new instance.
     */
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ViewCleanupLambda(this.state, this.holder, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      return ((ViewCleanupLambda)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ViewCleanupLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

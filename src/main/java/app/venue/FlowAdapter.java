@@ -6,7 +6,7 @@ import app.melsavia.flow.EventMapper;
 import app.coroutine.Collector;
 import app.coroutine.Flow;
 import flow.StateFlow;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over one StateFlow. Kinds 0, 1 and 2 wrap the collector in EventMapper variants 6, 11 and

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaImpl;
 import functions.ComposableFunction3;
 import app.happyhour.NearbyVenuePredicate;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import account.ui.MapsRendererLoader;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.melsavia.flow.EventMapper;
 import app.coroutine.Collector;
 import app.coroutine.Flow;
 import app.coroutine.ReadOnlyStateFlow;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over a ReadOnlyStateFlow. Kinds 0 to 4 wrap the collector in EventMapper variants 9, 10,

@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaImpl;
 import functions.Function6;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import account.ui.MapsRendererLoader;
 import app.referral.NotificationItem;
 import app.push.FailureResult;
