@@ -3,7 +3,7 @@ package app.home;
 import account.ui.MapsRendererLoader;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.coroutine.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pipeline.SdkRequestLambda;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import painter.ImagePainterStateHolder;
  * Flow collector that forwards each emitted value to a method on target. Kind 0 targets
  * MainViewModel, and any other kind targets ImagePainterStateHolder.
  */
-public final class FunctionRefAdapter implements Collector, FunctionAdapter {
+public final class FunctionRefAdapter implements FlowCollector, FunctionAdapter {
     public final int kind;
     public final Object target;
 
@@ -52,9 +52,9 @@ public final class FunctionRefAdapter implements Collector, FunctionAdapter {
     public final boolean equals(Object other) {
         switch (kind) {
             case 0:
-                return other instanceof Collector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof FlowCollector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof Collector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof FlowCollector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 

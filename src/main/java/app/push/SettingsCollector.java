@@ -1,8 +1,8 @@
 package app.push;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.melsavia.session.NotificationRepository;
 import app.melsavia.session.UserAccountManager;
 import app.happyhour.FlowAdapter;

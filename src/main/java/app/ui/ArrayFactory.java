@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.coroutine.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
 /**

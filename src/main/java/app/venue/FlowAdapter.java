@@ -3,9 +3,9 @@ package app.venue;
 import adapters.CollectorAdapter;
 import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
-import app.coroutine.Collector;
-import app.coroutine.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -22,7 +22,7 @@ public final class FlowAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The kind selects which mapper wraps the collector.
         switch (kind) {
             case 0:

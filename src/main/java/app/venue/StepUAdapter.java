@@ -2,8 +2,8 @@ package app.venue;
 
 import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
-import app.coroutine.Collector;
-import app.coroutine.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.ReadOnlyStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ public final class StepUAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The kind selects which mapper wraps the collector.
         switch (kind) {
             case 0:
