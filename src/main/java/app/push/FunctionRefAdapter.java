@@ -1,9 +1,9 @@
 package app.push;
 
-import app.coroutine.Collector;
-import app.coroutine2.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pipeline.SdkRequestLambda;
-import app.venues.ui.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functionrefs.FunctionAdapter;
 import functionrefs.FunctionReference;
@@ -22,7 +22,7 @@ import painter.ImagePainterStateHolder;
  * Flow collector that forwards each emitted value to a method on target. Kind 0 targets
  * MainViewModel, and any other kind targets ImagePainterStateHolder.
  */
-public final class FunctionRefAdapter implements Collector, FunctionAdapter {
+public final class FunctionRefAdapter implements FlowCollector, FunctionAdapter {
     public final int kind;
     public final Object target;
 
@@ -52,14 +52,14 @@ public final class FunctionRefAdapter implements Collector, FunctionAdapter {
     public final boolean equals(Object other) {
         switch (kind) {
             case 0:
-                return other instanceof Collector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof FlowCollector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof Collector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof FlowCollector && other instanceof FunctionAdapter ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
                 MelsaviaUser user = (MelsaviaUser) value;

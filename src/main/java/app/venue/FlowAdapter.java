@@ -3,10 +3,10 @@ package app.venue;
 import adapters.CollectorAdapter;
 import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
-import app.coroutine.Collector;
-import app.coroutine.Flow;
-import flow.StateFlow;
-import app.coroutine2.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over one StateFlow. Kinds 0, 1 and 2 wrap the collector in EventMapper variants 6, 11 and
@@ -22,7 +22,7 @@ public final class FlowAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The kind selects which mapper wraps the collector.
         switch (kind) {
             case 0:
