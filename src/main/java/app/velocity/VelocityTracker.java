@@ -63,7 +63,7 @@ public final class VelocityTracker {
         // NaN, zero and negative limits are all rejected, because !(x > 0) is true for each of
         // them.
         if (!(maximumVelocity > 0.0F)) {
-            ScreensKt.failIllegalState("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            ScreensKt.failWithIllegalState("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
         int idx = this.index;
@@ -135,7 +135,7 @@ public final class VelocityTracker {
                     fitted = 0.0F;
                     try {
                         float[] solution = this.scratch;
-                        ScreensKt.solveLeastSquares(timeDeltas, positions, count, solution);
+                        ScreensKt.fitPolynomial(timeDeltas, positions, count, solution);
                         // A failed solve throws IllegalArgumentException and leaves fitted at
                         // zero; solution[1] is used as the fitted slope.
                         fitted = solution[1];
