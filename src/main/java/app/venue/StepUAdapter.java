@@ -2,10 +2,10 @@ package app.venue;
 
 import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
-import app.coroutine.Collector;
-import app.coroutine.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.ReadOnlyStateFlow;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over a ReadOnlyStateFlow. Kinds 0 to 4 wrap the collector in EventMapper variants 9, 10,
@@ -21,7 +21,7 @@ public final class StepUAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The kind selects which mapper wraps the collector.
         switch (kind) {
             case 0:
