@@ -24,7 +24,7 @@ public abstract class AsyncImagePainterKt {
      */
     public static final U2.i_2 rememberImagePainter(ImageSpec imageSpec, V0.j_2 size, androidx.compose.runtime.Composer composer, int i) {
         composer.startReplaceGroup(-191333071);
-        m0.c_2 placeholder = null;
+        androidx.compose.ui.graphics.painter.Painter placeholder = null;
         // bit 1 of the defaults mask means no size was passed
         if ((i & 2) != 0) {
             size = null;

@@ -19,7 +19,7 @@ public final class ImageContentLambda implements Function2 {
     public final String contentDescription;
     public final long size;
     public final ImageSpec imageSpec;
-    public final m0.c_2 colorFilter;
+    public final androidx.compose.ui.graphics.painter.Painter colorFilter;
     public final androidx.compose.ui.graphics.Color tint;
     public final boolean enabled;
     public final float minWidth;
@@ -37,7 +37,7 @@ public final class ImageContentLambda implements Function2 {
      * The painter argument is stored as colorFilter, actionSlot as content, and function1 as
      * onLoaded.
      */
-    public ImageContentLambda(String str, String str2, long size, ImageSpec imageSpec, m0.c_2 painter, androidx.compose.ui.graphics.Color tint, boolean enabled, float minWidth, float minHeight, List list, androidx.compose.runtime.internal.ComposableLambda actionSlot, float elevation, SnackbarHostState shape, Function1 function1, int i, int i2, int i7) {
+    public ImageContentLambda(String str, String str2, long size, ImageSpec imageSpec, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.Color tint, boolean enabled, float minWidth, float minHeight, List list, androidx.compose.runtime.internal.ComposableLambda actionSlot, float elevation, SnackbarHostState shape, Function1 function1, int i, int i2, int i7) {
         this.url = str;
         this.contentDescription = str2;
         this.size = size;

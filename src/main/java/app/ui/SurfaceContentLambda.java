@@ -22,13 +22,13 @@ public final class SurfaceContentLambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final androidx.compose.ui.graphics.Color textStyle;
-    public final m0.c_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String subtitle;
     public final List items;
     public final long secondColor;
     public final Function1 onSelect;
 
-    public SurfaceContentLambda(androidx.compose.runtime.internal.ComposableLambda sectionContent, float sectionSize, SnackbarHostState actionShape, String title, long color, boolean enabled, androidx.compose.ui.graphics.Color textStyle, m0.c_2 painter, String subtitle, List items, long secondColor, Function1 onSelect) {
+    public SurfaceContentLambda(androidx.compose.runtime.internal.ComposableLambda sectionContent, float sectionSize, SnackbarHostState actionShape, String title, long color, boolean enabled, androidx.compose.ui.graphics.Color textStyle, androidx.compose.ui.graphics.painter.Painter painter, String subtitle, List items, long secondColor, Function1 onSelect) {
         this.sectionContent = sectionContent;
         this.sectionSize = sectionSize;
         this.actionShape = actionShape;
@@ -64,7 +64,7 @@ public final class SurfaceContentLambda implements Function2 {
             long color = this.color;
             boolean enabled = this.enabled;
             androidx.compose.ui.graphics.Color textStyle = this.textStyle;
-            m0.c_2 painter = this.painter;
+            androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             String subtitle = this.subtitle;
             List items = this.items;
             // SearchField takes color and secondColor first and onSelect before painter, unlike
