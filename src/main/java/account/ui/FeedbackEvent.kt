@@ -1,0 +1,6 @@
+package account.ui
+
+/**
+ * An edit made on the feedback form; each field sends its own subtype.
+ */
+sealed interface FeedbackEvent
