@@ -1,5 +1,7 @@
 package app.search
 
+import au.com.melsavia.model.Venue
+
 /**
  * When searchResults is passed on as SearchResultsBuilder items, null shows recent searches and an
  * empty list shows no results.

@@ -1,0 +1,6 @@
+package app.venues
+
+/**
+ * An event the venues screen sends to VenuesViewModel.onEvent.
+ */
+sealed interface VenueListEvent
