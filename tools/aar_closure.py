@@ -31,7 +31,7 @@ SEEDS = {
           'androidx.datastore:datastore-preferences-android', 'androidx.exifinterface:exifinterface', 'androidx.browser:browser',
           'androidx.core:core-splashscreen', 'com.google.dagger:hilt-android', 'androidx.hilt:hilt-navigation-compose',
           'io.coil-kt:coil-compose', 'com.airbnb.android:lottie-compose', 'com.google.code.gson:gson',
-          'com.google.accompanist:accompanist-systemuicontroller', 'com.google.android.gms:play-services-maps',
+          'com.google.accompanist:accompanist-systemuicontroller', 'com.google.accompanist:accompanist-permissions', 'com.google.android.gms:play-services-maps',
           'com.google.android.gms:play-services-location', 'com.google.android.gms:play-services-tasks',
           'com.google.android.play:review', 'org.jetbrains.kotlinx:kotlinx-coroutines-play-services',
           'com.google.protobuf:protobuf-javalite'],
