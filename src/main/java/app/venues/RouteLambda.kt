@@ -12,6 +12,7 @@ import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
 import java.time.LocalDate
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
+import w6.e
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
