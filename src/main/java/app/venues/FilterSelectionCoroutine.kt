@@ -9,15 +9,15 @@ import runtime.MutableState
  * Hands the held filter selection to the callback, settles the sheet and logs the filter event.
  */
 class FilterSelectionCoroutine(
-    val onFilterChanged: (FiltersApplied) -> Unit,
+    val onFilterChanged: (FiltersChanged) -> Unit,
     val sheetState: BottomSheetState,
     val analytics: Analytics?,
     val state: MutableState,
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend infix fun invoke(p1: CoroutineScope) {
         // state must hold a Set. The callback runs before the sheet settles, and the event is
         // logged only after settle returns and only when analytics is present.
-        onFilterChanged(FiltersApplied(state.value as Set<*>))
+        onFilterChanged(FiltersChanged(state.value as Set<VenueListFilter>))
         sheetState.settle()
         analytics?.logEvent("view_filtered_venues")
     }

@@ -67,7 +67,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val logger = ctx as Analytics?
                 logger?.logEvent("click_view_venue_pin")
                 val venue = extra as au.com.melsavia.model.Venue
-                (callback as (Any?) -> Any?)(VenueClicked(venue))
+                (callback as (Any?) -> Any?)(VenueSelected(venue))
                 true
             }
             1 -> {

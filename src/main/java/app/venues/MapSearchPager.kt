@@ -250,7 +250,7 @@ class MapSearchPager(
                         if (region != null) {
                             val latLngBounds = region.latLngBounds
                             if (latLngBounds != null) {
-                                onBoundsChanged(BoundsChanged(latLngBounds))
+                                onBoundsChanged(MapBoundsChanged(latLngBounds))
                             }
                         }
                     }

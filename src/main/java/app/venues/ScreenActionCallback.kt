@@ -5,7 +5,7 @@ import K2.SignInState
 import M.P2_2
 import M.a3_2
 import M.c
-import Q2.VenuesViewModel
+import app.venue.VenuesViewModel
 import android.content.Context
 import au.com.melsavia.model.EventDetails
 import au.com.melsavia.model.HappyHourStatus
@@ -49,8 +49,8 @@ class ScreenActionCallback(
                 val stateToggle = StateToggle(state as P.a0_2, 1)
                 val venuesViewModel = subject as VenuesViewModel
                 // FilterVenuesEvent is sent only when filterVenues returns true.
-                if (venuesViewModel.filterVenues(true, target as Context, stateToggle, extra as () -> Unit)) {
-                    venuesViewModel.onEvent(FilterVenuesEvent(null))
+                if (venuesViewModel.checkLocationPermission(true, target as Context, stateToggle, extra as () -> Unit)) {
+                    venuesViewModel.onEvent(RecenterRequested(null))
                 }
                 return Unit
             }

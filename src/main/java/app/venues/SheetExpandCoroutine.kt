@@ -3,7 +3,7 @@ package app.venues
 import kotlinx.coroutines.CoroutineScope
 import material.BottomSheetState
 
-class SheetExpandCoroutine(val sheetState: BottomSheetState) : suspend CoroutineScope.() -> Unit {
+class SheetExpandCoroutine(val sheetState: BottomSheetState) : suspend (CoroutineScope) -> Unit {
     /**
      * Expands the sheet when launched. The scope argument is unused.
      */

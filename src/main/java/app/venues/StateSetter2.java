@@ -40,7 +40,7 @@ public final class StateSetter2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // groups the venues by postcode, falling back to the suburb
-                Iterable iterable = (Iterable) ((FilteredVenues) this.state.getValue()).exactMatches;
+                Iterable iterable = (Iterable) ((FilteredVenues) this.state.getValue()).getExactMatches();
                 // LinkedHashMap keeps groups in the order their key first appears. Venues inside a
                 // group keep their input order.
                 Map linkedHashMap = new LinkedHashMap();

@@ -44,7 +44,7 @@ class ViewEventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
-            (target as VenuesViewModel).onEvent(LocationUpdateRequested(null))
+            (target as VenuesViewModel).onEvent(RecenterRequested(null))
             Unit
         }
         1 -> {
