@@ -127,10 +127,10 @@ class VenuesViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val venues = venuesRepo.venuesQuery.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val suburbs = venues.map { venues ->
-        venues.mapNotNull { it.location }.map { SuburbResult(it.suburb, it.state) }.distinct()
+        venues.mapNotNull { it.address }.map { SuburbResult(it.suburb, it.state) }.distinct()
     }
     private val postcodes = venues.map { venues ->
-        venues.mapNotNull { it.location }.map { PostcodeResult(it.postcode, it.state) }.distinct()
+        venues.mapNotNull { it.address }.map { PostcodeResult(it.postcode, it.state) }.distinct()
     }
     /**
      * Suburb matching is a case-insensitive prefix match. Postcode matching below is a plain
@@ -153,8 +153,8 @@ class VenuesViewModel(
             venues
                 .filter {
                     // A substring match, looser than the prefix matching used for suggestions.
-                    it.locationName.contains(query, ignoreCase = true)
-                            || it.location?.suburb?.contains(query, ignoreCase = true) == true
+                    it.name.contains(query, ignoreCase = true)
+                            || it.address?.suburb?.contains(query, ignoreCase = true) == true
                 }
                 .mapNotNull { it.location?.latLng }
                 .takeIf { it.any() }

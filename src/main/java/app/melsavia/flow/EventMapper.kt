@@ -123,7 +123,7 @@ class EventMapper(
 
             13 -> (value as List<Venue>)
                 .filterNot { it.address?.suburb.isNullOrEmpty() }
-                .groupBy { it.address!!.suburb to it.address.state.uppercase() }
+                .groupBy { it.address!!.suburb.lowercase(Locale.ROOT) to it.address.state }
                 .let { downstream.g(it) }
 
             14 -> (value as List<Venue>)
