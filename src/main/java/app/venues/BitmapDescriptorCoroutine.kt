@@ -9,7 +9,7 @@ import platform.RenderedLayer
 class BitmapDescriptorCoroutine(
     val onDescriptorReady: (BitmapDescriptor) -> Unit,
     val iconRenderer: RenderedLayer,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Any failure while rendering or building the descriptor is printed and swallowed, and
         // onDescriptorReady is then not called.

@@ -12,7 +12,7 @@ import platform.RenderedLayer
 class MarkerIconLauncher(
     val onIconReady: (BitmapDescriptor) -> Unit,
     val iconRenderer: RenderedLayer,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         awaitNextFrame()
         // Rendering starts one frame later in a child coroutine of p1, so this block returns
