@@ -1,11 +1,16 @@
 package app.melsavia.session
 
-import account.NotificationState
 import android.content.SharedPreferences
+import au.com.melsavia.model.Notification
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.snapshots
 import config.RemoteConfig
 import config.getNumber
-import flow.MappedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import java.util.Calendar
 import java.util.Date
 
@@ -24,10 +29,23 @@ class NotificationRepository(remoteConfig: RemoteConfig, userRepo: UserAccountMa
         add(Calendar.DAY_OF_MONTH, -notificationDays)
     }.time
 
-    val userFlow = MappedFlow(12, userRepo.searchFlow, this)
+    val userFlow = userRepo.searchFlow.map { it?.uid }.distinctUntilChanged()
 
-    val notificationFlow = O7.l_2.s(userFlow, O7.y_2(null, this, 6))
+    // The signed-in user's notifications (their uid field), sent on or after cutoffDate; none without a user.
+    val notificationFlow = userFlow.transformLatest { uid ->
+        if (uid == null) emit(emptyList()) else emitAll(
+            firestore.collection("notifications").whereEqualTo("uid", uid).snapshots().map { snapshot ->
+                snapshot.toObjects(Notification::class.java).filter { it.dateSent?.toDate()?.before(cutoffDate) == false }
+            })
+    }
 
-    val notificationState = NotificationState(notificationFlow, 1)
+    val notificationState = MutableStateFlow<List<Notification>>(emptyList())
+
+    // Unread notifications among the latest list (EventMapper op 28).
+    val countFlow = notificationState.map { list -> list.count { !it.hasBeenRead } }
+    val feedbackFlow get() = countFlow
+
+    // Keeps notificationState current until the caller's scope is cancelled.
+    suspend fun subscribe() = notificationFlow.collect { notificationState.value = it }
 
 }

@@ -2,13 +2,26 @@ package app.melsavia.session
 
 import N5.b
 import N5.j
+import au.com.melsavia.model.Offer
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.snapshots
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.suspendCoroutine
 
 class OfferRepository(timeRepo: TimeRepository, val firestore: FirebaseFirestore,
                       val functions: N5.f_2) {
 
-    val timeFlow = O7.l_2.s(timeRepo.timeFlow, O7.y_2(null, this, 7))
+    // Each time value restarts the "offers" listener and keeps the offers that have started by
+    // that date (StageRunner case 16: no start date drops the offer).
+    val timeFlow: Flow<List<Offer>> = timeRepo.timeFlow.transformLatest { time ->
+        emitAll(firestore.collection("offers").snapshots().mapToListOfOffers().map { offers ->
+            offers.filter { offer -> offer.startLocalDate.let { it != null && it <= time.toLocalDate() } }
+        })
+    }
+    val offers get() = timeFlow
 
 
     /**

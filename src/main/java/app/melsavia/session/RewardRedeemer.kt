@@ -1,14 +1,16 @@
 package app.melsavia.session
 
+import au.com.melsavia.model.Reward
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
-import flows.MappedFlow
+import com.google.firebase.firestore.snapshots
 import functions.FunctionsClient
 import functions.httpsCallable
 import json.JsonConverter
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import mappers.UserSourceFlow
-import transforms.UserStateTransform
 import kotlin.coroutines.suspendCoroutine
 
 class RewardRedeemer(
@@ -20,9 +22,16 @@ class RewardRedeemer(
      * Each step builds on the one before. With transformLatest, a new user value cancels any
      * transform still running for the previous value.
      */
-    val userFlow: Flow<Any?> = UserSourceFlow(13, userRepo.userFlow, this)
-    val userState: Flow<Any?> = userFlow.transformLatest(UserStateTransform(3, null))
-    val mappedUserState: Flow<Any?> = MappedFlow(userState, 2)
+    // users/{uid}/rewards, or null without a user or uid (StageRunner case 17).
+    val userFlow: Flow<CollectionReference?> = userRepo.userFlow.map { user -> user?.uid?.let { firestore.collection("users/$it/rewards") } }
+    val userState: Flow<List<Reward>> = userFlow.transformLatest { rewards ->
+        if (rewards == null) emit(emptyList()) else emitAll(rewards.snapshots().mapToListOfRewards())
+    }
+    val mappedUserState: Flow<String?> = userState.deriveHappyHourId()
+    val rewards get() = userState
+    val rewardsFlow get() = userState
+    val userStateHolder get() = mappedUserState
+    val textFlow get() = mappedUserState
 
     suspend fun redeemReward(rewardId: String, venueId: String): Any? {
         return suspendCoroutine { continuation ->
