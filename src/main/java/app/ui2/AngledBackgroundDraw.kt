@@ -4,6 +4,8 @@ import P.U0_2
 import h0.f_2
 import i0.G_2
 import k0.d_2
+import k0.*
+import h0.*
 
 class AngledBackgroundDraw(
     val offset1: Float,
