@@ -43,14 +43,14 @@ internal class FaqViewModel(
                 val title = categoryMap.getOrDefault(category, category)
                 // first() reads one FAQ list only, so later repository updates never reach
                 // faqState.
-                val faq = appDataRepo.faqs.map { faqs -> faqs.firstOrNull { it.category == title } }.first()
+                val faq = appDataRepo.faqs.map { faqs -> faqs?.faqs?.firstOrNull { it.category == title } }.first()
                 // If no FAQ has this title, the state stays Uninitialised.
                 faq?.let {
                     // Compares the raw key, not the mapped title.
                     val isLimitsCategory = category == limitsCategory
                     faqState.value = SuccessResult(
                         HelpDetailsState(
-                            it.copy(isHighlighted = isLimitsCategory)
+                            it.copy(showRedemptionStats = isLimitsCategory)
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  */
 class AppDataRepository(firestore: FirebaseFirestore) {
     val faqs = firestore.collection("appdata").document("faqs")
-        .snapshots().map { it.data }
+        .snapshots().map { it.toObject(au.com.melsavia.model.Faqs::class.java) }
 
     val features = firestore.document("appdata/features").snapshots()
         .map { it.data }
