@@ -13,6 +13,7 @@ import java.time.LocalDate
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import I0.c
+import w6.e
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
