@@ -1,3 +1,5 @@
+@file:JvmName("FilterSheetKt")
+
 package app.venues
 
 import androidx.compose.animation.core.animateFloatAsState

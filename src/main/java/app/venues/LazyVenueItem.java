@@ -61,7 +61,7 @@ public final class LazyVenueItem extends l_2 implements f_2 {
                         AccountScreens.Separator(androidx.compose.foundation.layout.a_2.l(n_2.a, 20, 0.0f, 2), composer, 6, 0);
                     }
                     composer.endReplaceGroup();
-                    VenueCards.HappyHourCard(venue, (HappyHourStatus) this.payload, null, VenueSource.VenuesList, composer, 24576, 12);
+                    VenueHappyHourCardKt.HappyHourCard(venue, (HappyHourStatus) this.payload, null, VenueSource.VenuesList, composer, 24576, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
