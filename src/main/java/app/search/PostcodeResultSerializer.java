@@ -2,7 +2,7 @@ package app.search;
 
 public final class PostcodeResultSerializer implements a8.f_2 {
     public static final PostcodeResultSerializer instance = new PostcodeResultSerializer();
-    private static final Y7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The element count of 2 must equal the number of fields declared below. Changing the name
@@ -14,19 +14,19 @@ public final class PostcodeResultSerializer implements a8.f_2 {
     }
 
     @Override
-    public W7.b_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         a8.o_2 stringSerializer = a8.o_2.a;
         // The order matches the declared fields, postcode then state. Both are wrapped by B.
-        return new W7.b_2[] { n4.f_2.B(stringSerializer), n4.f_2.B(stringSerializer) };
+        return new kotlinx.serialization.KSerializer[] { n4.f_2.B(stringSerializer), n4.f_2.B(stringSerializer) };
     }
 
     @Override
-    public W7.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return a8.i_2.b;
     }
 
     @Override
-    public Y7.f_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,16 +5,16 @@ import java.lang.annotation.Annotation;
 public final class SearchResultSerializers {
     public static final SearchResultSerializers instance = new SearchResultSerializers();
 
-    public final W7.b_2 serializer() {
-        C7.g clazz = C7.C_2.a(SearchResult.class);
+    public final kotlinx.serialization.KSerializer serializer() {
+        kotlin.reflect.KClass clazz = C7.C_2.a(SearchResult.class);
         // The subclass array and the serializer array are matched by position. A new SearchResult
         // type needs an entry at the same index in both.
-        I7.b_2[] subclasses = {
+        kotlin.reflect.KClass[] subclasses = {
             C7.C_2.a(PostcodeResult.class),
             C7.C_2.a(SuburbResult.class),
             C7.C_2.a(VenueResult.class)
         };
-        W7.b_2[] subclassSerializers = {
+        kotlinx.serialization.KSerializer[] subclassSerializers = {
             PostcodeResultSerializer.instance,
             SuburbResultSerializer.instance,
             VenueResultSerializer.instance

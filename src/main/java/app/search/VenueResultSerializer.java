@@ -2,7 +2,7 @@ package app.search;
 
 public final class VenueResultSerializer implements a8.f_2 {
     public static final VenueResultSerializer instance = new VenueResultSerializer();
-    private static final Y7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There is only one field, so the count is 1 and childSerializers returns one entry. These
@@ -13,20 +13,20 @@ public final class VenueResultSerializer implements a8.f_2 {
     }
 
     @Override
-    public W7.b_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         a8.o_2 stringSerializer = a8.o_2.a;
         // venueId uses the string serializer directly, unlike the wrapped fields of the other
         // result types.
-        return new W7.b_2[] { stringSerializer };
+        return new kotlinx.serialization.KSerializer[] { stringSerializer };
     }
 
     @Override
-    public W7.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return a8.i_2.b;
     }
 
     @Override
-    public Y7.f_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
