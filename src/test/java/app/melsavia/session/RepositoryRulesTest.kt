@@ -47,7 +47,15 @@ class RepositoryRulesTest {
                  "venues/v1/events/e1": {"id": "e1", "date": "2025-06-01", "startTime": "18:00"},
                  "venues/v1/events/e2": {"id": "e2", "date": "2025-06-02"},
                  "venues/v2/events/e3": {"id": "e3", "date": "2025-06-01", "startTime": "19:00"},
-                 "appdata/holidays": {"holidays": [{"date": "2025-06-09", "state": "NSW", "title": "King's Birthday"}]}
+                 "appdata/holidays": {"holidays": [{"date": "2025-06-09", "state": "NSW", "title": "King's Birthday"}]},
+                 "users/u-ann/rewards/r1": {"id": "r1", "type": "happyHour", "status": "active", "selectedAt": {"${'$'}timestamp": "2025-06-01T09:00:00Z"}},
+                 "users/u-ann/rewards/r2": {"id": "r2", "type": "credit", "status": "active"},
+                 "offers/o1": {"id": "o1", "startDate": "2025-01-01"}, "offers/o2": {"id": "o2", "startDate": "2999-01-01"},
+                 "offers/o3": {"id": "o3"},
+                 "notifications/n1": {"id": "n1", "uid": "u-ann", "dateSent": {"${'$'}timestamp": "2999-01-01T00:00:00Z"}},
+                 "notifications/n2": {"id": "n2", "uid": "u-ann", "hasBeenRead": true, "dateSent": {"${'$'}timestamp": "2999-01-01T00:00:00Z"}},
+                 "notifications/n3": {"id": "n3", "uid": "u-ann", "dateSent": {"${'$'}timestamp": "2000-01-01T00:00:00Z"}},
+                 "notifications/n4": {"id": "n4", "uid": "u-bob", "dateSent": {"${'$'}timestamp": "2999-01-01T00:00:00Z"}}
                },
                "remoteConfig": {"maxRecentSearches": "$remoteMax"},
                "auth": {"uid": "u-ann", "email": "ann@example.com"}}"""
@@ -166,5 +174,32 @@ class RepositoryRulesTest {
         config.fetchHandler.fetchIfCacheExpired(null, 0L, emptyMap())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("9", value("maxRecentSearches"))
+    }
+
+    private fun <T> latest(flow: kotlinx.coroutines.flow.Flow<T>): T? {
+        var value: T? = null
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { value = it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        watching.cancel()
+        return value
+    }
+
+    @Test
+    fun rewardsOffersAndNotificationsFollowTheirCollections() {
+        val users = accounts()
+        val functions = FirebaseFunctions.getInstance("australia-southeast1")
+        val rewards = RewardRedeemer(users, FirebaseFirestore.getInstance(), functions)
+        assertEquals(listOf("r1", "r2"), latest(rewards.rewards)?.map { it.id })
+        assertEquals("r1", latest(rewards.textFlow))
+        assertEquals(listOf("o1"), latest(OfferRepository(TimeRepository(), FirebaseFirestore.getInstance(), functions).offers)?.map { it.id })
+
+        val config = runBlocking { RemoteConfigFetcher.fetch() }
+        val notifications = NotificationRepository(config, users, app.getSharedPreferences("app", Context.MODE_PRIVATE), FirebaseFirestore.getInstance())
+        // Only the user's own, sent within notificationDaysToShow; the count is of the unread ones.
+        assertEquals(listOf("n1", "n2"), latest(notifications.notificationFlow)?.map { it.id })
+        val subscribed = CoroutineScope(Dispatchers.Unconfined).launch { notifications.subscribe() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, latest(notifications.countFlow))
+        subscribed.cancel()
     }
 }
