@@ -4,7 +4,7 @@ public final class VenueResultCompanion {
     /**
      * Always returns the shared singleton; nothing is created per call.
      */
-    public final W7.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VenueResultSerializer.instance;
     }
 }
