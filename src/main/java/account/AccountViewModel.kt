@@ -51,7 +51,7 @@ class AccountViewModel(
                     dateOfBirth = dob,
                     dateOfBirthText = birthYear,
                     dateOfBirthEditable = dateOfBirthIsEditable,
-                    emailAddress = email,
+                    email = email,
                     feedbackCategory = feedbackCategory,
                 )
             initialState = emptyState

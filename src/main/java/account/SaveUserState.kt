@@ -10,7 +10,7 @@ suspend fun saveUserState(viewModel: AccountViewModel, action: AccountAction) {
         try {
             // This is true only while the update runs; the finally block clears it on success and
             // on failure.
-            state.update { it.copy(canResendVerification = true) }
+            state.update { it.copy(busy = true) }
             userRepo.updateUser(
                 // only pass changed user values, null leaves a value unchanged
                 MelsaviaUser(
@@ -39,7 +39,7 @@ suspend fun saveUserState(viewModel: AccountViewModel, action: AccountAction) {
             e.printStackTrace()
         }
         finally {
-            state.update { it.copy(canResendVerification = false) }
+            state.update { it.copy(busy = false) }
         }
     }
 }
