@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.rewards.RewardsFlowBuilder;
 import app.services.UriIntentLauncher;
 import app.melsavia.session.AppDataRepository;
@@ -52,7 +52,7 @@ public final class ProviderSwitch implements J6.c_2 {
          case 0:
             // Id 0 needs only the account manager and remote config.
             UserAccountManager accountManager0 = (UserAccountManager)appComponent.provider3.get();
-            RemoteConfig remoteConfig0 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig0 = (FirebaseRemoteConfig)appComponent.provider9.get();
             return new account.AccountViewModel(accountManager0, remoteConfig0);
          case 1:
             NotificationRepository notificationRepository0 = (NotificationRepository)appComponent.provider10.get();
@@ -74,7 +74,7 @@ public final class ProviderSwitch implements J6.c_2 {
             // alongside the URI launcher.
             RewardRedeemer rewardRedeemer0 = (RewardRedeemer)appComponent.provider14.get();
             UserAccountManager accountManager3 = (UserAccountManager)appComponent.provider3.get();
-            RemoteConfig remoteConfig1 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig1 = (FirebaseRemoteConfig)appComponent.provider9.get();
             UriIntentLauncher uriLauncher0 = (UriIntentLauncher)appComponent.provider15.get();
             CrashHandler crashHandler0 = (CrashHandler)appComponent.provider16.get();
             return new account.CloseAccountViewModel(rewardRedeemer0, accountManager3, remoteConfig1, uriLauncher0, crashHandler0);
@@ -94,13 +94,13 @@ public final class ProviderSwitch implements J6.c_2 {
             // view model is bound to the owner its component was created with. The same holds for
             // ids 6, 9, 13, 15, 18, 19 and 20.
             SavedStateHandle owner = module.owner;
-            RemoteConfig remoteConfig2 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig2 = (FirebaseRemoteConfig)appComponent.provider9.get();
             return new events.EventDetailViewModel(eventRepository0, venueRepository0, appDataRepository0, owner, remoteConfig2);
          case 6:
             // Id 6 is the only user of provider7, cast to N5.f_2.
             N5.f_2 fetcher0 = (N5.f_2)appComponent.provider7.get();
             UserAccountManager accountManager5 = (UserAccountManager)appComponent.provider3.get();
-            RemoteConfig remoteConfig3 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig3 = (FirebaseRemoteConfig)appComponent.provider9.get();
             SavedStateHandle owner0 = module.owner;
             return new account.FeedbackViewModel(fetcher0, accountManager5, remoteConfig3, owner0);
          case 7:
@@ -109,7 +109,7 @@ public final class ProviderSwitch implements J6.c_2 {
             RewardsFlowBuilder rewardsFlowBuilder1 = (RewardsFlowBuilder)appComponent.provider17.get();
             TimeRepository timeRepository1 = (TimeRepository)appComponent.provider11.get();
             LocationProvider locationProvider1 = (LocationProvider)appComponent.provider12.get();
-            RemoteConfig remoteConfig4 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig4 = (FirebaseRemoteConfig)appComponent.provider9.get();
             // Id 7 takes the Application as well, through the same two steps as id 2.
             Application application1 = u4.c_2.v(appComponent.appModule.a);
             s7.c_2.k(application1);
@@ -120,13 +120,13 @@ public final class ProviderSwitch implements J6.c_2 {
             return new app.happyhour.HappyHourViewModel(venueRepository1, accountManager6, rewardsFlowBuilder1, timeRepository1, locationProvider1, remoteConfig4, application1, uriLauncher1, rewardRedeemer2);
          case 8:
             AppDataRepository appDataRepository1 = (AppDataRepository)appComponent.provider20.get();
-            RemoteConfig remoteConfig5 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig5 = (FirebaseRemoteConfig)appComponent.provider9.get();
             UriIntentLauncher uriLauncher2 = (UriIntentLauncher)appComponent.provider15.get();
             return new account.ContentViewModel(appDataRepository1, remoteConfig5, uriLauncher2);
          case 9:
             AppDataRepository appDataRepository2 = (AppDataRepository)appComponent.provider20.get();
             SavedStateHandle owner1 = module.owner;
-            RemoteConfig remoteConfig6 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig6 = (FirebaseRemoteConfig)appComponent.provider9.get();
             return new account.FaqViewModel(appDataRepository2, owner1, remoteConfig6);
          case 10:
             // Id 10 reads SharedPreferences straight from provider1; ids 17 and 21 do the same.
@@ -144,7 +144,7 @@ public final class ProviderSwitch implements J6.c_2 {
             return new app.home.HomeViewModel(prefs0, uriLauncher3, notificationRepository3, eventRepository1, rewardRedeemer3, accountManager7, venueRepository2, locationProvider2, timeRepository2, rewardsFlowBuilder2);
          case 11:
             RewardsFlowBuilder rewardsFlowBuilder3 = (RewardsFlowBuilder)appComponent.provider17.get();
-            RemoteConfig remoteConfig7 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig7 = (FirebaseRemoteConfig)appComponent.provider9.get();
             return new app.limits.ui.LimitsViewModel(rewardsFlowBuilder3, remoteConfig7);
          case 12:
             VenueRepository venueRepository3 = (VenueRepository)appComponent.provider19.get();
@@ -167,16 +167,16 @@ public final class ProviderSwitch implements J6.c_2 {
             VenueRepository venueRepository4 = (VenueRepository)appComponent.provider19.get();
             LocationProvider locationProvider3 = (LocationProvider)appComponent.provider12.get();
             RewardsFlowBuilder rewardsFlowBuilder4 = (RewardsFlowBuilder)appComponent.provider17.get();
-            RemoteConfig remoteConfig8 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig8 = (FirebaseRemoteConfig)appComponent.provider9.get();
             UriIntentLauncher uriLauncher4 = (UriIntentLauncher)appComponent.provider15.get();
             return new app.referral2.OfferDetailViewModel(offerRepository0, accountManager8, owner3, rewardRedeemer4, venueRepository4, locationProvider3, rewardsFlowBuilder4, remoteConfig8, uriLauncher4);
          case 16:
             UserAccountManager accountManager9 = (UserAccountManager)appComponent.provider3.get();
             RewardRedeemer rewardRedeemer5 = (RewardRedeemer)appComponent.provider14.get();
-            RemoteConfig remoteConfig9 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig9 = (FirebaseRemoteConfig)appComponent.provider9.get();
             return new account.RewardsViewModel(accountManager9, rewardRedeemer5, remoteConfig9);
          case 17:
-            RemoteConfig remoteConfig10 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig10 = (FirebaseRemoteConfig)appComponent.provider9.get();
             // Id 17 is the only user of the registration repository.
             RegistrationRepository registrationRepository0 = (RegistrationRepository)appComponent.provider22.get();
             UserAccountManager accountManager10 = (UserAccountManager)appComponent.provider3.get();
@@ -187,7 +187,7 @@ public final class ProviderSwitch implements J6.c_2 {
          case 18:
             RewardRedeemer rewardRedeemer6 = (RewardRedeemer)appComponent.provider14.get();
             UserAccountManager accountManager11 = (UserAccountManager)appComponent.provider3.get();
-            RemoteConfig remoteConfig11 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig11 = (FirebaseRemoteConfig)appComponent.provider9.get();
             SavedStateHandle owner4 = module.owner;
             VenueRepository venueRepository5 = (VenueRepository)appComponent.provider19.get();
             LocationProvider locationProvider4 = (LocationProvider)appComponent.provider12.get();
@@ -197,7 +197,7 @@ public final class ProviderSwitch implements J6.c_2 {
          case 19:
             VenueRepository venueRepository6 = (VenueRepository)appComponent.provider19.get();
             UriIntentLauncher uriLauncher7 = (UriIntentLauncher)appComponent.provider15.get();
-            RemoteConfig remoteConfig12 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig12 = (FirebaseRemoteConfig)appComponent.provider9.get();
             UserAccountManager accountManager12 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder6 = (RewardsFlowBuilder)appComponent.provider17.get();
             SavedStateHandle owner5 = module.owner;
@@ -225,7 +225,7 @@ public final class ProviderSwitch implements J6.c_2 {
             VenueRepository venueRepository9 = (VenueRepository)appComponent.provider19.get();
             UserAccountManager accountManager15 = (UserAccountManager)appComponent.provider3.get();
             RewardsFlowBuilder rewardsFlowBuilder8 = (RewardsFlowBuilder)appComponent.provider17.get();
-            RemoteConfig remoteConfig13 = (RemoteConfig)appComponent.provider9.get();
+            FirebaseRemoteConfig remoteConfig13 = (FirebaseRemoteConfig)appComponent.provider9.get();
             return new app.referral2.ReferralViewModel(offerRepository1, rewardRedeemer7, venueRepository9, accountManager15, rewardsFlowBuilder8, remoteConfig13);
          case 23:
             // Id 23 needs event, time, venue and location data, and no account manager.
