@@ -9,7 +9,7 @@ import au.com.melsavia.model.LimitsStatus
 data class DebugInfoState(
   val user: MelsaviaUser?,
   val limits: LimitsStatus?,
-  val rewards: LinkedHashMap<*,*>?,
+  val rewards: List<au.com.melsavia.model.Reward>?,
   val seenNotificationsPrimer: Boolean,
   val acceptedNotificationsPrimer: Boolean
 )
