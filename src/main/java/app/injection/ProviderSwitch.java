@@ -98,7 +98,7 @@ public final class ProviderSwitch implements J6.c_2 {
             return new events.EventDetailViewModel(eventRepository0, venueRepository0, appDataRepository0, owner, remoteConfig2);
          case 6:
             // Id 6 is the only user of provider7, cast to N5.f_2.
-            N5.f_2 fetcher0 = (N5.f_2)appComponent.provider7.get();
+            com.google.firebase.functions.FirebaseFunctions fetcher0 = (com.google.firebase.functions.FirebaseFunctions)appComponent.provider7.get();
             UserAccountManager accountManager5 = (UserAccountManager)appComponent.provider3.get();
             FirebaseRemoteConfig remoteConfig3 = (FirebaseRemoteConfig)appComponent.provider9.get();
             SavedStateHandle owner0 = module.owner;
