@@ -1,11 +1,15 @@
 // Adapter: M.P2_2 is the real material3 SheetState under a minified name; its minified members are extensions
 // here: c() currentValue, d() targetValue, b() expand(), g() partialExpand(), and the field c, whose f() is
-// requireOffset().
+// requireOffset(). Hand-written coroutine bodies (SignupSubmitCoroutine, OfferLoadCoroutine) call the suspend
+// members with their own continuation: b(cont) expand, e(cont) hide, h(cont) show (e alone, or h then b:
+// a sheet is hidden, or shown and then expanded). (acc)
 package M
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalMaterial3Api::class)
 typealias P2_2 = SheetState
@@ -36,3 +40,19 @@ class SheetOffset(private val state: SheetState) {
     /** requireOffset(). */
     fun f(): Float = state.requireOffset()
 }
+
+/** expand(), called with the caller's continuation: COROUTINE_SUSPENDED or the result. */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("bWithContinuation")
+fun SheetState.b(continuation: Continuation<Unit>): Any? =
+    (suspend { expand() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** hide(), called with the caller's continuation. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun SheetState.e(continuation: Continuation<Unit>): Any? =
+    (suspend { hide() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** show(), called with the caller's continuation. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun SheetState.h(continuation: Continuation<Unit>): Any? =
+    (suspend { show() }).startCoroutineUninterceptedOrReturn(continuation)

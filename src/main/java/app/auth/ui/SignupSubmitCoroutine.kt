@@ -2,6 +2,7 @@ package app.auth.ui
 
 import L7.D_2
 import M.P2_2
+import M.*
 import account.ui.X_2
 
 /**
