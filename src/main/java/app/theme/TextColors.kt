@@ -1,0 +1,16 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Text colours of a palette, in the order AppPalette's schemes pass them. content is the colour
+ * set on the Material "on" roles.
+ */
+class TextColors(
+    val primary: Color,
+    val secondary: Color,
+    val content: Color,
+    val tertiary: Color,
+    val quaternary: Color,
+    val muted: Color,
+)
