@@ -21,7 +21,7 @@ fun ButtonContent2(
     unselectedColor: Color,
     content: AnnotatedString
 ): @Composable RowScope.() -> Unit = {
-    val style = bodyMediumStyle(MaterialTheme.typography)
+    val style = MaterialTheme.typography.bodyMediumStyle
     Text(
         text = content,
         modifier = Modifier.padding(horizontal = 14.dp),
