@@ -78,13 +78,13 @@ public final class AccountBody implements Function2 {
                     if (z) {
                         composer.startReplaceableGroup(584948230);
                         composer.startReplaceableGroup(-854139327);
-                        AppPalette appPalette = (AppPalette) composer.consume(ThemeKt.largeShapes);
+                        AppPalette appPalette = (AppPalette) composer.consume(ThemeKt.LocalPalette);
                         composer.endReplaceableGroup();
                         color = appPalette.text.value;
                     } else {
                         composer.startReplaceableGroup(584949645);
                         composer.startReplaceableGroup(-854139327);
-                        AppPalette appPalette2 = (AppPalette) composer.consume(ThemeKt.largeShapes);
+                        AppPalette appPalette2 = (AppPalette) composer.consume(ThemeKt.LocalPalette);
                         composer.endReplaceableGroup();
                         color = appPalette2.ui.value;
                     }
@@ -105,7 +105,7 @@ public final class AccountBody implements Function2 {
                     // text colour either way.
                     Painter painterLoadVectorPainter = ComposeHelpers.loadVectorPainter(z ? 2131165372 : 2131165388, 0, composer2);
                     composer2.startReplaceableGroup(-854139327);
-                    AppPalette appPalette3 = (AppPalette) composer2.consume(ThemeKt.largeShapes);
+                    AppPalette appPalette3 = (AppPalette) composer2.consume(ThemeKt.LocalPalette);
                     composer2.endReplaceableGroup();
                     DividerBox.show(painterLoadVectorPainter, null, null, appPalette3.text.alt, composer2, 48, 4);
                 }

@@ -117,15 +117,15 @@ import notifications.NotificationsListState
 import account.NotificationsViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.AccentColors
-import theme.AppColors
-import theme.AppTheme
-import theme.LocalAppColors
+import app.theme.AppPalette as AppColors
+import app.theme.AppTheme
+import app.theme.LocalPalette as LocalAppColors
 import theme.captionStyle
 import theme.cardTitleStyle
 import theme.greetingStyle
 import theme.labelStyle
 import theme.sectionTitleStyle
-import theme.themeColors
+import app.theme.appColors as themeColors
 import app.push.SignInStateHolder
 import widgets.EventsCalendar
 import widgets.HintText

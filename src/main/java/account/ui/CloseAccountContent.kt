@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.max
 
 import app.host.AppHost
 import app.nav.BottomNavigation
-import app.palette.appColors
+import app.theme.appColors
 import app.theme.AppTheme
 import app.theme.screenTitle
 import app.ui.common.ButtonRow

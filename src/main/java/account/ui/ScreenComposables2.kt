@@ -43,7 +43,7 @@ import screens.ScreenRestart
 import shared.BackButtonRestart
 import shared.BottomBarContent
 import shared.ListContent
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.AppThemeValues
 import theme.AppTypography
 import theme.TopBarContent

@@ -79,7 +79,7 @@ import app.state.Loading
 import app.state.Success
 import app.state.UiContent
 import app.theme.AppPalette
-import app.theme.LocalAppPalette
+import app.theme.LocalPalette as LocalAppPalette
 import app.theme.ThemedContent
 import app.theme.counterStyle
 import app.theme.labelStyle

@@ -15,9 +15,9 @@ import au.com.melsavia.model.getDisplayName
 import components.AppButtons
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import theme.AppColors
-import theme.AppTheme
-import theme.LocalAppColors
+import app.theme.AppPalette as AppColors
+import app.theme.AppTheme
+import app.theme.LocalPalette as LocalAppColors
 import theme.headline
 import theme.prompt
 

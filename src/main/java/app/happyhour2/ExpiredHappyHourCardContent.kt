@@ -25,7 +25,7 @@ import components.AppButtons
 import components.rememberImagePainter
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import theme.LocalAppColors
+import app.theme.LocalPalette as LocalAppColors
 import theme.cardText
 
 /**

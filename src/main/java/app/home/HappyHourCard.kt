@@ -13,7 +13,7 @@ import components.LimitReachedBanner
 import header.HomeHeader
 import locals.AppLocals
 import app.push.SignInStateHolder
-import theme.AppColors
+import app.theme.AppPalette as AppColors
 import app.theme.AppPalette
 import theme.ThemeLocals
 import theme.detailStyle

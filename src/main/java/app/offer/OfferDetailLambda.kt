@@ -32,7 +32,7 @@ import profile.ProfileMenu
 import profile.ProfileState
 import profile.ReferralState
 import r.t0_2
-import theme.AppColors
+import app.theme.AppPalette as AppColors
 import theme.TextStyles
 import app.theme.Theme
 import w.d0_2

@@ -51,8 +51,8 @@ import sections.SectionModel
 import sections.SectionSlot
 import singletons.AppSingletons
 import state.PageState
-import theme.AppColors
-import theme.AppTheme
+import app.theme.AppPalette as AppColors
+import app.theme.AppTheme
 import theme.AppTypography
 import app.venue2.VenueComposables
 import w.Q_2

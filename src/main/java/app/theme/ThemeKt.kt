@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalConfiguration
  * Reads without a provider get lightScheme instead of failing. Because the local is static, a new
  * value recomposes everything under the provider, not only the readers.
  */
+@JvmField
 val LocalPalette = staticCompositionLocalOf { AppPalette.lightScheme }
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("TypographyKt")
+
 package app.theme
 
 import androidx.compose.material3.Typography

@@ -10,8 +10,8 @@ import au.com.melsavia.model.ImageSpec;
 
 import java.util.LinkedHashMap;
 
-import A2.AppPalette;
-import A2.ThemeKt;
+import app.theme.AppPalette;
+import app.theme.ThemeKt;
 import B2.LambdaAdapter;
 import F2.PageTask;
 
@@ -83,7 +83,7 @@ public abstract class AsyncImagePainterKt {
         composer.startReplaceGroup(1649384992);
         if (placeholder == null) {
             composer.startReplaceGroup(-854139327);
-            AppPalette palette = (AppPalette) composer.consume(ThemeKt.LocalAppPalette);
+            AppPalette palette = (AppPalette) composer.consume(ThemeKt.LocalPalette);
             composer.endReplaceGroup();
             long color = palette.surface.secondary;
             placeholder = new m0.b_2(color);

@@ -3,8 +3,8 @@ package app.ui;
 import M.u3_2;
 import M.v3_2;
 import M.w3_2;
-import A2.AppPalette;
-import A2.ThemeKt;
+import app.theme.AppPalette;
+import app.theme.ThemeKt;
 import B2.StateSetter;
 import E2.SearchContentLambda;
 
@@ -84,7 +84,7 @@ public final class ImageCardLambda implements Function2 {
             composer2.startReplaceGroup(-854139327);
             // The palette is read three times, each inside its own Q and p(false) pair. Title
             // takes content.primary, while navigation and action both take content.secondary.
-            androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ThemeKt.LocalAppPalette;
+            androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ThemeKt.LocalPalette;
             AppPalette palette = (AppPalette) composer2.consume(paletteLocal);
             composer2.endReplaceGroup();
             long titleColor = palette.content.primary;

@@ -22,9 +22,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.theme.AppPalette as AppColors
 import app.theme.AppTheme
-import app.theme.LocalAppColors
+import app.theme.LocalPalette as LocalAppColors
 import java.time.LocalTime
 
 @Composable

@@ -3,8 +3,8 @@ package app.ui2
 import M.g1_2
 import M.t3_2
 import P.r_2
-import app.theme.AppColors
-import app.theme.largeShapes
+import app.theme.AppPalette as AppColors
+import app.theme.LocalPalette as largeShapes
 import b0.b_2
 import b0.n_2
 import java.util.Locale

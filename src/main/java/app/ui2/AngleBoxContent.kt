@@ -8,8 +8,8 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.venues.DispatchingLambda
 import app.venues.GraphicsLayerLambda
-import app.theme.AppColors
-import app.theme.largeShapes
+import app.theme.AppPalette as AppColors
+import app.theme.LocalPalette as largeShapes
 import b0.n_2
 import w.p_2
 import w.t_2

@@ -27,7 +27,7 @@ import runtime.CompositionLocal
 import runtime.MutableState
 import runtime.State
 import safeparcel.ParseException
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers

@@ -110,7 +110,7 @@ import app.navigation.navigationBackHandler
 import app.navigation.rememberAppNavigator
 import app.theme.AppPalette
 import app.theme.AppTheme
-import app.theme.LocalAppPalette
+import app.theme.LocalPalette as LocalAppPalette
 import app.theme.cardTitle
 import app.theme.emphasizedBody
 import app.theme.venueLinkStyle

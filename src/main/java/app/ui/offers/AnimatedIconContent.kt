@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.R
-import app.theme.LocalAppTextStyle
+import app.theme.LocalPalette as LocalAppTextStyle
 
 class AnimatedIconContent(
     private val horizontalPadding: Dp,

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.theme.LocalAppTextStyle
+import app.theme.LocalPalette as LocalAppTextStyle
 import app.theme.cardHeading
 import app.theme.displayHeading
 import app.theme.labelHeading

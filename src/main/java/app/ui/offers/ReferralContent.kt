@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.LocalAppTextStyle
+import app.theme.LocalPalette as LocalAppTextStyle
 import app.theme.displayHeading
 import app.theme.labelHeading
 import app.ui.ButtonComponents
