@@ -13,7 +13,7 @@ import app.flow.PairedFlow
 import app.flow.SharingModes
 import app.flow.ValueFlow
 
-import app.mapping.MappedFlow
+import app.flows.MappedFlow
 
 import app.melsavia.session.EventRepository
 import app.melsavia.session.LocationProvider

@@ -15,7 +15,7 @@ import app.melsavia.session.UserAccountManager
 import app.melsavia.session.VenueRepository
 import app.filters.FilteredFlow
 import app.mappers.BoundFlow
-import app.mappers.MappedFlow
+import app.flows.MappedFlow
 import app.push.LoadingResult
 import app.rewards.RewardsFlowBuilder
 import app.services.UriIntentLauncher

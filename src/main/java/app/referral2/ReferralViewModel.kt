@@ -16,7 +16,7 @@ import app.flow.ValueFlow
 
 import app.json.JsonMapper
 
-import app.mapping.MappedFlow
+import app.flows.MappedFlow
 
 import app.rewards.RewardsFlowBuilder
 

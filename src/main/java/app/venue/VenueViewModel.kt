@@ -42,6 +42,6 @@ class VenueViewModel(
             searchState
         )
     ) { array ->
-        VenueDetailLoader(array)
+        VenueDetailLoader(this@VenueViewModel, null).invoke(array[0], array[1], array[2], array[3], array[4], null)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingResult)
 }

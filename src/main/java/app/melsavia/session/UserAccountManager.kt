@@ -107,6 +107,7 @@ class UserAccountManager(
     // The names under which callers read the flows above and call the functions below.
     val user get() = userFlow
     val profileFlow get() = userFlow
+    val statusFlow get() = userFlow
     val currentUser get() = signedInUser.asStateFlow()
     val happyHourStatus get() = userFlow.deriveHappyHourState()
     suspend fun updateUser(user: MelsaviaUser) = syncUserProfile(user)
