@@ -5,4 +5,4 @@ import java.time.DayOfWeek
 /**
  * As a data class, two selections of the same weekday compare equal.
  */
-data class DaySelected(val dayOfWeek: DayOfWeek): SlotSelectionEvent
+data class DaySelected(val day: DayOfWeek): SlotSelectionEvent

@@ -14,12 +14,12 @@ class HomeState(
     val homeViewCount: Int,
     val countdown: Int?,
     val today: LocalDate,
-    val nearbyVenues: List<VenueItem>,
+    val nearbyVenues: List<au.com.melsavia.model.Venue>,
     val referralPints: List<Any>,
     val signUpCredit: Reward?,
     val selectedDate: LocalDate,
     val whatsOn: List<Any>?,
-    val busy: Boolean,
+    @JvmField val busy: Boolean,
     val serverError: String?,
     val happyHourRewardId: String?
 ) {
