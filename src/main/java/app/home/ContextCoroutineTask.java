@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextCoroutineTask extends ArityLambdaImpl implements Function2 {
+public final class ContextCoroutineTask extends ArityLambdaImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function1 onResult;
     public final HomeState state;

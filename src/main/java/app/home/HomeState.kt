@@ -6,7 +6,7 @@ import au.com.melsavia.model.Reward
 import java.time.LocalDate
 
 class HomeState(
-    val shouldShowNotificationPrimer: Boolean,
+    @JvmField val shouldShowNotificationPrimer: Boolean,
     val unreadNotifications: Int,
     val happyHour: HappyHourStatus,
     val happyHourTiming: HappyHourTiming?,
