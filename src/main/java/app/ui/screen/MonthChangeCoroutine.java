@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports the current month to the callback once per launch and never suspends.
  */
-public final class MonthChangeCoroutine extends u7.i_2 implements Function2 {
+public final class MonthChangeCoroutine extends u7.i_2 implements Function2<Object, Object, Object> {
     public final State state;
     public final Function1 onMonthChanged;
 
