@@ -16,7 +16,7 @@ class HomeState(
     val today: LocalDate,
     val nearbyVenues: List<au.com.melsavia.model.Venue>,
     val referralPints: List<Any>,
-    val signUpCredit: Reward?,
+    @JvmField val signUpCredit: Reward?,
     val selectedDate: LocalDate,
     val whatsOn: List<Any>?,
     @JvmField val busy: Boolean,
@@ -26,7 +26,7 @@ class HomeState(
     /**
      * venueId and venueName are null unless happyHour is a HappyHourStatusWithVenue.
      */
-    val venueId = (happyHour as? HappyHourStatus.HappyHourStatusWithVenue)?.venueId
+    @JvmField val venueId = (happyHour as? HappyHourStatus.HappyHourStatusWithVenue)?.venueId
     val venueName = (happyHour as? HappyHourStatus.HappyHourStatusWithVenue)?.venueName
 
     /**
