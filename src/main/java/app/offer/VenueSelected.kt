@@ -4,4 +4,4 @@ package app.offer
  * Identifies the venue by its id string alone; OpenOrderingPage is the event that carries a whole
  * Venue.
  */
-data class VenueSelected(val venueId: String) : OfferDetailEvent
+data class VenueSelected(val venueId: String) : OfferDetailEvent, RedeemPage

@@ -109,9 +109,9 @@ class RewardsLambda(
                     LimitsStatus(
                         today = now,
                         redemptions = redemptions,
-                        activeRewardId = rewardId,
-                        dailyLimit = config.getLong("limitDailyDrinks").toInt(),
-                        weeklyLimit = config.getLong("limitWeeklyDrinks").toInt(),
+                        happyHourRewardId = rewardId,
+                        dailyMax = config.getLong("limitDailyDrinks").toInt(),
+                        weeklyMax = config.getLong("limitWeeklyDrinks").toInt(),
                         weeklyWarningThreshold = config.getLong("limitWeeklyWarning").toInt()
                     )
                 }
@@ -121,7 +121,7 @@ class RewardsLambda(
                 val user = firstInput as MelsaviaUser?
                 val rewards = secondInput as List<Reward>
                 // Counted before the sign-in check, though only the success result uses it.
-                val pintsAvailable = rewards.count { isReferralPint(it) && isAvailable(it) }
+                val pintsAvailable = rewards.count { it.isReferralPint() && it.isAvailable() }
                 return if (user == null) {
                     FailureResult(Exception("Not signed in"))
                 } else {

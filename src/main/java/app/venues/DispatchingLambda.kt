@@ -39,10 +39,10 @@ import app.injection.IntentListener
 import navigation.AppNavigator
 import app.offer.OfferDetailEvent
 import app.offer.OpenOrderingPage
-import app.offer.OpenOrderingPage2
+import app.offer.OpenOrderingPage as OpenOrderingPage2
 import app.offer.RedeemPage
 import app.offer.VenueSelected
-import app.offer.VenueSelected2
+import app.offer.VenueSelected as VenueSelected2
 import app.referral2.OfferDetailViewModel
 import app.referral2.OfferLinkCoroutine
 import app.referral2.RewardDetailViewModel

@@ -18,7 +18,7 @@ import app.main.MainActions
 import account.NotificationsViewModel
 import app.offer.OfferDetailState
 import app.offer.OpenOrderingPage
-import app.offer.OpenOrderingPage2
+import app.offer.OpenOrderingPage as OpenOrderingPage2
 import app.offer.RewardDetailState
 import app.onboarding.ContinueClicked
 import app.onboarding.OnboardingStep

@@ -4,12 +4,13 @@ import app.melsavia.session.SignInState
 import au.com.melsavia.model.ImageSpec
 import au.com.melsavia.model.LimitsStatus
 import au.com.melsavia.model.Redemption
+import au.com.melsavia.model.Reward
 
 /**
  * Everything the wallet screen renders. The three maps are keyed by String, and their values,
  * limits and signInStatus may be null.
  */
-internal data class WalletState(
+data class WalletState(
     val offers: List<Reward>,
     val referralPints: List<Reward>,
     val signUpCredit: List<Reward>,
