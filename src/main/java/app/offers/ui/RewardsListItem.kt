@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.support.TrackEvent
+import app.theme.AppTheme
+import app.theme.displaySmallStyle
 
 internal object RewardsListItem {
 
@@ -22,7 +24,7 @@ internal object RewardsListItem {
      * Header padding is start 20dp, top 36dp, end 20dp and bottom 8dp.
      */
     val pastRewards: @Composable LazyItemScope.() -> Unit = {
-        val style = getDisplaySmall(MaterialTheme.typography)
+        val style = MaterialTheme.typography.displaySmallStyle
         Text(
             text = "Past rewards",
             modifier = Modifier.padding(20.dp, 36.dp, 20.dp, 8.dp),
