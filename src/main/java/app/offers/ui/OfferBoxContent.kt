@@ -45,7 +45,7 @@ class OfferBoxContent(
             composer.Q(1025636025)
             val state = this.state
             val pageState = this.pageState
-            val indexedOffers = CollectionsKt.N(J7.p_2(OfferListAction(state.offers, 10))) as Iterable<*>
+            val indexedOffers = CollectionsKt.N(J7.p_2(PageTask(state.offers, 10))) as Iterable<*>
             for (item in indexedOffers) {
                 val entry = item as IndexedValue<*>
                 val index = entry.index

@@ -53,7 +53,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
                         val stateChanged = composer.f(state)
                         var pageCount = composer.G()
                         if (stateChanged || pageCount == P.m.a) {
-                            pageCount = OfferListAction(state, 0)
+                            pageCount = PageTask(state, 0)
                             composer.a0(pageCount)
                         }
                         val pageCountProvider = pageCount as Function0<*>

@@ -29,7 +29,7 @@ class OfferRowContent private constructor(
                 val items = this.items as List<*>
                 val size = items.size
                 val contentType = B2.q_2(3, items)
-                val itemContent = OfferRowItem(items, enabled, state as k2.a_2)
+                val itemContent = RewardItemContent(items, enabled, state as k2.a_2)
                 // One item per list entry. An empty list gives size 0.
                 scope.G(size, null, contentType, X.b_2(itemContent, true, -632812321))
             }

@@ -19,7 +19,7 @@ import P.x
  * itself inside the given padding.
  */
 class RewardListSection(
-    @JvmField val rewardsState: RewardsState,
+    @JvmField val rewardsState: WalletState,
     @JvmField val onRewardLongPress: Function1<*, *>,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -156,7 +156,7 @@ class RewardRowContent(
                         // recompositions.
                         var onClick = composer.G()
                         if (changedAny || onClick === P.m.a) {
-                            onClick = RewardClick(clickHandle, reward, 1)
+                            onClick = RewardClickAction(clickHandle, reward, 1)
                             composer.a0(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
