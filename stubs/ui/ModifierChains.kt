@@ -1,20 +1,16 @@
-// Adapter: ui.ModifierChains is the real ComposedModifierKt under an invented name: materialize(composer, modifier) is
-// materializeModifier (as an inlined Layout calls it, through b0.a_2), composed(modifier, factory) is
-// Modifier.composed(factory = ...).
+// Adapter: ui.ModifierChains is the real ComposedModifierKt under an invented name; it hands on to
+// modifier.ComposedModifiers (materialize = materializeModifier, composed = Modifier.composed).
 package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
+import modifier.ComposedModifiers as Composed
 
 object ModifierChains {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = b0.a_2.d(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = Composed.materialize(composer, modifier)
 
     @JvmStatic
-    fun composed(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier {
-        @Suppress("UNCHECKED_CAST")
-        val body = factory as @androidx.compose.runtime.Composable Modifier.() -> Modifier
-        return modifier.composed(factory = body)
-    }
+    fun composed(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+        Composed.composed(modifier, factory)
 }
