@@ -14,12 +14,12 @@ import java.time.Duration
 class BuildHappyHourUiState(
     private val viewModel: HappyHourViewModel,
     private val config: FirebaseRemoteConfig,
-) {
+) : suspend (FlowCollector<HappyHourState>, Map<String, Venue>, LatLng?, MelsaviaUser?, LimitsStatus?, String?, Int?, String?, String?, Boolean) -> Unit {
 
     /**
      * Emits exactly one HappyHourState per call, built from the latest combined inputs.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<HappyHourState>,
         venuesById: Map<String, Venue>,
         userLatLng: LatLng?,
@@ -73,17 +73,17 @@ class BuildHappyHourUiState(
             }
         collector.emit(
             HappyHourState(
-                introSuggestions = introSuggestions,
-                happyHourStatus = happyHourStatus1,
-                limitsStatus = limitsStatus,
-                openingTime = openingTime,
+                nearbyVenues = introSuggestions,
+                happyHour = happyHourStatus1,
+                limits = limitsStatus,
+                selectedVenue = openingTime,
                 faqCategory = faqCategory,
-                rewardPoints = pointsBalance,
-                happyHourRemainingTimeSeconds = happyHourRemainingTimeSeconds,
+                countdownRemaining = pointsBalance,
+                countdownTotal = happyHourRemainingTimeSeconds,
                 rewardId = terms2,
-                rewardLogoUrl = logoUrl,
-                rewardTerms2 = terms1,
-                liveShowEmail = isRewardActive
+                terms = logoUrl,
+                serverError = terms1,
+                busy = isRewardActive
             )
         )
     }

@@ -35,6 +35,8 @@ class VenueRepository(
         .snapshots()
         .map { it.documents }
 
+    val venues get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) }.associateBy { it.id } }
+
     val venuesCache = venuesQuery.map { documents ->
         documents.mapNotNull { it.data }
     }
