@@ -8,11 +8,11 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.flow.FlowCollector
-import providers.ValueProvider
-import screens.HappyHourScreenData
-import uistate.LoadFailed
-import uistate.Loaded
-import uistate.Loading
+import app.venues.DeferredAction as ValueProvider
+import app.happyhour2.SlotSelectionState as HappyHourScreenData
+import app.push.FailureResult as LoadFailed
+import app.push.SuccessResult as Loaded
+import app.push.LoadingResult as Loading
 
 // Combine transform of `HappyHourViewModel2.limitsState`: turns the venue, the selected day and time,
 // the flags, the active happy hour and the limits status into one emitted screen state.

@@ -14,10 +14,11 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import app.rewards.RewardsFlowBuilder as LimitsUseCase
 import app.melsavia.session.UserAccountManager as UserRepository
 import app.melsavia.session.VenueRepository as VenuesRepository
-import uistate.Loading
+import app.push.LoadingResult as Loading
 
 // Holds the selections and flags of a venue's happy hour screen and combines them with the venue,
 // the user's active happy hour and the limits status into one screen state.
@@ -52,7 +53,7 @@ class HappyHourViewModel2(
      * shown until the first combined emission.
      */
     val limitsState: StateFlow<Any> = combineAll(
-        FlowAdapter(0, venuesRepo.venues, this),
+        venuesRepo.venues.map { it[venueId] },
         selectedTime,
         startTime,
         isLoading,
@@ -62,4 +63,11 @@ class HappyHourViewModel2(
         limitsUseCase.limitsStatus,
         HappyHourStatusComputation(this),
     ).stateIn(viewModelScope, d0_2.b, Loading)
+
+    /**
+     * Books the venue's happy hour on `day` from `time` (SaveHappyHourHoursAction: the flags and
+     * the error text go through the flows above).
+     */
+    suspend fun lockIn(venueId: String, day: DayOfWeek, time: LocalTime) =
+        SaveHappyHourHoursAction(this, venueId, day, time)()
 }

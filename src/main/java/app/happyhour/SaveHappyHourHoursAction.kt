@@ -18,12 +18,12 @@ class SaveHappyHourHoursAction(
         try {
             editor.isLoading.value = true
 
-            editor.venuesRepository.selectHappyHour(venueId, dayOfWeek, openTime)
+            editor.venuesRepo.selectHappyHour(venueId, dayOfWeek, openTime)
 
             editor.isRefreshing.value = true
 
         } catch (ex: Throwable) {
-            editor.selectedDay.value = ex.message
+            editor.putInPlaceSelectedDay.value = ex.message
         } finally {
             editor.isLoading.value = false
         }
