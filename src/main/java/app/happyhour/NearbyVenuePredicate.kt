@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Orders venues (or events, by their venue) nearest first from `location`. Items without
  * coordinates go last; with no location every item ties, so a stable sort keeps the order.
- * `kind` tells the callers' sorts apart (0 happy hour suggestions, 1/7/8 venue lists, 6 events);
- * all of them sort by distance.
+ * `kind` tells the callers' sorts apart (0 venues, 1/7/8 venue lists, 6 events); all of them
+ * sort by distance.
  */
 class NearbyVenuePredicate(
     private val location: LatLng?,

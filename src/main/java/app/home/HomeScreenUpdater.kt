@@ -1,6 +1,7 @@
 package app.home
 
 import app.coroutines.ArityLambdaImpl
+import O7.g
 import app.push.SuccessResult
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.LimitsStatus
@@ -31,6 +32,37 @@ class HomeScreenUpdater(
     var title: String? = null
     var enabled = false
 
+    /**
+     * Called with the collector, the sixteen latest values in the order of HomeViewModel's flows
+     * array, and the continuation. Each call fills a fresh instance (as HappyHourCountdownFunction
+     * does), so emissions never share fields.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?,
+        p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?
+    ): Any? {
+        val updater = HomeScreenUpdater(p18 as s7.a_2<Any?>)
+        updater.collector = p1 as O7.i_2<Any?>
+        updater.date = p2 as LocalDate
+        updater.count = p3 as Int
+        updater.enabled = p4 as Boolean
+        updater.happyHour = p5 as HappyHourStatus
+        updater.limits = p6 as LimitsStatus?
+        updater.index = p7 as Int
+        updater.items = p8 as List<Any?>
+        updater.rewards = p9 as List<Any?>
+        updater.reward = p10 as Reward?
+        updater.timing = p11 as HappyHourTiming?
+        updater.total = p12 as Int?
+        updater.endDate = p13 as LocalDate
+        updater.others = p14 as List<Any?>?
+        updater.ready = p15 as Boolean
+        updater.title = p16 as String?
+        updater.subtitle = p17 as String?
+        return updater.invokeSuspend(Unit)
+    }
+
     public override fun invokeSuspend(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
@@ -49,17 +81,17 @@ class HomeScreenUpdater(
             HomeState(
                 ready,
                 count,
-                happyHour,
+                happyHour!!,
                 timing,
                 limits,
                 index,
                 total,
-                date,
-                firstItems,
-                rewards,
+                date!!,
+                firstItems as List<au.com.melsavia.model.Venue>,
+                rewards!! as List<Any>,
                 reward,
-                endDate,
-                firstOthers,
+                endDate!!,
+                firstOthers as List<Any>?,
                 enabled,
                 title,
                 subtitle

@@ -23,6 +23,10 @@ import app.streams.IndexedFlow
 import app.streams.WrappedFlow
 import au.com.melsavia.model.HappyHourStatus
 import java.time.LocalDate
+import O7.i
+import O7.s
+import app.home.HappyHourNextDayFunction as HappyHourTimingCombiner
+import app.home.HappyHourCountdownFunction as HappyHourTotalCombiner
 
 class HomeViewModel(
     val prefs: SharedPreferences,

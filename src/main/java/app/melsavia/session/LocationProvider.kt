@@ -24,6 +24,8 @@ class LocationProvider(val context: Application) {
         return readOnlyState
     }
 
+    fun locationFlow() = observeLocation()
+
     fun fetchLastLocation(onLocation: (Location?) -> Unit) {
         // Either fine or coarse permission is enough. With neither, the state is reset to null and
         // the callback still runs, so callers are always answered.

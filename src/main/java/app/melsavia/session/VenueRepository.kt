@@ -35,7 +35,8 @@ class VenueRepository(
         .snapshots()
         .map { it.documents }
 
-    val venues get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) }.associateBy { it.id } }
+    val venuesFlow get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) } }
+    val venues get() = venuesFlow.map { it.associateBy { venue -> venue.id } }
 
     val venuesCache = venuesQuery.map { documents ->
         documents.mapNotNull { it.data }
