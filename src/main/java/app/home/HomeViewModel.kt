@@ -45,11 +45,11 @@ class HomeViewModel(
 
     val _redeemProcessingFlow = O7.l_2.c(false)
 
-    val _redeemCouponFlow = O7.l_2.c(null)
+    val _redeemCouponFlow = O7.l_2.c<LocalDate?>(null)
 
     val isEditMode = O7.l_2.c(false)
 
-    val toastMessage = O7.l_2.c(null)
+    val toastMessage = O7.l_2.c<String?>(null)
 
     /**
      * Stays Unknown until the mapped user flow first emits.
@@ -131,4 +131,26 @@ class HomeViewModel(
             LoadingResult
         )
     }
+
+    // The names under which the home event handler (DispatchingLambda kind 24), openVenueLink and
+    // the home screen read the members above.
+    val showPrimer get() = isEditMode
+    val preferencesStore get() = notificationsRepo
+    var primerHandled
+        get() = acceptedNotificationPrimer
+        set(value) { acceptedNotificationPrimer = value }
+    val errorFlow get() = toastMessage
+    val notifications get() = toastMessage
+    val loadingFlow get() = _redeemProcessingFlow
+    val busy get() = _redeemProcessingFlow
+    val uiState get() = homeState
+    val visitCount get() = _pendingFavoriteCount
+    val happyHourState get() = happyHourStatusFlow
+    val selectedDate get() = _redeemCouponFlow
+    val uriLauncher get() = browser
+    /** HOME_VIEW_COUNT_KEY is written on the views that counted towards the primer. */
+    val primerShown get() = !showIntroductionDialog
+
+    /** Null until the sign-in state is first known. */
+    val signInState = O7.l_2.r(userRepo.userState, viewModelScope, O7.d0_2.a, null)
 }
