@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLinkRequest
 import app.injection.BaseApplication
 import app.injection.DeepLinkStatusMap
 import app.venues.RouteLambda
-import a5.a_2
+import com.google.firebase.appcheck.AppCheckProviderFactory
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import com.google.firebase.FirebaseApp
@@ -23,7 +23,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
  */
 class MelsaviaApp : BaseApplication() {
     @JvmField
-    var appCheckFactory: a_2? = null
+    var appCheckFactory: AppCheckProviderFactory? = null
 
     /** The OneLink bases of the nav graph's deep links. */
     val oneLinkBases: List<String> by lazy { resources.getStringArray(R.array.onelink_bases).toList() }

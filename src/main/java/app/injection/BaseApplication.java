@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 
 import au.com.melsavia.MelsaviaApp;
-import a5.a_2;
+import com.google.firebase.appcheck.AppCheckProviderFactory;
 
 public abstract class BaseApplication extends Application implements I6.b_2 {
    public final F6.f_2 componentHolder = new F6.f_2(new f0.f_2(this, 3));
@@ -25,7 +25,7 @@ public abstract class BaseApplication extends Application implements I6.b_2 {
          this.injected = true;
          ApplicationComponent component = (ApplicationComponent)this.componentHolder.i();
          // Both casts assume this component is an AppComponent and this app is a MelsaviaApp.
-         a_2 appCheckFactory = (a_2)((AppComponent)component).provider0.get();
+         AppCheckProviderFactory appCheckFactory = (AppCheckProviderFactory)((AppComponent)component).provider0.get();
          ((MelsaviaApp)this).appCheckFactory = appCheckFactory;
       }
       super.onCreate();
