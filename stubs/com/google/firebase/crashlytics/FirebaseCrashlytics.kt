@@ -17,6 +17,15 @@ class FirebaseCrashlytics internal constructor() {
         logs.add(message)
     }
 
+    /** The user id that reports carry (MarketingOptInSync sets the subscriber key). */
+    @Volatile
+    private var currentUserId: String? = null
+    val userId: String? get() = currentUserId
+
+    fun setUserId(id: String) {
+        currentUserId = id
+    }
+
     companion object {
         @JvmStatic
         fun getInstance(): FirebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)!!

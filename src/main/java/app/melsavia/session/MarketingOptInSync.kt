@@ -2,6 +2,7 @@ package app.melsavia.session
 
 import au.com.melsavia.model.MelsaviaUser
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.tasks.await
 
 class MarketingOptInSync(private val repo: UserAccountManager, private val uid: String) {
@@ -11,7 +12,7 @@ class MarketingOptInSync(private val repo: UserAccountManager, private val uid: 
             val user = snapshot.toObject(MelsaviaUser::class.java) ?: return
 
             val subscriberKey = user.subscriberKey ?: ""
-            repo.sessionState.setSubscriberKey(subscriberKey)
+            FirebaseCrashlytics.getInstance().setUserId(subscriberKey)
 
             val appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(repo.app)
             // A missing or non-Boolean preference reads as null.
