@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import limits.LimitsSection
+import account.ui.AccountScreens2.LimitsSection
 import org.json.JSONObject
 import support.BasicRichText
 import support.SectionDivider
@@ -76,7 +76,7 @@ class DebugInfoContent(
     val rows = debugInfoState.limits
       ?.redemptions
       ?.joinToString("\n") { r ->
-        "| ${r.datetime.subSequence(0, 10)} | ${r.total_standard_drinks} | ${r.reward} | ${r.redeemer_id} |"
+        "| ${r.date?.subSequence(0, 10)} | ${r.standardDrinks} | ${r.rewardId} | ${r.venueId} |"
       }
 
     // Each redemption row keeps only the first 10 characters of its datetime, so a shorter
