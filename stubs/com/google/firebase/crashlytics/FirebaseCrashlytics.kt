@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' FirebaseCrashlytics (firebase-crashlytics is not served here):
-// keeps the non-fatal exceptions and log lines it is given, in memory, instead of sending reports.
+// keeps the non-fatal exceptions, log lines and user id it is given, in memory, instead of sending reports.
 package com.google.firebase.crashlytics
 
 import com.google.firebase.FirebaseApp
