@@ -1,0 +1,61 @@
+package app.venue
+
+import app.coroutines.ArityLambdaImpl
+import app.push.FailureResult
+import app.results.ResultChecks
+import app.push.SuccessResult
+import au.com.melsavia.model.EventDetails
+import au.com.melsavia.model.PublicHolidays
+import au.com.melsavia.model.Venue
+import com.google.gson.Gson
+import eventdetail.EventDetailState
+import events.EventDetailViewModel
+
+/**
+ * Combine transform of the detail screens, picked by kind. Kind 1 (EventDetailViewModel) takes the
+ * event document, the venues cache (a list of venue field maps) and the holidays document's field
+ * map, and gives the event's EventDetailState, or a failure when the event document is missing.
+ */
+class DetailStateTransform(
+    val viewModel: Any?,
+    completion: s7.a_2<Any?>?,
+    val kind: Int
+) : ArityLambdaImpl(4, completion), Function4<Any?, Any?, Any?, s7.a_2<Any?>, Any?> {
+
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+
+    /**
+     * Each call runs a fresh instance holding the three values, so calls share no state.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: s7.a_2<Any?>): Any? {
+        val lambda = DetailStateTransform(viewModel, p4, kind)
+        lambda.first = p1
+        lambda.second = p2
+        lambda.third = p3
+        return lambda.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        when (kind) {
+            1 -> {
+                val event = first as EventDetails?
+                    ?: return FailureResult<EventDetailState>(Exception("Event not found"))
+                val gson = Gson()
+                // The cache holds each venue document's fields; the one whose id the event names is
+                // read back as a Venue.
+                val venueFields = (second as List<*>).firstOrNull { (it as Map<*, *>)["id"] == event.venue?.id }
+                val venue = venueFields?.let { gson.fromJson(gson.toJsonTree(it), Venue::class.java) }
+                val holidays = gson.fromJson(gson.toJsonTree(third), PublicHolidays::class.java)?.holidays.orEmpty()
+                // Holidays are per state, so only one in the venue's state counts.
+                val holiday = holidays.firstOrNull { it.date == event.date && it.state == venue?.address?.state }
+                return SuccessResult(
+                    EventDetailState(event, venue, holiday, (viewModel as EventDetailViewModel).aspectRatio)
+                )
+            }
+            else -> throw IllegalStateException("DetailStateTransform: no transform $kind")
+        }
+    }
+}
