@@ -5,6 +5,7 @@ import app.continuations.Resumable
 import app.coroutines.ArityLambdaImpl
 
 import app.coroutine.Collector
+import app.coroutine.emit
 
 import app.functions.SixArgLambda
 
@@ -46,6 +47,20 @@ class CalendarMonthsCollector(completion: Resumable?) : ArityLambdaImpl(6, compl
     var selectedDate: LocalDate? = null
     var events: List<*>? = null
     var location: LatLng? = null
+
+    /**
+     * Each call runs a fresh instance holding the collector and the four combined values, so calls
+     * share no state.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+        val lambda = CalendarMonthsCollector(p6 as Resumable)
+        lambda.collector = p1 as Collector<Any?>
+        lambda.today = p2 as LocalDate
+        lambda.selectedDate = p3 as LocalDate
+        lambda.events = p4 as List<*>?
+        lambda.location = p5 as LatLng?
+        return lambda.invokeSuspend(Unit)
+    }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,0 +1,23 @@
+package app.venue
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+
+/**
+ * The combine transforms whose bodies MapCenterTask holds, made as the callers make them
+ * (`MapCenterTask(3, null, kind)`: arity 3, a suspend lambda of two values, no completion yet).
+ * Kind 2 (EventsListViewModel)
+ * gives the map centre: the device location, or else the centre of the venues' bounds.
+ */
+fun MapCenterTask(arity: Int, completion: s7.a_2<Any?>?, kind: Int): suspend (Any?, Any?) -> Any? {
+    return when (kind) {
+        2 -> { location, bounds ->
+            MapCenterTask().centerOrBounds(
+                (location as Location?)?.let { LatLng(it.latitude, it.longitude) },
+                bounds as LatLngBounds?
+            )
+        }
+        else -> throw IllegalStateException("MapCenterTask: no transform $kind")
+    }
+}
