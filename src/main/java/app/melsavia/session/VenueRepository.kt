@@ -35,6 +35,9 @@ class VenueRepository(
         .snapshots()
         .map { it.documents }
 
+    val venuesFlow get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) } }
+    val venues get() = venuesFlow.map { it.associateBy { venue -> venue.id } }
+
     val venuesCache = venuesQuery.map { documents ->
         documents.mapNotNull { it.data }
     }
