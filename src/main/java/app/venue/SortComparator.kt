@@ -5,6 +5,8 @@ import au.com.melsavia.model.Feature
 import au.com.melsavia.model.Reward
 import com.google.android.gms.common.internal.Preconditions
 import java.util.Comparator
+import t4.d
+import t4.e
 
 /**
  * kind picks the ordering, and an unmatched kind compares Longs. A cast throws when elements don't

@@ -28,7 +28,7 @@ class VenueViewModel(
     /**
      * Read once at construction. It is null when the saved state has no venueId entry.
      */
-    val venueId: String? = savedStateHandle["venueId"]
+    @JvmField val venueId: String? = savedStateHandle["venueId"]
     /**
      * Waits until all five flows have emitted; after that, any change rebuilds VenueDetailLoader
      * from the whole array.

@@ -36,7 +36,7 @@ class VenueRepository(
         .map { it.documents }
 
     val venuesCache = venuesQuery.map { documents ->
-        documents.mapNotNull { it.data }
+        documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) }.associateBy { it.id }
     }
 
     /**
