@@ -18,6 +18,9 @@ import app.melsavia.session.LocationProvider
 import app.melsavia.session.RemoteConfigState
 import app.melsavia.session.UserAccountManager
 import app.melsavia.session.VenueRepository
+import app.melsavia.session.deriveMapLimits
+import app.melsavia.session.deriveMapZoomLatLngMinOffset
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import app.state.VenuesUiState
 import app.venues.FiltersChanged
 import app.venues.MapBoundsChanged
@@ -68,12 +71,12 @@ class VenuesViewModel(
      * value makes recenter skip the nearest-venue box.
      */
     private val mapBounds = settingsRepo.configFlow
-        .map { it.mapBounds }
+        .map { it.orEmpty() as Map<String, FirebaseRemoteConfigValue> }.deriveMapLimits()
         .catch { }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val boundsPadding = settingsRepo.configFlow
-        .map { it.boundsPadding }
+        .map { it.orEmpty() as Map<String, FirebaseRemoteConfigValue> }.deriveMapZoomLatLngMinOffset()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /**
      * Restores the viewport persisted by MapBoundsChanged. It is null on first run.
@@ -137,10 +140,10 @@ class VenuesViewModel(
      * prefix match.
      */
     private val suburbMatches = combine(searchText, suburbs) { query, suburbs ->
-        if (query.isEmpty()) emptyList() else suburbs.filter { it.suburb.startsWith(query, ignoreCase = true) }
+        if (query.isEmpty()) emptyList() else suburbs.filter { it.suburb?.startsWith(query, ignoreCase = true) == true }
     }
     private val postcodeMatches = combine(searchText, postcodes) { query, postcodes ->
-        if (query.isEmpty()) emptyList() else postcodes.filter { it.postcode.startsWith(query) }
+        if (query.isEmpty()) emptyList() else postcodes.filter { it.postcode?.startsWith(query) == true }
     }
 
     // Bounds to show for the current search text; falls back to the nearby or all-venue bounds
@@ -178,8 +181,8 @@ class VenuesViewModel(
     /**
      * Recent searches are dropped once no loaded venue has that suburb or postcode.
      */
-    private val recentSearches = combine(venuesRepo.recentSearches, suburbs, postcodes) { recent, suburbs, postcodes ->
-        recent.filter { result -> suburbs.any { it == result } || postcodes.any { it == result } }
+    private val recentSearches = combine(venuesRepo.recentSearchesFlow, suburbs, postcodes) { recent, suburbs, postcodes ->
+        recent.orEmpty().filter { result -> suburbs.any { it == result } || postcodes.any { it == result } }
     }
     /**
      * Postcode matches come before suburb matches. The bounds travel with the results even when
@@ -235,12 +238,11 @@ class VenuesViewModel(
         selectedFilters,
         searchQuery,
         searchResults,
-        venuesRepo.favourites,
         recentSearches,
         locationName,
         isLoggedIn,
-    ) { filtered, features, venue, filters, query, search, favourites, recent, location, loggedIn ->
-        VenuesUiState.Loaded(filtered, features, venue, filters, query, search, favourites, recent, location, loggedIn)
+    ) { filtered, features, venue, filters, query, search, recent, location, loggedIn ->
+        VenuesUiState.Loaded(filtered, features, venue, filters, query, search, recent, location, loggedIn)
     }
         .catch { }
         .stateIn(viewModelScope, SharingStarted.Eagerly, VenuesUiState.Loading)
@@ -271,7 +273,7 @@ class VenuesViewModel(
             // The explanation screen is skipped once the user has agreed. Otherwise it is shown
             // once, or again whenever requestPermission is true. It is marked shown before the
             // callback runs.
-            if (!venuesRepo.prefs.getBoolean("ALREADY_AGREED_TO_REQUEST_LOCATION_PERMISSION_KEY", false)
+            if (!prefs.getBoolean("ALREADY_AGREED_TO_REQUEST_LOCATION_PERMISSION_KEY", false)
                 && (!venuesRepo.locationMattersShown.value || requestPermission)
             ) {
                 venuesRepo.locationMattersShownFlow.value = true

@@ -33,11 +33,9 @@ class VenueRepository(
     val venuesQuery = firestore.collection("venues")
         .whereEqualTo("enabled", true)
         .snapshots()
-        .map { it.documents }
+        .mapToVenues()
 
-    val venuesCache = venuesQuery.map { documents ->
-        documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) }.associateBy { it.id }
-    }
+    val venuesCache = venuesQuery.mapVenuesToMap()
 
     /**
      * Missing or unreadable JSON, or a wrapper holding no value, leaves the list empty.
@@ -65,6 +63,12 @@ class VenueRepository(
             )
         ).await()
     }
+
+    /**
+     * Whether the location explanation screen has been shown since the app started.
+     */
+    val locationMattersShownFlow = MutableStateFlow(false)
+    val locationMattersShown get() = locationMattersShownFlow.asStateFlow()
 
     private val searchLoading = MutableStateFlow(false)
     val searchLoadingFlow = searchLoading.asStateFlow()
