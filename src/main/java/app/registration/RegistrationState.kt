@@ -33,5 +33,15 @@ data class RegistrationState(
     val loginCodeError: String?,
     val serverError: String?,
     val showDrinkwiseModal: Boolean,
-    val busy: Boolean
-)
+    val busy: Boolean,
+    val normalizedEmail: String? = null,
+    val isSkipped: Boolean = false,
+    val isLoggingOut: Boolean = false,
+) {
+    // The names under which the screens read the fields above.
+    val isLoading: Boolean get() = busy
+    val isSubmitting: Boolean get() = busy
+    val referralCodeValid: Boolean? get() = referralCodeConfirmed
+    val referralCodeVerified: Boolean? get() = referralCodeConfirmed
+    val url: String get() = drinkwiseUrl
+}

@@ -20,8 +20,8 @@ suspend fun SignInFlow(
         // Any error from an earlier attempt is cleared before retrying.
         flow.update {
             it.copy(
-                globalError = null,
-                isLoading = true,
+                serverError = null,
+                busy = true,
             )
         }
 
@@ -53,14 +53,14 @@ suspend fun SignInFlow(
         // A null exception message falls back to a generic text.
         flow.update {
             it.copy(
-                globalError = e.message ?: "Something went wrong"
+                serverError = e.message ?: "Something went wrong"
             )
         }
     } finally {
         // Loading ends on both success and failure.
         flow.update {
             it.copy(
-                isLoading = false
+                busy = false
             )
         }
     }

@@ -45,19 +45,19 @@ import view.adapter.EmailValidator
  */
 class SignInViewModel(
     config: RemoteConfig,
-    private val registrationRepo: RegistrationRepository,
-    private val userRepo: UserAccountManager,
+    internal val registrationRepo: RegistrationRepository,
+    internal val userRepo: UserAccountManager,
     private val browser: UriIntentLauncher,
-    private val prefs: SharedPreferences,
+    internal val prefs: SharedPreferences,
     private val globalErrorRepo: CrashHandler,
 ) :
     ViewModel(),
     SharedPreferences.OnSharedPreferenceChangeListener {
     private var emailCheckJob: Job? = null
-    private val stateFlow: MutableStateFlow<RegistrationState>
+    internal val stateFlow: MutableStateFlow<RegistrationState>
     val stateAdapter: StateFlow<RegistrationState>
     private val tokenProvider: TokenGenerator
-    private val emailValidator: EmailValidator
+    private val emailValidator: (String?) -> String?
     private val normalizer: Normalizer
 
     init {
@@ -77,39 +77,41 @@ class SignInViewModel(
         stateFlow =
             MutableStateFlow(
                 RegistrationState(
-                    dob = null,
-                    passwordErrorEvent = null,
-                    globalError = null,
-                    isDobValid = false,
-                    isOver18 = over18,
+                    dateOfBirth = null,
+                    dateOfBirthError = null,
+                    serverError = null,
+                    dateOfBirthInvalid = false,
+                    over18 = over18,
                     marketingOptIn = false,
-                    currentEmail = null,
-                    validatedEmail = null,
+                    referralCode = null,
+                    referralCodeConfirmed = null,
                     emailError = null,
-                    referralCode = code,
+                    deepLinkReferralCode = code,
                     termsUrl = termsUrl,
                     privacyUrl = privacyPolicy,
-                    tncsUrl = tncsUrl,
+                    collectionUrl = tncsUrl,
                     drinkwiseUrl = drinkwiseUrl,
-                    emailHelpUrl = emailHelp,
+                    supportEmail = emailHelp,
                     firstName = null,
                     firstNameError = null,
                     email = savedEmail,
                     normalizedEmail = null,
-                    isFeedbackSent = false,
+                    emailResent = false,
                     isSkipped = false,
-                    referralCodeInput = "",
-                    isReferralCodeValid = false,
+                    emailResending = false,
+                    loginCode = "",
+                    isLoginCodeValid = false,
+                    loginCodeError = null,
                     referralCodeError = null,
-                    amountRemaining = null,
-                    isBackIntended = false,
-                    isPendingVerification = false,
+                    dateOfBirthText = null,
+                    showDrinkwiseModal = false,
+                    busy = false,
                 ),
             )
         // Callers get a read-only view, and all writes go through stateFlow.
         stateAdapter = stateFlow.asStateFlow()
         tokenProvider = Tokens.generator()
-        emailValidator = EmailValidator(PARTIAL_REFERRAL_CODE_PATTERN)
+        emailValidator = { value -> if (value != null && PARTIAL_REFERRAL_CODE_PATTERN.matches(value)) null else "Invalid referral code" }
         normalizer = Tokens.normalizer(true)
         // Paired with the unregister in onCleared. Without it, preferences would keep calling into
         // a cleared instance.
@@ -138,13 +140,13 @@ class SignInViewModel(
             when (event) {
                 NavigateBack -> {
                     stateFlow.update {
-                        it.copy(isBackIntended = true)
+                        it.copy(showDrinkwiseModal = true)
                     }
                 }
 
                 DismissEvent -> {
                     stateFlow.update {
-                        it.copy(isBackIntended = false)
+                        it.copy(showDrinkwiseModal = false)
                     }
                 }
 
@@ -154,12 +156,12 @@ class SignInViewModel(
 
                 is DateOfBirthChanged -> {
                     stateFlow.update {
-                        val dob = tokenProvider.invoke(null, null)
+                        val dob = tokenProvider.invoke(event.dobText, event.dob)
                         it.copy(
-                            dob = dob,
-                            passwordErrorEvent = null,
-                            globalError = null,
-                            isDobValid = dob != null || "".any { char -> char.isDigit() },
+                            dateOfBirth = dob,
+                            dateOfBirthError = null,
+                            serverError = null,
+                            dateOfBirthInvalid = !(dob != null || "".any { char -> char.isDigit() }),
                         )
                     }
                 }
@@ -170,7 +172,7 @@ class SignInViewModel(
                     prefs.edit {
                         putBoolean("signin_over18", event.isSelected)
                     }
-                    stateFlow.update { it.copy(isOver18 = event.isSelected) }
+                    stateFlow.update { it.copy(over18 = event.isSelected) }
                 }
 
                 is MarketingOptInChanged -> {
@@ -204,9 +206,9 @@ class SignInViewModel(
                             event.code.filter { char -> char.isDigit() }.take(8)
                         val complete = cleaned.length == 8
                         it.copy(
-                            referralCodeInput = cleaned,
-                            isReferralCodeValid = complete,
-                            referralCodeError = null,
+                            loginCode = cleaned,
+                            isLoginCodeValid = complete,
+                            loginCodeError = null,
                         )
                     }
                 }
@@ -239,7 +241,7 @@ class SignInViewModel(
                 }
 
                 ResetErrorHandler -> {
-                    globalErrorRepo.listener = null
+                    globalErrorRepo.ignoredClasses = null
                     val handler = Thread.getDefaultUncaughtExceptionHandler()
                     // The handler is restored only while this one is still the default. A handler
                     // installed later is never replaced.
@@ -255,14 +257,14 @@ class SignInViewModel(
     }
 
     fun onEmailChanged(email: String?) {
-        if (email == stateFlow.value.currentEmail) return
+        if (email == stateFlow.value.referralCode) return
         // A non-null validator result rejects the input and leaves the state and any running check
         // untouched. The pattern allows zero to eight lowercase letters or digits, so an empty
         // string passes.
         if (emailValidator.invoke(email) != null) return
         // Earlier results are cleared before the new check starts, so a stale validation or error
         // is never shown against the new value.
-        stateFlow.update { it.copy(currentEmail = email, validatedEmail = null, emailError = null) }
+        stateFlow.update { it.copy(referralCode = email, referralCodeConfirmed = null, referralCodeError = null) }
         // Only the most recent value's check is allowed to keep running. A check still in flight
         // for an earlier value is cancelled.
         emailCheckJob?.cancel()
@@ -299,9 +301,9 @@ class SignInViewModel(
                     ?.takeIf { REFERRAL_CODE_PATTERN.matches(it) }
             // A removed or malformed code leaves the previous referralCode in state unchanged.
             sharedRef?.let { code ->
-                stateFlow.update { it.copy(referralCode = code) }
+                stateFlow.update { it.copy(deepLinkReferralCode = code) }
                 // Only check the stored code when nothing has been entered yet
-                if (stateFlow.value.currentEmail.isNullOrBlank()) {
+                if (stateFlow.value.referralCode.isNullOrBlank()) {
                     onEmailChanged(code)
                 }
             }

@@ -12,8 +12,8 @@ suspend fun SignOut(
         viewModel.stateFlow.update {
             it.copy(
                 isLoggingOut = true,
-                globalError = null,
-                isLoading = true,
+                serverError = null,
+                busy = true,
             )
         }
 
@@ -37,7 +37,7 @@ suspend fun SignOut(
 
         viewModel.stateFlow.update {
             it.copy(
-                isRegistrationSkipped = skipped,
+                isSkipped = skipped,
                 loginCodeError = null,
             )
         }
@@ -46,11 +46,11 @@ suspend fun SignOut(
 
         viewModel.stateFlow.update {
             it.copy(
-                globalError = e.message ?: "Something went wrong"
+                serverError = e.message ?: "Something went wrong"
             )
         }
     } finally {
         // Runs on success and failure, so both busy flags are always cleared.
-        viewModel.stateFlow.update { it.copy(isLoggingOut = false, isLoading = false) }
+        viewModel.stateFlow.update { it.copy(isLoggingOut = false, busy = false) }
     }
 }

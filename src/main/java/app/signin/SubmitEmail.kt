@@ -9,7 +9,7 @@ suspend fun SubmitEmail(
         viewModel.stateFlow.update {
             it.copy(
                 loginCodeError = null,
-                isLoading = true,
+                busy = true,
             )
         }
 
@@ -54,9 +54,9 @@ suspend fun SubmitEmail(
             .update {
                 it.copy(
                     loginCode = "",
-                    isLoginCodeComplete = false,
+                    isLoginCodeValid = false,
                     loginCodeError = e.message,
-                    isLoading = false,
+                    busy = false,
                 )
             }
     }

@@ -16,8 +16,8 @@ suspend fun ValidateReferral(
     // The error text and the validity flag are set together, so they never disagree.
     viewModel.stateFlow.update {
         it.copy(
-            referralError = if (valid) null else "The referral code you've entered is invalid",
-            isReferralCodeValid = valid,
+            referralCodeError = if (valid) null else "The referral code you've entered is invalid",
+            referralCodeConfirmed = valid,
         )
     }
 }
