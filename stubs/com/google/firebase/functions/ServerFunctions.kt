@@ -14,7 +14,8 @@
 //   redeemoffer {offerId, venueId, platform} -> offers/{offerId} must be running at the venue; adds a redeemed
 //       offer reward and the user's redemption; answers the venue's website URL
 //   submitfeedback {category, message, emailAddress} -> new document in "feedback"; answers null
-//   sendlogincode {email, firstName?, lastName?} -> new 6-digit code in loginCodes/{email} (also logged); null
+//   sendlogincode {email, firstName?, lastName?} -> new 8-digit code in loginCodes/{email} (also logged); null
+//       (8 digits: the app's code step asks for an "8-digit login code" and keeps at most 8 digits)
 //   requestlogincode {email, code} -> when the code matches: removes it, creates the user if new, answers a
 //       one-time sign-in token for FirebaseAuth.signInWithCustomToken
 //   verifylogincode {token} -> whether the token is still good (Boolean)
@@ -38,6 +39,9 @@ import java.util.UUID
 
 internal object ServerFunctions {
     private val random = SecureRandom()
+
+    /** The login code's length: SignInViewModel counts a code complete at 8 digits (ResendCodeContent: "8-digit"). */
+    private const val LOGIN_CODE_LENGTH = 8
 
     fun call(functions: FirebaseFunctions, name: String, data: Any?): Any? {
         val db = FirebaseFirestore.getInstance(functions.app)
@@ -205,7 +209,7 @@ internal object ServerFunctions {
 
     private fun sendLoginCode(db: FirebaseFirestore, args: Map<*, *>): Any? {
         val email = text(args, "email").trim().lowercase()
-        val code = (0 until 6).joinToString("") { random.nextInt(10).toString() }
+        val code = (0 until LOGIN_CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
         done(
             db.document("loginCodes/$email").set(
                 mapOf("code" to code, "issuedAt" to Timestamp.now(), "firstName" to args["firstName"], "lastName" to args["lastName"])
