@@ -3,6 +3,9 @@ package app.auth.ui
 import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import w.t_2
+import w.a
+import w.b
+import w.p0
 import w.w_2
 import P.K
 import P.f
