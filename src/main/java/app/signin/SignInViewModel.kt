@@ -270,7 +270,7 @@ class SignInViewModel(
         emailCheckJob?.cancel()
         emailCheckJob =
             viewModelScope.launch {
-                registrationRepo.validateReferralCode(email)
+                ValidateReferral(email.orEmpty(), this@SignInViewModel)
             }.also { job ->
                 // Drop the reference once this check is over, unless a newer one replaced it
                 job.invokeOnCompletion {
