@@ -20,6 +20,12 @@ class AppPalette(
     val primary: GradientColors = GradientColors
     val secondary: ThemePalette = ThemePalette
     val messaging: ButtonContent = ButtonContent
+
+    /** The background colours under the name the screens read (colors.surface/card/accent). */
+    val colors: BackgroundColors get() = background
+
+    /** The text colours under the name the screens read (textColors.accentText). */
+    val textColors: TextColors get() = text
     companion object{
 
         /**
@@ -156,5 +162,9 @@ class AppPalette(
          * Not part of any scheme, so it stays the same in every mode.
          */
         val highlightColor = Color(0xFFFF3377)
+
+        /** The light and dark schemes under the names the screens pass to ThemedContent. */
+        val Light: AppPalette get() = lightScheme
+        val Dark: AppPalette get() = darkScheme
     }
 }

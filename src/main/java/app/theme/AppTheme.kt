@@ -17,8 +17,11 @@ object AppTheme {
     // The same local as LocalPalette, not a second one.
     val LocalAppColors = LocalPalette
 
+    // Callers name the palette either palette = or colors =; with neither, ThemedContent picks
+    // light or dark from the configuration.
     @Composable
-    operator fun invoke(palette: AppPalette, content: @Composable () -> Unit) {
-        ThemedContent(palette = palette, content = content)
+    operator fun invoke(palette: AppPalette? = null, colors: AppPalette? = null, content: @Composable () -> Unit) {
+        val chosen = palette ?: colors
+        if (chosen == null) ThemedContent(content = content) else ThemedContent(palette = chosen, content = content)
     }
 }

@@ -13,4 +13,10 @@ class BackgroundColors(
     val onAccent: Color,
     val tertiaryContainer: Color,
     val accent: Color,
-)
+) {
+    /** Cards: the white slot of the light scheme (the darkest one in the dark scheme). */
+    val card: Color get() = onAccent
+
+    /** Raised surfaces (icon buttons, sheets): one step off the screen background. */
+    val surface: Color get() = primaryContainer
+}

@@ -13,4 +13,11 @@ class TextColors(
     val tertiary: Color,
     val quaternary: Color,
     val muted: Color,
-)
+) {
+    /** Titles are drawn in the primary text colour. */
+    val title: Color get() = primary
+
+    /** The brand accent (magenta on light, yellow on dark): links and counters. */
+    val accent: Color get() = secondary
+    val accentText: Color get() = secondary
+}

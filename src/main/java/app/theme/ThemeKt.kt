@@ -132,6 +132,8 @@ val high_contrast_dark_button_colors: ColorScheme = AppPalette.highContrastDarkS
  * high-contrast palettes must be passed in. isDark must stay before palette because palette's
  * default reads it.
  */
+// A fixed JVM name: the nullable Color parameter would otherwise mangle it, and Java calls ThemeKt.ThemedContent.
+@JvmName("ThemedContent")
 @Composable
 fun ThemedContent(
     isDark: Boolean =
