@@ -1,4 +1,6 @@
 @file:JvmName("ScreensKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package account.ui
 
@@ -68,16 +70,20 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.analytics.LocalAnalytics
+import main.AppLocals.LocalAnalytics
 import app.analytics.TrackScreenView
-import app.navigation.LocalNavController
+import app.nav.NavHostSupport.LocalNavController
 import app.navigation.LocalRewardsActions
-import app.navigation.rememberNavigator
+import app.push.rememberSignInStateHolder as rememberNavigator
+import app.navigation.openAccount
 import app.permissions.rememberPermissionLauncher
 import app.push.FailureResult
-import app.state.Loading
-import app.state.Success
-import app.state.UiContent
+import app.push.LoadingResult as Loading
+import app.push.SuccessResult as Success
+import app.push.AppResult as UiContent
+import account.ui.ReferFriendsState as RewardsResult
+import au.com.melsavia.R
+import androidx.navigation.NavHostController
 import app.theme.AppPalette
 import app.theme.LocalPalette as LocalAppPalette
 import app.theme.ThemedContent
@@ -120,7 +126,7 @@ fun showHomeContent(modifier: Modifier, notificationCount: Int, enabled: Boolean
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val navController = LocalNavController.current
+        val navController = LocalNavController.current as NavHostController?
         // Without a nav controller the navigator is null, and the account click does nothing.
         val navigator = if (navController == null) null else rememberNavigator(navController)
         val onAccountClick: () -> Unit = remember(navigator) { { navigator?.openAccount() } }
@@ -153,7 +159,7 @@ fun showIconButton(
     val onButtonClick: () -> Unit =
         remember(eventName, analytics, onClick) {
             {
-                analytics.logEvent(eventName)
+                analytics?.logEvent(eventName)
                 onClick()
             }
         }
@@ -253,7 +259,7 @@ fun showRewardsScreen(referralCount: Int, unclaimedCount: Int) {
         }
         // The button appears only when there is something to claim. navigator may be null here.
         if (unclaimedCount > 0) {
-            val navController = LocalNavController.current
+            val navController = LocalNavController.current as NavHostController?
             val navigator = if (navController == null) null else rememberNavigator(navController)
             val rewardsActions = LocalRewardsActions.current
             val onViewPints: () -> Unit =
@@ -310,7 +316,7 @@ fun showUiState(state: UiContent<RewardsResult>) {
                 CircularProgressIndicator()
             }
         is FailureResult -> Scaffold { padding -> Text(state.error.toString(), Modifier.padding(padding)) }
-        is Success -> showContent(state.result)
+        is Success -> showContent(state.data)
     }
 }
 
