@@ -26,6 +26,12 @@ class AppPalette(
 
     /** The text colours under the name the screens read (textColors.accentText). */
     val textColors: TextColors get() = text
+
+    /** Role groups over these colours (PaletteGroups.kt). */
+    val content: ContentColors get() = ContentColors(this)
+    val mutedContent: MutedContentColors get() = MutedContentColors(this)
+    val surface: SurfaceColors get() = SurfaceColors(this)
+    val palette: BrandColors get() = BrandColors()
     companion object{
 
         /**

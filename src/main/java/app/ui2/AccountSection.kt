@@ -5,6 +5,7 @@ import M.t3_2
 import P.r_2
 import app.theme.AppPalette as AppColors
 import app.theme.LocalPalette as largeShapes
+import i0.a
 import b0.b_2
 import b0.n_2
 import java.util.Locale
@@ -112,7 +113,7 @@ class AccountSection(
                     composer.Q(-854139327)
                     val theme = composer.k(largeShapes) as AppColors
                     composer.p(false)
-                    g1_2.a(painter, "Account", null, theme.content.primary, composer, 48, 4)
+                    g1_2.a(painter, "Account", null, theme.content.primary.a, composer, 48, 4)
                     // The badge appears only when flag is set: a 14-unit box shifted by (8, -10)
                     // with a highlight background, holding a 10-unit dot in the badge colour. Both
                     // use the same shape.
@@ -126,7 +127,7 @@ class AccountSection(
                         composer.Q(-854139327)
                         val ringTheme = composer.k(largeShapes) as AppColors
                         composer.p(false)
-                        val blurColor = ringTheme.surface.highlight
+                        val blurColor = ringTheme.surface.highlight.a
                         val shape = C.e_2.a
                         val blurModifier = androidx.compose.foundation.a_2.b(paddedModifier, blurColor, shape)
                         val measurePolicy = p_2.e(align, false)
@@ -151,7 +152,7 @@ class AccountSection(
                         composer.Q(-854139327)
                         val dotTheme = composer.k(largeShapes) as AppColors
                         composer.p(false)
-                        val bgColor = dotTheme.palette.badge
+                        val bgColor = dotTheme.palette.badge.a
                         val bgModifier = androidx.compose.foundation.a_2.b(m2, bgColor, shape)
                         p_2.a(bgModifier, composer, 0)
                         composer.p(true)
@@ -171,13 +172,13 @@ class AccountSection(
                         composer.Q(-854139327)
                         val theme = composer.k(largeShapes) as AppColors
                         composer.p(false)
-                        tint = theme.content.highlight
+                        tint = theme.content.highlight.a
                     } else {
                         composer.Q(-1933359666)
                         composer.Q(-854139327)
                         val theme = composer.k(largeShapes) as AppColors
                         composer.p(false)
-                        tint = theme.mutedContent.primary
+                        tint = theme.mutedContent.primary.a
                     }
                     // This single p call follows both tint branches. The background branches below
                     // each make their own call, so the Q and p calls match up on every path.
@@ -189,14 +190,14 @@ class AccountSection(
                         composer.Q(-854139327)
                         val theme = composer.k(largeShapes) as AppColors
                         composer.p(false)
-                        bgColor = theme.surface.highlight
+                        bgColor = theme.surface.highlight.a
                         composer.p(false)
                     } else {
                         composer.Q(-1933350934)
                         composer.Q(-854139327)
                         val theme = composer.k(largeShapes) as AppColors
                         composer.p(false)
-                        bgColor = theme.surface.muted
+                        bgColor = theme.surface.muted.a
                         composer.p(false)
                     }
                     // The background uses C.e_2.a(8) as its shape, and the 12 of padding sits
