@@ -172,5 +172,19 @@ class AppPalette(
         /** The light and dark schemes under the names the screens pass to ThemedContent. */
         val Light: AppPalette get() = lightScheme
         val Dark: AppPalette get() = darkScheme
+
+        /**
+         * The schemes under the names the other screens pass. Default, Standard and Dialog are
+         * the light scheme, Alternate the dark one; the happy-hour card takes the teal
+         * high-contrast scheme and the happy-hour button the magenta one; the happy-hour sheet
+         * forces light colours (its caller says so).
+         */
+        val Default: AppPalette get() = lightScheme
+        val Standard: AppPalette get() = lightScheme
+        val Dialog: AppPalette get() = lightScheme
+        val Alternate: AppPalette get() = darkScheme
+        val Card: AppPalette get() = highContrastLightScheme
+        val HappyHourButton: AppPalette get() = highContrastDarkScheme
+        val HappyHourSheet: AppPalette get() = lightScheme
     }
 }

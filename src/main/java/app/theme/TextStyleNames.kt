@@ -32,3 +32,51 @@ val Typography.displayHeading: TextStyle
 /** The small heading above a card's title: 16sp bold. */
 val Typography.labelHeading: TextStyle
     @Composable get() = displayMediumStyle
+
+/** Card titles: the 20sp bold headline. */
+@Composable
+fun Typography.cardTitle(): TextStyle = headlineLargeStyle
+
+/** A body line that stands out a little: 14sp medium. */
+@Composable
+fun Typography.emphasizedBody(): TextStyle = bodySmallStyle
+
+/** A venue name shown as a link: 16sp bold. */
+@Composable
+fun Typography.venueLinkStyle(): TextStyle = titleLargeStyle
+
+/** Bold body text: 16sp bold. */
+val Typography.bodyBoldStyle: TextStyle
+    @Composable get() = titleLargeStyle
+
+/** Body text on cards: the app's 14sp body. */
+val Typography.cardText: TextStyle
+    get() = AppTypography.bodySmall
+
+/** A screen's main headline: the 30sp bold headline. */
+val Typography.headline: TextStyle
+    @Composable get() = headlineMediumStyle
+
+/** A prompt line under a headline: the app's 18sp body. */
+val Typography.prompt: TextStyle
+    get() = AppTypography.bodyLarge
+
+/** Captions: the 12sp body style. */
+@Composable
+fun Typography.captionStyle(): TextStyle = bodyMediumStyle
+
+/** The greeting at the top of the account home: the 24sp bold headline. */
+@Composable
+fun Typography.greetingStyle(): TextStyle = headlineSmallStyle
+
+/** Section titles: 18sp bold. */
+@Composable
+fun Typography.sectionTitleStyle(): TextStyle = titleMediumStyle
+
+/** Titles inside cards: 16sp bold. */
+@Composable
+fun Typography.cardTitleStyle(): TextStyle = titleLargeStyle
+
+/** Headings over filter groups and lists: the 20sp bold headline. */
+val Typography.headingStyle: TextStyle
+    @Composable get() = headlineLargeStyle
