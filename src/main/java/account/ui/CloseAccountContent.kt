@@ -20,14 +20,14 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 
-import app.host.AppHost
+import androidx.activity.ComponentActivity as AppHost
 import app.nav.BottomNavigation
 import app.theme.appColors
 import app.theme.AppTheme
 import app.theme.screenTitle
 import app.ui.common.ButtonRow
 import app.ui.common.scrollContent
-import app.ui.compose.LocalAppHost
+import main.AppLocals.LocalActivity as LocalAppHost
 import app.ui.host.rememberHostActions
 
 import kotlinx.coroutines.flow.Flow

@@ -32,6 +32,7 @@ class AppPalette(
     val mutedContent: MutedContentColors get() = MutedContentColors(this)
     val surface: SurfaceColors get() = SurfaceColors(this)
     val palette: BrandColors get() = BrandColors()
+    val icon: IconColors get() = IconColors(this)
     companion object{
 
         /**

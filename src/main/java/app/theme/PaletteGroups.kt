@@ -27,6 +27,14 @@ class SurfaceColors(private val palette: AppPalette) {
 
     /** The plain fill one step darker than the raised surface. */
     val muted: Color get() = palette.background.secondaryContainer
+
+    /** Behind a selected item (the bottom bar's indicator): the accent-tinted fill. */
+    val selected: Color get() = palette.background.accent
+}
+
+/** Icon colours. */
+class IconColors(private val palette: AppPalette) {
+    val primary: Color get() = palette.text.primary
 }
 
 /** The brand colours that are the same in every scheme. */

@@ -4,6 +4,7 @@ import P.U0_2
 import account.ui.CloseAccountState
 import app.ui.common.Links
 import I0.c
+import k0.r
 
 /**
  * Kind 0 draws using a radius held in state. Kinds 1 and 2 append text and links to the receiver.
