@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package app.compose.support
 
@@ -34,6 +35,14 @@ import ui.ComposedModifiers
 import ui.EmptyModifier
 import ui.ModifierNode
 import app.ui.compose.ComposeUtils
+import app.ui.compose.lenientFormat
+import app.ui.compose.clip
+import geometry.topLeftRadius
+import geometry.topRightRadius
+import geometry.bottomRightRadius
+import geometry.bottomLeftRadius
+import node.mergesDescendants
+import node.collapsedSemantics
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -858,11 +867,7 @@ object AppHelpers {
     public fun ImageCarousel(images: List<ImageSpec>, composer: Composer, changed: Int) {
         composer.startRestartGroup(644591594)
         // Group depth to unwind to when leaving early
-        val groupMarker: Int = if (composer.inserting) {
-            -composer.writer.parent
-        } else {
-            composer.reader.parent
-        }
+        val groupMarker: Int = composer.currentMarker
         val dirty = changed or (if (composer.changed(images)) 4 else 2)
         if (dirty and 3 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -877,13 +882,13 @@ object AppHelpers {
                 selectedSlot = ComposeFunctions.mutableStateOf(null, policy)
                 composer.updateRememberedValue(selectedSlot)
             }
-            val selectedImage = selectedSlot as MutableState<*>
+            val selectedImage = selectedSlot as MutableState
             var heightSlot = ComposeHelpers.nextGroupValue(composer, false, 1353368086)
             if (heightSlot === empty) {
                 heightSlot = ComposeFunctions.mutableStateOf(null, policy)
                 composer.updateRememberedValue(heightSlot)
             }
-            val pageHeight = heightSlot as MutableState<*>
+            val pageHeight = heightSlot as MutableState
             composer.end(false)
             val emptyModifier = EmptyModifier.INSTANCE
             val verticalPadding = 10f
@@ -923,32 +928,7 @@ object AppHelpers {
             // writer does this; otherwise any insert in progress is closed first and then the
             // reader unwinds. Leaving a group open would unbalance the slot table.
             if (images.isEmpty()) {
-                if (groupMarker < 0) {
-                    val targetParent = -groupMarker
-                    val writer = composer.writer
-                    while (true) {
-                        val parent = writer.parent
-                        if (parent <= targetParent) {
-                            break
-                        }
-                        composer.end(writer.isNode(parent))
-                    }
-                } else {
-                    if (composer.inserting) {
-                        val writer = composer.writer
-                        while (composer.inserting) {
-                            composer.end(writer.isNode(writer.parent))
-                        }
-                    }
-                    val reader = composer.reader
-                    while (true) {
-                        val parent = reader.parent
-                        if (parent <= groupMarker) {
-                            break
-                        }
-                        composer.end(ComposeFunctions.isNode(reader.groups, parent))
-                    }
-                }
+                composer.endToMarker(groupMarker)
                 // The restart scope is still registered on the early path, so a later non-empty
                 // list recomposes this function.
                 val scope = composer.endRestartGroup()
@@ -1385,19 +1365,19 @@ object AppHelpers {
                 pageSlot = ComposeFunctions.derivedStateOf(indicator.PageReader(pagerState, 1))
                 composer.updateRememberedValue(pageSlot)
             }
-            val pagePosition = pageSlot as State<*>
+            val pagePosition = pageSlot as State
             var indexSlot = ComposeHelpers.nextGroupValue(composer, false, 1770017050)
             if (indexSlot === empty) {
                 indexSlot = ComposeFunctions.derivedStateOf(indicator.StateMapper(pagePosition, 1))
                 composer.updateRememberedValue(indexSlot)
             }
-            val settledPage = indexSlot as State<*>
+            val settledPage = indexSlot as State
             var offsetSlot = ComposeHelpers.nextGroupValue(composer, false, 1770019520)
             if (offsetSlot === empty) {
                 offsetSlot = ComposeFunctions.derivedStateOf(components.DerivedValue(pagePosition, settledPage))
                 composer.updateRememberedValue(offsetSlot)
             }
-            val pageOffset = offsetSlot as State<*>
+            val pageOffset = offsetSlot as State
             composer.end(false)
             composer.startReplaceGroup(1770023374)
             val pages = intranges.Ranges.until(0, pagerState.pageCount()).iterator()
@@ -1685,7 +1665,7 @@ object AppHelpers {
                 monthSlot = ComposeFunctions.derivedStateOf(components.DerivedValue(10, listState, selectedState))
                 composer.updateRememberedValue(monthSlot)
             }
-            val displayMonth = monthSlot as State<*>
+            val displayMonth = monthSlot as State
             composer.end(false)
             val value = displayMonth.value as Month?
             composer.startReplaceGroup(1382181409)
