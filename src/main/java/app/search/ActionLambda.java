@@ -43,7 +43,7 @@ public final class ActionLambda implements Function2 {
         // flagsB serves as the caller's changed bits and is forwarded with bit 1 set. flagsA and
         // flagsC go through unchanged as ordinary arguments, in their fixed positions.
         int changedBits = P.e_2.b0(flagsB | 1);
-        AppHelpers.InputDialog(title, enabled, onPrimary, onChange, onSubmit, onDismiss, label, flagsA, composer, changedBits, flagsC);
+        AppHelpers.SearchBar(title, enabled, onPrimary, onChange, onSubmit, onDismiss, label, flagsA, composer, changedBits, flagsC);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 changed.intValue();
                 int changedBits = P.e_2.b0(1);
-                AppHelpers.IconAction((Function0) this.payload, this.value, composer, changedBits);
+                AppHelpers.FilterChip((Function0) this.payload, this.value, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class ComposeLambda implements Function2 {
                 changed.intValue();
                 int forward = this.value;
                 int changedBits = P.e_2.b0(forward | 1);
-                AppHelpers.TextLabel((String) this.payload, composer, changedBits);
+                AppHelpers.TrackEvent((String) this.payload, composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -43,6 +43,8 @@ import geometry.bottomRightRadius
 import geometry.bottomLeftRadius
 import node.mergesDescendants
 import node.collapsedSemantics
+import intranges.hasMore
+import pager.pageCount
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
@@ -621,7 +623,7 @@ object AppHelpers {
         if (scope != null) {
             // The restart block re-runs this cell with the same arguments when its scope is
             // invalidated.
-            scope.updateBlock = calendar.DateCellRestart(date, selected, onClick, changed, 0)
+            scope.updateBlock = app.ui.screen.SwitchableLambda(date, selected, onClick, changed, 0)
         }
     }
 
@@ -831,7 +833,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = search.ComposableRestart(activeCount, changed, onClick)
+            scope.updateBlock = app.search.ComposeLambda(activeCount, changed, onClick)
         }
     }
 
@@ -898,7 +900,7 @@ object AppHelpers {
             if (placedSlot === empty) {
                 // The placement callback holds pageHeight, the same state later handed to
                 // ImageRowContent.
-                placedSlot = components.StateWriter(pageHeight, 6)
+                placedSlot = app.venues.StateSetter(pageHeight, 6)
                 composer.updateRememberedValue(placedSlot)
             }
             val onPlaced = placedSlot as Function1<*, *>
@@ -1145,7 +1147,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = components.SheetHostRestart(onAgree, onDismiss, changed, 0)
+            scope.updateBlock = app.venues.PairedContentLambda(onAgree, onDismiss, changed, 0)
         }
     }
 
@@ -1252,7 +1254,7 @@ object AppHelpers {
                 routeCleared = routeSlot as Function0<*>
                 composer.end(false)
             }
-            val navController = navhost.NavControllers.rememberNavController(emptyArray<navigation.Navigator>(), composer)
+            val navController = navhost.NavControllers.rememberNavController(emptyArray<androidx.navigation.Navigator<*>>(), composer)
             composer.startReplaceGroup(-175749260)
             // The snackbar state is created once and provided to the whole nav host through a
             // composition local.
@@ -1263,7 +1265,7 @@ object AppHelpers {
             }
             val snackbarHostState = hostSlot as SnackbarHostState
             composer.end(false)
-            val analytics = composer.consume(screens.Locals.analytics) as tracking.Analytics
+            val analytics = composer.consume(main.AppLocals.LocalAnalytics) as app.services.AnalyticsLogger
             ComposeFunctions.provideLocals(
                 bottomnav.BottomNavLocals.snackbarHost.provides(snackbarHostState),
                 ComposableLambdas.rememberLambda(
@@ -1362,19 +1364,19 @@ object AppHelpers {
             // settledPage and pageOffset derive from it, so the dots recompose only when these
             // results change.
             if (pageSlot === empty) {
-                pageSlot = ComposeFunctions.derivedStateOf(indicator.PageReader(pagerState, 1))
+                pageSlot = ComposeFunctions.derivedStateOf(app.offers.ui.ProgressSource(pagerState, 1))
                 composer.updateRememberedValue(pageSlot)
             }
             val pagePosition = pageSlot as State
             var indexSlot = ComposeHelpers.nextGroupValue(composer, false, 1770017050)
             if (indexSlot === empty) {
-                indexSlot = ComposeFunctions.derivedStateOf(indicator.StateMapper(pagePosition, 1))
+                indexSlot = ComposeFunctions.derivedStateOf(app.offers.ui.GradientStopsProvider(pagePosition, 1))
                 composer.updateRememberedValue(indexSlot)
             }
             val settledPage = indexSlot as State
             var offsetSlot = ComposeHelpers.nextGroupValue(composer, false, 1770019520)
             if (offsetSlot === empty) {
-                offsetSlot = ComposeFunctions.derivedStateOf(components.DerivedValue(pagePosition, settledPage))
+                offsetSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(pagePosition, settledPage))
                 composer.updateRememberedValue(offsetSlot)
             }
             val pageOffset = offsetSlot as State
@@ -1420,7 +1422,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = indicator.IndicatorRestart(pagerState, showForSinglePage, baseColor, highlightColor, changed)
+            scope.updateBlock = app.offers.ui.SliderContentLambda(pagerState, showForSinglePage, baseColor, highlightColor, changed)
         }
     }
 
@@ -1510,7 +1512,7 @@ object AppHelpers {
         if (scope != null) {
             // The restart block receives the defaulted values together with the original defaults
             // mask.
-            scope.updateBlock = search.SearchBarRestart(
+            scope.updateBlock = app.search.ActionLambda(
                 query, focused, onCloseSearch, onQueryChanged, onFocusChanged, searchAction, hintText, count, changed, defaults
             )
         }
@@ -1662,7 +1664,7 @@ object AppHelpers {
             var monthSlot = composer.rememberedValue()
             val empty = Composers.EMPTY
             if (monthSlot === empty) {
-                monthSlot = ComposeFunctions.derivedStateOf(components.DerivedValue(10, listState, selectedState))
+                monthSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(10, listState, selectedState))
                 composer.updateRememberedValue(monthSlot)
             }
             val displayMonth = monthSlot as State
@@ -1671,7 +1673,7 @@ object AppHelpers {
             composer.startReplaceGroup(1382181409)
             var effectSlot = composer.rememberedValue()
             if (effectSlot === empty) {
-                effectSlot = calendar.MonthChangeEffect(displayMonth, onDisplayMonthChanged, null)
+                effectSlot = app.ui.screen.MonthChangeCoroutine(displayMonth, onDisplayMonthChanged, null)
                 composer.updateRememberedValue(effectSlot)
             }
             val monthEffect = effectSlot as Function2<*, *, *>
@@ -1692,7 +1694,7 @@ object AppHelpers {
                     composer.changedInstance(listState)
             var contentSlot = composer.rememberedValue()
             if (contentChanged || contentSlot === empty) {
-                contentSlot = components.DateRowContent(dates, onDateSelected, listState, selectedState)
+                contentSlot = app.ui.screen.DateItemContent(dates, onDateSelected, listState, selectedState as MutableState)
                 composer.updateRememberedValue(contentSlot)
             }
             val rowContent = contentSlot as Function1<*, *>
@@ -1701,7 +1703,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = calendar.DatePickerRestart(dates, selectedDate, onDateSelected, onDisplayMonthChanged, changed, 0)
+            scope.updateBlock = app.ui.screen.MultiLambda(dates, selectedDate, onDateSelected, onDisplayMonthChanged, changed, 0)
         }
     }
 
@@ -1730,7 +1732,7 @@ object AppHelpers {
         if (dirty and 3 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val analytics = composer.consume(screens.Locals.analytics) as tracking.Analytics
+            val analytics = composer.consume(main.AppLocals.LocalAnalytics) as app.services.AnalyticsLogger
             composer.startReplaceGroup(2019428583)
             // The effect lambda is rebuilt when eventName reads changed or when the analytics
             // instance differs. The effect is keyed on eventName, so it runs again only for a new
@@ -1747,7 +1749,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = search.ComposableRestart(eventName, changed, 2)
+            scope.updateBlock = app.search.ComposeLambda(eventName, changed, 2)
         }
     }
 
