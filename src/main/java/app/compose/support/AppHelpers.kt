@@ -1613,7 +1613,7 @@ object AppHelpers {
         } else {
             ComposeFunctions.provideLocals(
                 bottomnav.BottomNavLocals.navController.provides(navController),
-                ComposableLambdas.rememberLambda(-582199344, screens.ControllerContent(navController, 3), composer),
+                ComposableLambdas.rememberLambda(-582199344, app.injection.ComposeContentLambda(navController, 3), composer),
                 composer,
                 56
             )
