@@ -66,8 +66,8 @@ object e_2 {
 
     /** DisposableEffect(key, effect) */
     @JvmStatic
-    fun d(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
-        val body: @Composable () -> Unit = { DisposableEffect(key, effect) }
+    fun d(key: Any?, effect: Function1<DisposableEffectScope, Any?>, composer: Composer) {
+        val body: @Composable () -> Unit = { DisposableEffect(key) { effect(this) as DisposableEffectResult } }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -84,7 +84,7 @@ object e_2 {
 
     /** CompositionLocalProvider(*values, content) */
     @JvmStatic
-    fun b(values: Array<out ProvidedValue<*>?>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun b(values: Array<out ProvidedValue<*>?>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val inner = content as @Composable () -> Unit
         @Suppress("UNCHECKED_CAST")

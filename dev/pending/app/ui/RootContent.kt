@@ -35,7 +35,7 @@ import routes.Screen
 class RootContent(
     private val navController: NavHostController,
     private val viewModel: MainViewModel,
-    private val uiState: State<MainState>,
+    private val uiState: State<*>,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { Root(navController, viewModel, uiState) }
@@ -47,7 +47,7 @@ class RootContent(
 }
 
 @Composable
-private fun Root(navController: NavHostController, viewModel: MainViewModel, uiState: State<MainState>) {
+private fun Root(navController: NavHostController, viewModel: MainViewModel, uiState: State<*>) {
     val app = LocalContext.current.applicationContext as MelsaviaApp
     val activity = AppLocals.LocalActivity.current as MainActivity
     val signInState by viewModel.userRepo.userState.collectAsState(initial = null)
@@ -60,7 +60,7 @@ private fun Root(navController: NavHostController, viewModel: MainViewModel, uiS
     // The splash stays until the sign-in state is known.
     val state = signInState ?: return
     val holder = remember(navController, state) {
-        SignInStateHolder(navController, state, { tab -> uiState.value.onNavTabRoute(tab.route) }, { uiState.value.onLogin() })
+        SignInStateHolder(navController, state, { tab -> (uiState.value as MainState).onNavTabRoute(tab.route) }, { (uiState.value as MainState).onLogin() })
     }
     val builder = remember(viewModel) { NavGraphLambda(app.oneLinkBases, viewModel, requestedTab, activity.initialised, 2) }
     val start = if (state == SignInState.SignedIn || state == SignInState.SkippedSignIn) Screen.Main else Screen.Registration

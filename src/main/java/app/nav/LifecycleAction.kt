@@ -33,7 +33,7 @@ class LifecycleAction : LifecycleEventObserver {
                             PermissionCompat.checkSelfPermission(
                                 context, "android.permission.ACCESS_COARSE_LOCATION"
                             ) == 0)
-                    val locationPermissionGranted = payload as MutableState<Boolean>
+                    val locationPermissionGranted = payload as MutableState
                     locationPermissionGranted.value = hasPermission
                 }
                 return

@@ -12,7 +12,7 @@ import P.z_2
 import W1.F_2
 import W1.I_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.w_2
@@ -44,6 +44,11 @@ import P.r
 import P.w
 import P.x
 import V0.c
+import P.d
+import w.e
+import w.d
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object NavHostSupport {
 
@@ -51,22 +56,22 @@ object NavHostSupport {
      * NavHostContent supplies rootNavController to both this local and LocalNavController.
      */
     @JvmField
-    public val LocalRootNavController: V0_2 = V0_2(LocalDefaults(12))
+    public val LocalRootNavController: V0_2 = staticCompositionLocalOf(LocalDefaults(12))
 
     @JvmField
-    public val LocalNavController: V0_2 = V0_2(LocalDefaults(12))
+    public val LocalNavController: V0_2 = staticCompositionLocalOf(LocalDefaults(12))
 
     @JvmField
-    public val LocalBooleanState: z_2 = z_2(LocalDefaults(13))
+    public val LocalBooleanState: z_2 = compositionLocalOf(defaultFactory = LocalDefaults(13))
 
     @JvmField
-    public val LocalDensityState: z_2 = z_2(LocalDefaults(14))
+    public val LocalDensityState: z_2 = compositionLocalOf(defaultFactory = LocalDefaults(14))
 
     @JvmField
-    public val LocalUiState: V0_2 = V0_2(LocalDefaults(15))
+    public val LocalUiState: V0_2 = staticCompositionLocalOf(LocalDefaults(15))
 
     @JvmField
-    public val LocalScrollState: V0_2 = V0_2(LocalDefaults(12))
+    public val LocalScrollState: V0_2 = staticCompositionLocalOf(LocalDefaults(12))
 
     @JvmStatic
     public fun NavHostContent(
@@ -111,10 +116,10 @@ object NavHostSupport {
                 currentViewModel = created as MainViewModel
             }
             composer.q()
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(LocalContext) as Context
             composer.Q(-866412517)
             var remembered = composer.G()
-            val empty: U_2 = P.m.a
+            val empty = P.m.a
             // The boolean state is created once with false and reused on later runs.
             if (remembered === empty) {
                 remembered = P.e_2.P(false, U_2.i)
@@ -131,11 +136,11 @@ object NavHostSupport {
             // From here currentViewModel must be non-null, because the !! throws otherwise.
             val uiStateHolder: U0_2 = n4.f_2.s(currentViewModel!!.state, composer)
             // All five slots are filled before they are provided to RootContent.
-            locals[0] = LocalRootNavController.a(rootNavController)
-            locals[1] = LocalNavController.a(rootNavController)
-            locals[2] = LocalBooleanState.a(boolState.value as Boolean)
-            locals[3] = LocalDensityState.a(V0.e_2(insetDp))
-            locals[4] = LocalUiState.a(uiStateHolder.value as MainUiState)
+            locals[0] = LocalRootNavController provides rootNavController
+            locals[1] = LocalNavController provides rootNavController
+            locals[2] = LocalBooleanState provides (boolState.value as Boolean)
+            locals[3] = LocalDensityState provides V0.e_2(insetDp)
+            locals[4] = LocalUiState provides (uiStateHolder.value as MainUiState)
             P.e_2.b(
                 locals,
                 X.g.b(510452699, RootContent(rootNavController, currentViewModel, uiStateHolder, 2), composer),
