@@ -1,42 +1,36 @@
-// The invented name of the block that kotlinx.coroutines' combine over an array of flows runs inside flow { }
-// (combineInternal): it combines the flows' latest values and emits what the code's compiled transform lambda
-// (the values array, then the continuation) gives for them, as combine(vararg flows, transform) does.
-// MappedFlow(block) makes the Flow of it.
+// An invented name over kotlinx.coroutines' combine/combineTransform over an array of flows: the suspend block
+// (collector) -> Unit that the flow builder (app.streams.WrappedFlow, app.flows.MappedFlow) runs. The callers
+// pass (flows, null, transform), the transform being a decompiled suspend lambda:
+// - a Function2 (values array, continuation), as combine(vararg flows, transform) runs it: its result is emitted
+//   (ReferralViewModel);
+// - a Function18 (collector, 16 values, continuation), as combineTransform runs it: it emits itself (HomeViewModel).
 package app.coroutine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
 
-fun CombinedFlow(
-    flows: Array<Flow<*>>,
-    // Always null at the callers: the values array is made by combine itself.
-    arrayFactory: (() -> Array<Any?>)?,
-    transform: Function2<Array<Any?>, Continuation<Any?>, Any?>
-): suspend (FlowCollector<Any?>) -> Unit = { collector ->
-    @Suppress("UNCHECKED_CAST")
-    collector.emitAll(combine(flows.map { it as Flow<Any?> }) { values ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> transform.invoke(values, continuation) }
-    })
-}
-// An invented name over kotlinx.coroutines' combineTransform: the suspend block (collector) -> Unit that combines
-// the latest values of `flows` and hands the collector and the values, in the flows' order, to a decompiled
-// suspend lambda (a FunctionN taking collector, values, continuation). The callers pass (flows, null completion,
-// transform). Written from HomeViewModel (sixteen flows, HomeScreenUpdater = Function18); the block goes to
-// app.streams.WrappedFlow (the flow builder).
-import kotlinx.coroutines.flow.combineTransform
 class CombinedFlow(
     private val flows: Array<out Flow<*>>,
-    completion: Continuation<*>?,
+    // Always null at the callers: the values array is made by combine itself.
+    arrayFactory: Any?,
     private val transform: Function<*>,
 ) : suspend (FlowCollector<Any?>) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val all = flows.map { it as Flow<Any?> }
         collector.emitAll(combineTransform<Any?, Any?>(all) { values ->
             val downstream = this
+            if (transform is Function2<*, *, *>) {
+                downstream.emit(suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    (transform as Function2<Array<Any?>, Continuation<Any?>, Any?>).invoke(values, continuation)
+                })
+                return@combineTransform
+            }
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 when (values.size) {
                     16 -> (transform as kotlin.jvm.functions.Function18<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
@@ -50,3 +44,4 @@ class CombinedFlow(
             }
         })
     }
+}

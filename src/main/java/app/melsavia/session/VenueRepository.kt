@@ -35,8 +35,8 @@ class VenueRepository(
         .snapshots()
         .mapToVenues()
 
-    val venuesFlow get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) } }
-    val venues get() = venuesFlow.map { it.associateBy { venue -> venue.id } }
+    val venuesFlow get() = venuesQuery
+    val venues get() = venuesCache
 
     val venuesCache = venuesQuery.mapVenuesToMap()
 
