@@ -1,8 +1,9 @@
-// An invented name over kotlinx.coroutines' combineTransform: the suspend block (collector) -> Unit that combines
-// the latest values of `flows` and hands the collector and the values, in the flows' order, to a decompiled
-// suspend lambda (a FunctionN taking collector, values, continuation). The callers pass (flows, null completion,
-// transform). Written from HomeViewModel (sixteen flows, HomeScreenUpdater = Function18); the block goes to
-// app.streams.WrappedFlow (the flow builder).
+// An invented name over kotlinx.coroutines' combine/combineTransform over an array of flows: the suspend block
+// (collector) -> Unit that the flow builder (app.streams.WrappedFlow, app.flows.MappedFlow) runs. The callers
+// pass (flows, null, transform), the transform being a decompiled suspend lambda:
+// - a Function2 (values array, continuation), as combine(vararg flows, transform) runs it: its result is emitted
+//   (ReferralViewModel);
+// - a Function18 (collector, 16 values, continuation), as combineTransform runs it: it emits itself (HomeViewModel).
 package app.coroutine
 
 import kotlin.coroutines.Continuation
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.emitAll
 
 class CombinedFlow(
     private val flows: Array<out Flow<*>>,
-    completion: Continuation<*>?,
+    // Always null at the callers: the values array is made by combine itself.
+    arrayFactory: Any?,
     private val transform: Function<*>,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
@@ -23,6 +25,12 @@ class CombinedFlow(
         val all = flows.map { it as Flow<Any?> }
         collector.emitAll(combineTransform<Any?, Any?>(all) { values ->
             val downstream = this
+            if (transform is Function2<*, *, *>) {
+                downstream.emit(suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    (transform as Function2<Array<Any?>, Continuation<Any?>, Any?>).invoke(values, continuation)
+                })
+                return@combineTransform
+            }
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 when (values.size) {
                     16 -> (transform as kotlin.jvm.functions.Function18<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
