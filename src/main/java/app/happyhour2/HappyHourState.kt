@@ -21,4 +21,9 @@ data class HappyHourState(
     val terms: String? = null,
     val serverError: String? = null,
     val busy: Boolean = false,
-)
+) {
+    // The names under which DeferredAction kind 17 ("Rebook here" on an expired happy hour, shown
+    // with its venue) reads the status and the venue.
+    val status: HappyHourStatus get() = happyHour
+    val venue: Venue get() = selectedVenue!!
+}
