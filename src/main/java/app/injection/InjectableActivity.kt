@@ -40,8 +40,8 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
         addOnContextAvailableListener(ActivityInitializer(this as MainActivity))
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = Objects.requireNonNull(super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = Objects.requireNonNull(super.defaultViewModelProviderFactory)
 
         val entryPoint = EntryPointLookup.fromActivity(
             FactoryEntryPoint::class.java, this
