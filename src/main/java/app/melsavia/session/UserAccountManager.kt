@@ -105,7 +105,7 @@ class UserAccountManager(
             }.distinctUntilChanged()
 
     // The names under which callers read the flows above and call the functions below.
-    val user get() = userFlow
+    val user get() = userState
     val profileFlow get() = userFlow
     val statusFlow get() = userFlow
     val currentUser get() = signedInUser.asStateFlow()
