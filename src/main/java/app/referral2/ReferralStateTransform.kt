@@ -13,11 +13,10 @@ import au.com.melsavia.model.isAvailable
 import au.com.melsavia.model.isOffer
 import au.com.melsavia.model.isReferralPint
 import au.com.melsavia.model.isSignupCredit
-import com.google.gson.Gson
 
 /**
  * Combine transform of [ReferralViewModel.uiState]: the values array holds, by position, the
- * offers, the user's rewards, the venues cache (venue field maps), the selected tab, the selected
+ * offers, the user's rewards, the venues cache (venues by id), the selected tab, the selected
  * category, the limits and the sign-in state; it gives the wallet's WalletState.
  */
 class ReferralStateTransform(
@@ -42,7 +41,7 @@ class ReferralStateTransform(
         val values = this.values!!
         val offers = values[0] as List<Offer>
         val rewards = values[1] as List<Reward>
-        val venues = values[2] as List<Map<String, Any?>>
+        val venues = values[2] as Map<String, Venue>
         val available = rewards.filter { it.isAvailable() }
         val referralPints = available.filter { it.isReferralPint() }
         val signUpCredit = available.filter { it.isSignupCredit() }
@@ -53,9 +52,7 @@ class ReferralStateTransform(
         val pastRewards = rewards.filter { it.redemptions.isNotEmpty() }
             .groupBy { it.type }
             .mapValues { (_, grouped) -> grouped.flatMap { it.redemptions } }
-        val gson = Gson()
-        val venueImages = venues.map { gson.fromJson(gson.toJsonTree(it), Venue::class.java) }
-            .associate { it.id to it.images.firstOrNull() }
+        val venueImages = venues.mapValues { (_, venue) -> venue.images.firstOrNull() }
         return SuccessResult(
             WalletState(
                 // WalletState declares its offers as rewards, while every reader takes them as Offer.

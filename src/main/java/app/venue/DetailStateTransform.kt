@@ -13,8 +13,8 @@ import events.EventDetailViewModel
 
 /**
  * Combine transform of the detail screens, picked by kind. Kind 1 (EventDetailViewModel) takes the
- * event document, the venues cache (a list of venue field maps) and the holidays document's field
- * map, and gives the event's EventDetailState, or a failure when the event document is missing.
+ * event document, the venues cache (venues by id) and the holidays document's field map, and gives
+ * the event's EventDetailState, or a failure when the event document is missing.
  */
 class DetailStateTransform(
     val viewModel: Any?,
@@ -43,11 +43,9 @@ class DetailStateTransform(
             1 -> {
                 val event = first as EventDetails?
                     ?: return FailureResult<EventDetailState>(Exception("Event not found"))
+                val venue = (second as Map<*, *>)[event.venue?.id] as Venue?
+                // The holidays document's fields are read back as PublicHolidays.
                 val gson = Gson()
-                // The cache holds each venue document's fields; the one whose id the event names is
-                // read back as a Venue.
-                val venueFields = (second as List<*>).firstOrNull { (it as Map<*, *>)["id"] == event.venue?.id }
-                val venue = venueFields?.let { gson.fromJson(gson.toJsonTree(it), Venue::class.java) }
                 val holidays = gson.fromJson(gson.toJsonTree(third), PublicHolidays::class.java)?.holidays.orEmpty()
                 // Holidays are per state, so only one in the venue's state counts.
                 val holiday = holidays.firstOrNull { it.date == event.date && it.state == venue?.address?.state }
