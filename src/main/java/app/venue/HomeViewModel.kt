@@ -35,7 +35,7 @@ class HomeViewModel(
     val queryState = MutableStateFlow<Any?>(null)
     private val filters =
         combine(
-            venuesRepo.venuesQuery,
+            venuesRepo.venuesFlow,
             rewardsRepo.userState,
             offersRepo.timeFlow,
             VenueOfferFilter(primaryFilter, secondaryFilter)
@@ -43,7 +43,7 @@ class HomeViewModel(
 
     // Falls back to the centre of the venue bounds when no location is known.
     private val located = combine(
-        locationRepo.observeLocation(),
+        locationRepo.observeLocation().map { it?.let { LatLng(it.latitude, it.longitude) } },
         TransformedFlow(filters, 4)
     ) { location, bounds ->
         MapCenterTask().centerOrBounds(location, bounds)

@@ -92,13 +92,13 @@ class VenuesViewModel(
      * with a different lat sign. That gives latDiff 0.05 and lngDiff 0.02, so the box runs from
      * (-0.05,-0.02) to (0.05,0.02).
      */
-    private val nearbyBounds = combine(locationRepo.observeLocation(), savedMapBounds) { location, currentBounds ->
+    private val nearbyBounds = combine(locationRepo.observeLocation().map { it?.let { LatLng(it.latitude, it.longitude) } }, savedMapBounds) { location, currentBounds ->
         if (location == null || currentBounds == null) return@combine null
 
         if (!currentBounds.contains(location)) return@combine currentBounds
 
         // Takes only the current venue list; later venue updates do not recompute this.
-        val otherCoords = venuesRepo.venuesQuery.first().mapNotNull { it.location?.latLng }
+        val otherCoords = venuesRepo.venuesFlow.first().mapNotNull { it.location?.latLng }
 
         // Padding is read as a snapshot, so padding changes alone do not trigger a rebuild.
         var latDiff = boundsPadding.value ?: 0.0
@@ -128,7 +128,7 @@ class VenuesViewModel(
             .build()
 
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    private val venues = venuesRepo.venuesQuery.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val venues = venuesRepo.venuesFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val suburbs = venues.map { venues ->
         venues.mapNotNull { it.address }.map { SuburbResult(it.suburb, it.state) }.distinct()
     }
@@ -333,7 +333,7 @@ class VenuesViewModel(
         // Suspends until the callback fires. It must fire exactly once, because resuming twice
         // throws.
         val loc = suspendCoroutine<LatLng?> { cont ->
-            locationRepo.fetchLastLocation { cont.resume(it) }
+            locationRepo.fetchLastLocation { cont.resume(it?.let { LatLng(it.latitude, it.longitude) }) }
         }
         val currentBounds = mapBounds.value
         val bounds: LatLngBounds? = when {

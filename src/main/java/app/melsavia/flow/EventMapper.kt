@@ -22,6 +22,7 @@ import app.venue.SortComparator
 import com.google.android.gms.maps.model.LatLngBounds
 import java.util.Locale
 import h0.a
+import C1.a
 import h0.b
 import h0.d
 

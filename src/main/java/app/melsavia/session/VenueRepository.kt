@@ -33,9 +33,14 @@ class VenueRepository(
     val venuesQuery = firestore.collection("venues")
         .whereEqualTo("enabled", true)
         .snapshots()
-        .mapToVenues()
+        .map { it.documents }
 
-    val venuesCache = venuesQuery.mapVenuesToMap()
+    val venuesFlow get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) } }
+    val venues get() = venuesFlow.map { it.associateBy { venue -> venue.id } }
+
+    val venuesCache = venuesQuery.map { documents ->
+        documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) }.associateBy { it.id }
+    }
 
     /**
      * Missing or unreadable JSON, or a wrapper holding no value, leaves the list empty.
