@@ -9,11 +9,13 @@ import app.melsavia.session.RewardRedeemer
 import app.melsavia.session.VenueRepository
 import app.coroutine.CombinedFlow
 import app.push.LoadingResult
+import com.google.android.gms.maps.model.LatLng
 import app.transform.TransformedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(

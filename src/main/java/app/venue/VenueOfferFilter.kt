@@ -7,12 +7,12 @@ import au.com.melsavia.model.Venue
 class VenueOfferFilter(
     private val rewardId: String?,
     private val offerId: String?,
-) {
+) : suspend (List<Venue>, List<Reward>, List<Offer>) -> List<Venue> {
     /**
      * A reward id takes precedence over an offer id. An unknown id yields no venues. A found item
      * without a venue list keeps every venue.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         venues: List<Venue>,
         rewards: List<Reward>,
         offers: List<Offer>,

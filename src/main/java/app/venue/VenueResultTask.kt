@@ -15,9 +15,9 @@ class VenueResultTask {
      */
     fun toSuccessResult(
         query: String?,
-        venueResults: List<*>?,
-        items: List<*>?,
-        lookup: Map<*, *>?
+        venueResults: List<SearchResult>?,
+        items: List<VenueResult>?,
+        lookup: Map<String, Venue>
     ): SuccessResult<ModalSearchState> {
         return SuccessResult(
             ModalSearchState(
