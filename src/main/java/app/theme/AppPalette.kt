@@ -20,6 +20,19 @@ class AppPalette(
     val primary: GradientColors = GradientColors
     val secondary: ThemePalette = ThemePalette
     val messaging: ButtonContent = ButtonContent
+
+    /** The background colours under the name the screens read (colors.surface/card/accent). */
+    val colors: BackgroundColors get() = background
+
+    /** The text colours under the name the screens read (textColors.accentText). */
+    val textColors: TextColors get() = text
+
+    /** Role groups over these colours (PaletteGroups.kt). */
+    val content: ContentColors get() = ContentColors(this)
+    val mutedContent: MutedContentColors get() = MutedContentColors(this)
+    val surface: SurfaceColors get() = SurfaceColors(this)
+    val palette: BrandColors get() = BrandColors()
+    val icon: IconColors get() = IconColors(this)
     companion object{
 
         /**
@@ -156,5 +169,23 @@ class AppPalette(
          * Not part of any scheme, so it stays the same in every mode.
          */
         val highlightColor = Color(0xFFFF3377)
+
+        /** The light and dark schemes under the names the screens pass to ThemedContent. */
+        val Light: AppPalette get() = lightScheme
+        val Dark: AppPalette get() = darkScheme
+
+        /**
+         * The schemes under the names the other screens pass. Default, Standard and Dialog are
+         * the light scheme, Alternate the dark one; the happy-hour card takes the teal
+         * high-contrast scheme and the happy-hour button the magenta one; the happy-hour sheet
+         * forces light colours (its caller says so).
+         */
+        val Default: AppPalette get() = lightScheme
+        val Standard: AppPalette get() = lightScheme
+        val Dialog: AppPalette get() = lightScheme
+        val Alternate: AppPalette get() = darkScheme
+        val Card: AppPalette get() = highContrastLightScheme
+        val HappyHourButton: AppPalette get() = highContrastDarkScheme
+        val HappyHourSheet: AppPalette get() = lightScheme
     }
 }

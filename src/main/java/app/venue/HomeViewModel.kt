@@ -9,13 +9,11 @@ import app.melsavia.session.RewardRedeemer
 import app.melsavia.session.VenueRepository
 import app.coroutine.CombinedFlow
 import app.push.LoadingResult
-import com.google.android.gms.maps.model.LatLng
 import app.transform.TransformedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(
@@ -37,7 +35,7 @@ class HomeViewModel(
     val queryState = MutableStateFlow<Any?>(null)
     private val filters =
         combine(
-            venuesRepo.venuesFlow,
+            venuesRepo.venuesQuery,
             rewardsRepo.userState,
             offersRepo.timeFlow,
             VenueOfferFilter(primaryFilter, secondaryFilter)
@@ -45,7 +43,7 @@ class HomeViewModel(
 
     // Falls back to the centre of the venue bounds when no location is known.
     private val located = combine(
-        locationRepo.observeLocation().map { it?.let { LatLng(it.latitude, it.longitude) } },
+        locationRepo.observeLocation(),
         TransformedFlow(filters, 4)
     ) { location, bounds ->
         MapCenterTask().centerOrBounds(location, bounds)

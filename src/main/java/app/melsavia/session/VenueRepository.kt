@@ -33,14 +33,12 @@ class VenueRepository(
     val venuesQuery = firestore.collection("venues")
         .whereEqualTo("enabled", true)
         .snapshots()
-        .map { it.documents }
+        .mapToVenues()
 
-    val venuesFlow get() = venuesQuery.map { documents -> documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) } }
-    val venues get() = venuesFlow.map { it.associateBy { venue -> venue.id } }
+    val venuesFlow get() = venuesQuery
+    val venues get() = venuesCache
 
-    val venuesCache = venuesQuery.map { documents ->
-        documents.mapNotNull { it.toObject(au.com.melsavia.model.Venue::class.java) }.associateBy { it.id }
-    }
+    val venuesCache = venuesQuery.mapVenuesToMap()
 
     /**
      * Missing or unreadable JSON, or a wrapper holding no value, leaves the list empty.
