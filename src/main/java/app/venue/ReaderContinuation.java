@@ -2,7 +2,7 @@ package app.venue;
 
 import java.util.List;
 
-import converters.Converter;
+import com.google.gson.Gson;
 import app.coroutines.InterceptedContinuation;
 
 public final class ReaderContinuation extends InterceptedContinuation {
@@ -23,9 +23,9 @@ public final class ReaderContinuation extends InterceptedContinuation {
         // Marks this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Reads the static field so the view model class is initialised.
-        Converter converter = VenuesViewModel.boundsConverter;
+        Gson converter = VenuesViewModel.boundsConverter;
         // Re-enters updateMapBounds with this object. savedViewModel and savedList carry state
         // across the suspension and are never assigned in this class.
-        return this.viewModel.updateMapBounds(null, this);
+        return this.viewModel.recenter(null, this);
     }
 }

@@ -4,6 +4,6 @@ class ReloadAction(private val viewModel: VenuesViewModel) {
     suspend fun reload(
         it: List<Any?>) {
         // Each call passes null to updateMapBounds, whatever list arrives.
-        viewModel.updateMapBounds(null)
+        viewModel.recenter(null)
     }
 }

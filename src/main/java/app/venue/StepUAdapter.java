@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.melsavia.flow.EventMapper;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
-import app.coroutine.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class StepUAdapter implements Flow {
     public final int kind;
-    public final ReadOnlyStateFlow source;
+    public final StateFlow source;
 
-    public StepUAdapter(ReadOnlyStateFlow source, int kind) {
+    public StepUAdapter(StateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }

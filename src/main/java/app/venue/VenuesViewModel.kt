@@ -400,7 +400,7 @@ class VenuesViewModel(
     }
 
     companion object {
-        private val boundsConverter = JsonConverter()
+        @JvmField internal val boundsConverter = JsonConverter()
 
         fun filterVenues(
             venues: List<Venue>,
