@@ -41,7 +41,7 @@ import P.x
 class EmailStepContent(
     @JvmField val isLoading: Boolean,
     @JvmField val email: String?,
-    @JvmField val onEmailChange: Function1<String, Unit>,
+    @JvmField val onEmailChange: Function1<Any?, Any?>,
     @JvmField val emailError: String?,
     @JvmField val marketingOptIn: Boolean,
     @JvmField val firstName: String?,

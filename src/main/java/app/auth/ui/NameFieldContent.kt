@@ -21,7 +21,7 @@ import P.x
  */
 class NameFieldContent(
     @JvmField val formState: RegistrationState,
-    @JvmField val onFieldChange: Function1<String, Unit>,
+    @JvmField val onFieldChange: Function1<Any?, Any?>,
     @JvmField val fieldKind: Int
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
@@ -106,7 +106,7 @@ class NameFieldContent(
                         effect = ReferralCodeEffect(composer3, values2, null)
                         composer.a0(effect)
                     }
-                    val onEffect = effect as Function2<*, *, *>
+                    val onEffect = effect as Function2<Any?, Any?, Any?>
                     composer.p(false)
                     P.e_2.f(composer, effectKey, onEffect)
                 }

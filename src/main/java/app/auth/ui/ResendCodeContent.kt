@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.auth.ui
 
 import D.i0_2
@@ -22,7 +24,7 @@ import P.x
 class ResendCodeContent(
     @JvmField val enabled: Boolean,
     @JvmField val code: String,
-    @JvmField val onCodeChange: Function1<String, Unit>,
+    @JvmField val onCodeChange: Function1<Any?, Any?>,
     @JvmField val helperText: String?,
     @JvmField val resendEnabled: Boolean,
     @JvmField val showProgress: Boolean,
