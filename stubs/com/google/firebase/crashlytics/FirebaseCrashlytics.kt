@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' FirebaseCrashlytics (firebase-crashlytics is not served here):
-// keeps the non-fatal exceptions and log lines it is given, in memory, instead of sending reports.
+// keeps the non-fatal exceptions, log lines and user id it is given, in memory, instead of sending reports.
 package com.google.firebase.crashlytics
 
 import com.google.firebase.FirebaseApp
@@ -15,6 +15,15 @@ class FirebaseCrashlytics internal constructor() {
 
     fun log(message: String) {
         logs.add(message)
+    }
+
+    /** The user id that reports carry (MarketingOptInSync sets the subscriber key). */
+    @Volatile
+    private var currentUserId: String? = null
+    val userId: String? get() = currentUserId
+
+    fun setUserId(id: String) {
+        currentUserId = id
     }
 
     companion object {
