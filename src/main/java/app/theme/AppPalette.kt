@@ -33,6 +33,12 @@ class AppPalette(
     val surface: SurfaceColors get() = SurfaceColors(this)
     val palette: BrandColors get() = BrandColors()
     val icon: IconColors get() = IconColors(this)
+    val neutral: NeutralColors get() = NeutralColors(this)
+    val accent: AccentColors get() = AccentColors(this)
+    val status: StatusColors get() = StatusColors()
+    val control: ControlColors get() = ControlColors(this)
+    val border: BorderColors get() = BorderColors(this)
+    val gradient: GradientTones get() = GradientTones()
     companion object{
 
         /**

@@ -19,4 +19,10 @@ class BackgroundColors(
 
     /** Raised surfaces (icon buttons, sheets): one step off the screen background. */
     val surface: Color get() = primaryContainer
+    val primary: Color get() = primaryContainer
+    val secondary: Color get() = secondaryContainer
+
+    /** Text fields: white (darkest on dark); disabled ones take the tertiary container. */
+    val field: Color get() = onAccent
+    val fieldDisabled: Color get() = tertiaryContainer
 }

@@ -12,4 +12,7 @@ class HappyHourTiming(
     val outlineDark: Color,
     val border: Color,
     val accent: Color = Color.Unspecified,
-)
+) {
+    /** The border of a focused field: the darker outline. */
+    val borderFocused: Color get() = outlineDark
+}

@@ -20,4 +20,8 @@ class TextColors(
     /** The brand accent (magenta on light, yellow on dark): links and counters. */
     val accent: Color get() = secondary
     val accentText: Color get() = secondary
+    val highlight: Color get() = secondary
+
+    /** Running text. */
+    val body: Color get() = tertiary
 }
