@@ -80,3 +80,7 @@ fun Typography.cardTitleStyle(): TextStyle = titleLargeStyle
 /** Headings over filter groups and lists: the 20sp bold headline. */
 val Typography.headingStyle: TextStyle
     @Composable get() = headlineLargeStyle
+
+/** The app's plain text (search messages, provided as the default text style): the app's 16sp body. */
+@Composable
+fun Typography.appTextStyle(): TextStyle = AppTypography.bodyMedium
