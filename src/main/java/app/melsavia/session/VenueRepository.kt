@@ -33,11 +33,12 @@ class VenueRepository(
     val venuesQuery = firestore.collection("venues")
         .whereEqualTo("enabled", true)
         .snapshots()
-        .map { it.documents }
+        .mapToVenues()
 
-    val venuesCache = venuesQuery.map { documents ->
-        documents.mapNotNull { it.data }
-    }
+    val venuesFlow get() = venuesQuery
+    val venues get() = venuesCache
+
+    val venuesCache = venuesQuery.mapVenuesToMap()
 
     /**
      * Missing or unreadable JSON, or a wrapper holding no value, leaves the list empty.
@@ -65,6 +66,12 @@ class VenueRepository(
             )
         ).await()
     }
+
+    /**
+     * Whether the location explanation screen has been shown since the app started.
+     */
+    val locationMattersShownFlow = MutableStateFlow(false)
+    val locationMattersShown get() = locationMattersShownFlow.asStateFlow()
 
     private val searchLoading = MutableStateFlow(false)
     val searchLoadingFlow = searchLoading.asStateFlow()
