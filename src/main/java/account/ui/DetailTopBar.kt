@@ -2,6 +2,7 @@ package account.ui
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -18,10 +19,10 @@ import app.theme.titleMediumStyle
 
 /**
  * The top bar of the account detail screens: a back button (the activity's back dispatcher, as
- * the app's other back buttons do) and the screen's title.
+ * the app's other back buttons do), the screen's title and its actions at the end.
  */
 @Composable
-fun DetailTopBar(title: String) {
+fun DetailTopBar(title: String, actions: @Composable RowScope.() -> Unit = {}) {
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
@@ -30,6 +31,7 @@ fun DetailTopBar(title: String) {
         IconButton(onClick = { dispatcher?.onBackPressed() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
         }
-        Text(title, style = MaterialTheme.typography.titleMediumStyle)
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMediumStyle)
+        actions()
     }
 }
