@@ -5,6 +5,7 @@ import M.Q2_2
 import M.d
 import app.cache.f0_2
 import r.t0_2
+import r.a
 
 class PartialExpandEffect(
     private val sheetState: P2_2,
