@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import app.R;
 import b0.n_2;
 import androidx.compose.ui.Modifier;
 import M.g1_2;

@@ -32,7 +32,7 @@ public final class StringCallbackAction implements Function0 {
                 if (str != null) {
                     AnalyticsLogger analyticsLogger = this.sink;
                     if (analyticsLogger != null) {
-                        analyticsLogger.application(str);
+                        analyticsLogger.logEvent(str);
                     }
                 }
                 this.action.invoke();
@@ -43,7 +43,7 @@ public final class StringCallbackAction implements Function0 {
                 if (str != null) {
                     AnalyticsLogger analyticsLogger = this.sink;
                     if (analyticsLogger != null) {
-                        analyticsLogger.application(str);
+                        analyticsLogger.logEvent(str);
                     }
                 }
                 this.action.invoke();

@@ -1,0 +1,31 @@
+package components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
+import app.compose.support.AppHelpers
+
+/**
+ * The restart block of AppHelpers.LocationPermissionGate: the same call with the view model it resolved
+ * and the same onDismiss.
+ */
+class PermissionGateRestart(
+    private val viewModel: permissions.LocationPermissionViewModel,
+    private val changed: Int,
+    private val kind: Int,
+    private val onDismiss: () -> Unit,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        AppHelpers.LocationPermissionGate(viewModel, onDismiss, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * ImageCarousel's onDismiss of the full-screen viewer (kind 6): clears the selected image, so the viewer
+ * leaves the composition.
+ */
+class StateReset(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = null
+    }
+}
