@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets animatable to 1.0 in a single step, with no suspension point.
  */
-public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
+public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableFloatState animatable;
 
     public ScaleAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatStateHolder, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ScaleAnimationCoroutine extends u7.i_2 implements Function2 {
         Object coroutineSingletons = t7.a_2.COROUTINE_SUSPENDED;
         // The resume result is checked first, so a failed resume throws before the value is set.
         MapsRendererLoader.throwIfFailure(obj);
-        this.animatable.g(1.0f);
+        this.animatable.setFloatValue(1.0f);
         return Unit.INSTANCE;
     }
 }

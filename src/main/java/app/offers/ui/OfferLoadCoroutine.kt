@@ -1,6 +1,9 @@
 package app.offers.ui
 
 import M.P2_2
+import M.b
+import M.e
+import M.h
 import account.ui.X_2
 
 /**
