@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.coroutines.i_2;
-import app.venues.ui.a_2;
 import account.ui.MapsRendererLoader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -11,22 +10,22 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that prints the captured Throwable to standard error. create builds a fresh
  * instance holding the same error for each new continuation.
  */
-public final class ExceptionPrinter extends i_2 implements Function2 {
+public final class ExceptionPrinter extends i_2 implements Function2<Object, Object, Object> {
     public final Throwable error;
 
-    public ExceptionPrinter(Throwable error, a_2 continuation) {
+    public ExceptionPrinter(Throwable error, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.error = error;
     }
 
     @Override
-    public final a_2 create(Object value, a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ExceptionPrinter(this.error, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ExceptionPrinter) create((CoroutineScope) p1, (a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExceptionPrinter) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

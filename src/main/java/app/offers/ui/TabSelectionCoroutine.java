@@ -6,24 +6,23 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutines.i_2;
 
-import app.venues.ui.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import account.ui.X_2;
 
-public final class TabSelectionCoroutine extends i_2 implements Function2 {
+public final class TabSelectionCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
     public final OffersTab tabState;
 
-    public TabSelectionCoroutine(OffersTab tabState, Function1 function1, a_2 continuation) {
+    public TabSelectionCoroutine(OffersTab tabState, Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tabState = tabState;
         this.callback = function1;
     }
 
-    public final a_2 create(Object obj, a_2 c2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation c2) {
         // The first argument is ignored. The copy keeps the same tab and callback and only takes
         // the new continuation.
         TabSelectionCoroutine coroutine = new TabSelectionCoroutine(tabState, this.callback, c2);
@@ -31,7 +30,7 @@ public final class TabSelectionCoroutine extends i_2 implements Function2 {
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((TabSelectionCoroutine) create((CoroutineScope) object, (a_2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((TabSelectionCoroutine) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object object) {
