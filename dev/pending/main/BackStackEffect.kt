@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 fun BackStackEffect(
     scope: CoroutineScope,
-    entryState: State<NavBackStackEntry?>,
+    entryState: State<*>,
     activity: MainActivity,
     completion: Any?,
 ): suspend CoroutineScope.() -> Unit = {

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import au.com.melsavia.MainActivity
 import au.com.melsavia.model.Notification
 import au.com.melsavia.model.Venue
-import au.com.melsavia.model.destination
+import au.com.melsavia.model.getDestination
 import buttons.AppButtons
 import app.venues.DispatchingLambda as ActivityNavigationEffect
 import callbacks.LauncherClick
@@ -141,7 +141,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     composer.p(false)
                     // The directions button is always shown. venue.destination is passed with a
                     // maps directions URL prefix and an analytics event name.
-                    VenueComposables.ActionButton(2131165348, "Directions", venue.destination,
+                    VenueComposables.ActionButton(2131165348, "Directions", venue.getDestination(),
                         "https://www.google.com/maps/dir/?api=1&destination=", "click_venue_directions", null,
                         composer, 221622, 32)
                     composer.p(true)
@@ -165,10 +165,10 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     val state = l4.b_2.A(arrayOf<S_2>(), composer)
                     WeakReference(state)
                     val activity = target as MainActivity
-                    val activityValue = AppLocals.LocalActivity.a(activity)
-                    val uriValue = AppLocals.LocalUri.a(activity.uri.value as Uri?)
+                    val activityValue = AppLocals.LocalActivity provides activity
+                    val uriValue = AppLocals.LocalUri provides (activity.uri.value as Uri?)
                     val analyticsLocal = AppLocals.LocalAnalytics
-                    val analyticsValue = analyticsLocal.a(activity.analytics)
+                    val analyticsValue = analyticsLocal provides activity.analytics
                     // The activity, its current Uri and its analytics are provided as locals to
                     // the whole navigation host, so content inside it reads them without
                     // parameters.
