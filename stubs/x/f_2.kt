@@ -12,15 +12,18 @@ object f_2 {
     /** scope.item(key, content)$default: bit 1 = key takes null (contentType is left at its default, null). */
     @JvmStatic
     fun F(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        scope.item(key = if (mask and 1 != 0) null else key, content = content as @Composable LazyItemScope.() -> Unit)
+        scope.item(key = if (mask and 1 != 0) null else key, content = uncheckedCast(content))
     }
 
     /** scope.stickyHeader(content), key and contentType at their defaults (null). */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun H(scope: LazyListScope, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        scope.stickyHeader(content = content as @Composable LazyItemScope.() -> Unit)
+        scope.stickyHeader(content = uncheckedCast<@Composable LazyItemScope.() -> Unit>(content))
     }
+
+    // A checked cast of a ComposableLambda to a 3-ary function type fails at run time (it reports arity 2), so
+    // the content lambdas are cast unchecked.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 }

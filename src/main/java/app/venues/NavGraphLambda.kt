@@ -22,6 +22,9 @@ import app.search.SuburbResult
 import app.search.VenueResult
 import tabs.TabItem
 import java.util.Locale
+import A0.a
+import x.G
+import au.com.melsavia.model.Venue
 
 /**
  * One callable used for four different jobs; kind decides how the four untyped fields are cast, so
@@ -92,12 +95,12 @@ class NavGraphLambda : (Any?) -> Unit {
                     val lookup = (viewModel as VenuesState).venueLookup
                     if (result is PostcodeResult) {
                         // An unknown postcode gives a null target, the same as an empty result.
-                        onEvent.invoke(RecenterRequested(lookup.byPostcode[result.postcode]))
+                        onEvent.invoke(RecenterRequested(lookup.byPostcode[result.postcode] as List<Venue>?))
                     } else if (result is SuburbResult) {
                         // Suburbs are keyed in lower case together with their state
                         onEvent.invoke(
                             RecenterRequested(
-                                lookup.bySuburbAndState[Pair(result.suburb?.lowercase(Locale.ROOT), result.state)]
+                                lookup.bySuburbAndState[Pair(result.suburb?.lowercase(Locale.ROOT), result.state)] as List<Venue>?
                             )
                         )
                     }
