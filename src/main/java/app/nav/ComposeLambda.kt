@@ -13,6 +13,7 @@ import app.map.MapTagData
 import mapview.MapContainerView
 import material.ActiveMessage
 import material.ButtonShape
+import material.currentData
 import material.ExpandStateValue
 import navgraph.NavGraphBuilders
 import navigation.GraphBuilder
