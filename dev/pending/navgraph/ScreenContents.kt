@@ -34,6 +34,8 @@ import app.referral2.RewardDetailViewModel
 import app.venue.VenueViewModel
 import app.venues.ui.VenueDetailScreen
 import app.venues.ui.VenueSearchScreen
+import app.injection.ComponentHolder
+import app.search.SearchDeepLinkLambda
 import events.EventDetailScreen
 import events.EventDetailViewModel
 
@@ -92,7 +94,13 @@ object ScreenContents {
     val happyHour = content(1403224115) { HappyHourPickerScreen(hiltViewModel<HappyHourViewModel2>()) }
 
     @JvmField
-    val venueSearch = content(1403224116) { VenueSearchScreen(hiltViewModel<app.venue.HomeViewModel>()) }
+    val venueSearch = content(1403224116) { entry ->
+        // The assisted view model: SearchDeepLinkLambda kind 0 builds it for the entry's rewardId/offerId.
+        val arguments = entry.arguments
+        @Suppress("UNCHECKED_CAST")
+        val create = SearchDeepLinkLambda(arguments?.getString("rewardId"), arguments?.getString("offerId"), 0) as (ComponentHolder) -> app.venue.HomeViewModel
+        VenueSearchScreen(hiltViewModel<app.venue.HomeViewModel, ComponentHolder>(creationCallback = create))
+    }
 
     @JvmField
     val slotSelection = content(1403224117) { entry -> ComposeScreenLambda(entry, 3).invoke(currentComposer, 0) }

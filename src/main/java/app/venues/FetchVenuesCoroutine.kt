@@ -1,6 +1,7 @@
 package app.venues
 
 import x.i
+import M.g
 
 class FetchVenuesCoroutine(
     private val venueRepository: x.v_2,
