@@ -1,6 +1,7 @@
 package app.happyhour2
 
 import account.ui.CardContent
+import account.ui.SlotPicker
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
