@@ -7,13 +7,14 @@ import app.melsavia.session.LocationProvider
 import app.melsavia.session.OfferRepository
 import app.melsavia.session.RewardRedeemer
 import app.melsavia.session.VenueRepository
-import app.coroutine.CombinedFlow
+import app.search.VenueResult
 import app.push.LoadingResult
 import app.transform.TransformedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(
@@ -70,7 +71,7 @@ class HomeViewModel(
     val uiState = combine(
         stateFlow,
         venueResults,
-        CombinedFlow(8, nearbyVenues, this),
+        nearbyVenues.map { venues -> venues.take(remoteConfig.getLong("maxNearbyVenues").toInt()).map { VenueResult(it.id) } },
         venuesRepo.venuesCache
     ) { rawQuery, results, items, lookup ->
         VenueResultTask().toSuccessResult(rawQuery, results, items, lookup)

@@ -15,16 +15,17 @@ class VenueResultTask {
      */
     fun toSuccessResult(
         query: String?,
-        venueResults: List<SearchResult>?,
-        items: List<VenueResult>?,
-        lookup: Map<String, Venue>
+        venueResults: List<*>?,
+        items: List<*>?,
+        lookup: Map<*, *>?
     ): SuccessResult<ModalSearchState> {
         return SuccessResult(
+            @Suppress("UNCHECKED_CAST")
             ModalSearchState(
                 query,
-                venueResults,
-                items,
-                lookup
+                venueResults as List<SearchResult>?,
+                items as List<VenueResult>?,
+                lookup as Map<String, Venue>
             )
         )
     }
