@@ -8,4 +8,6 @@ import au.com.melsavia.model.Venue
 data class FilteredVenues(
     val all: List<Venue>,
     val exactMatches: List<Venue>
-)
+) {
+    val filtered: List<Venue> get() = exactMatches
+}

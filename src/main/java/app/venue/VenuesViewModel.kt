@@ -57,7 +57,7 @@ class VenuesViewModel(
     appDataRepo: AppDataRepository,
     private val locationRepo: LocationProvider,
     private val venuesRepo: VenueRepository,
-    private val prefs: SharedPreferences
+    val prefs: SharedPreferences
 ) : ViewModel() {
 
     private val selectedVenue: MutableStateFlow<Venue?> = MutableStateFlow(null)
