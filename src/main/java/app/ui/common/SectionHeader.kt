@@ -14,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -22,10 +21,10 @@ import app.theme.appColors
 import app.theme.titleMediumStyle
 
 /**
- * A row heading a list item: the icon in a circle filled with the gradient, then the text.
+ * A row heading a list item: the icon in a circle filled with the gradient tone, then the text.
  */
 @Composable
-fun SectionHeader(text: String, @DrawableRes icon: Int, gradient: Brush) {
+fun SectionHeader(text: String, @DrawableRes icon: Int, gradient: Color) {
     Row(
         Modifier.fillMaxWidth(),
         Arrangement.spacedBy(16.dp),
