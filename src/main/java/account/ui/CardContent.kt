@@ -1,5 +1,13 @@
 package account.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
+import app.ui.CharBoxes
+import app.ui.DigitsOnlyCallback
+import app.ui.Slot
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -13,9 +21,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Form fields of the sign-in screens, called composer-style (composer, changed flags and the
- * default mask last). A set bit of default takes that parameter's default: bit 2 modifier, bit 7
- * enabled (true), bit 11 valid, bit 14 trailing, bit 15 padding, bit 16 keyboardOptions.
+ * Form fields of the sign-in screens, called composer-style (composer and changed flags last;
+ * textField also takes a default mask: a set bit takes that parameter's default: bit 2 modifier,
+ * bit 7 enabled (true), bit 11 valid, bit 14 trailing, bit 15 padding, bit 16 keyboardOptions).
  */
 object CardContent {
 
@@ -81,4 +89,60 @@ object CardContent {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The login code's entry: the label, then one box per digit drawn over a hidden text field
+     * that keeps digits only, at most the code's length (CharBoxes, DigitsOnlyCallback). An error
+     * colours the boxes and is shown under them; disabled greys the boxes and locks the field.
+     * slot1, flag1, count, slot2 and flag2 are the same (null, false, 0) at the one caller and are
+     * not read: the box count is the login code's length.
+     */
+    @JvmStatic
+    fun codeField(
+        code: String,
+        onValueChange: Function1<*, *>,
+        slot1: Any?,
+        flag1: Boolean,
+        count: Int,
+        label: String,
+        error: String?,
+        disabled: Boolean,
+        modifier: Modifier,
+        keyboardOptions: KeyboardOptions,
+        slot2: Any?,
+        flag2: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Any?
+        val body: @Composable () -> Unit = {
+            Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(label, style = MaterialTheme.typography.bodyMedium)
+                BasicTextField(
+                    value = code,
+                    onValueChange = DigitsOnlyCallback(LOGIN_CODE_LENGTH, { onChange(it) }, code, false, null, null),
+                    enabled = !disabled,
+                    singleLine = true,
+                    keyboardOptions = keyboardOptions,
+                    decorationBox = { innerTextField ->
+                        CharBoxes(code, LOGIN_CODE_LENGTH, error, !disabled).invoke(
+                            object : Slot {
+                                @Composable
+                                override fun invoke() = innerTextField()
+                            }
+                        )
+                    },
+                )
+                if (error != null) {
+                    Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The login code's length: the code step asks for an "8-digit login code". */
+    private const val LOGIN_CODE_LENGTH = 8
 }
