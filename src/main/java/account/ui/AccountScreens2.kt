@@ -1,8 +1,8 @@
 package account.ui
 
 import accounthome.AccountViewModel
-import analytics.LocalAnalytics
-import analytics.TrackScreen
+import main.AppLocals.LocalAnalytics
+import app.analytics.TrackScreenView as TrackScreen
 import android.os.Parcel
 import android.os.RemoteException
 import android.view.View
@@ -111,20 +111,20 @@ import form.FormState
 import form.FormViewModel
 import app.home.HomeState
 import navigation.LocalAccountSettings
-import navigation.LocalNavController
-import navigation.rememberNavigator
+import app.nav.NavHostSupport.LocalNavController
+import app.push.rememberSignInStateHolder as rememberNavigator
 import notifications.NotificationsListState
 import account.NotificationsViewModel
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import theme.AccentColors
 import app.theme.AppPalette as AppColors
 import app.theme.AppTheme
 import app.theme.LocalPalette as LocalAppColors
-import theme.captionStyle
-import theme.cardTitleStyle
-import theme.greetingStyle
-import theme.labelStyle
-import theme.sectionTitleStyle
+import app.theme.captionStyle
+import app.theme.cardTitleStyle
+import app.theme.greetingStyle
+import app.theme.labelStyle
+import app.theme.sectionTitleStyle
 import app.theme.appColors as themeColors
 import app.push.SignInStateHolder
 import widgets.EventsCalendar
