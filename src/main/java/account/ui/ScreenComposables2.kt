@@ -86,7 +86,7 @@ import i0.c
 import i0.d
 import i0.g
 
-abstract class ScreenComposables {
+abstract class ScreenComposables2 {
 
     /** Returns the key for [index]: the interval's own key if it provides one, else a default key. */
     open fun getKey(index: Int): Any {

@@ -35,6 +35,8 @@ class AppPalette(
     val icon: IconColors get() = IconColors(this)
     val neutral: NeutralColors get() = NeutralColors(this)
     val accent: AccentColors get() = AccentColors(this)
+    val accents: AccentColors get() = AccentColors(this)
+    val backgrounds: StateBackgrounds get() = StateBackgrounds(this)
     val status: StatusColors get() = StatusColors()
     val control: ControlColors get() = ControlColors(this)
     val border: BorderColors get() = BorderColors(this)

@@ -16,6 +16,15 @@ class ContentColors(private val palette: AppPalette) {
     val accent: Color get() = palette.text.secondary
     val link: Color get() = palette.text.secondary
     val disabled: Color get() = palette.text.muted
+
+    /** On an accent fill: the white slot (darkest on dark). */
+    val onAccent: Color get() = palette.background.onAccent
+}
+
+/** Fills that react: highlighted (accent tint) and pressed. */
+class StateBackgrounds(private val palette: AppPalette) {
+    val highlight: Color get() = palette.background.accent
+    val pressed: Color get() = palette.background.secondaryContainer
 }
 
 /** Dimmed text and icon colours. */
@@ -59,12 +68,18 @@ class NeutralColors(private val palette: AppPalette) {
 class AccentColors(private val palette: AppPalette) {
     val primary: Color get() = palette.text.secondary
     val badge: Color get() = AppPalette.highlightColor
+
+    /** Outlines of accent controls, and page indicators (dim, and the selected one in the accent). */
+    val outline: Color get() = palette.ui.outlineDark
+    val indicator: Color get() = palette.ui.outlineLight
+    val indicatorSelected: Color get() = palette.text.secondary
 }
 
 /** Status colours: unread markers and errors take the highlight colour (no scheme has an error slot). */
 class StatusColors {
     val unread: Color get() = AppPalette.highlightColor
     val error: Color get() = AppPalette.highlightColor
+    val badge: Color get() = AppPalette.highlightColor
 }
 
 /** Controls (switches, checkboxes): filled in the accent, disabled in the border colour. */
