@@ -3,7 +3,7 @@ package app.offers.ui
 import P.l0_2
 import au.com.melsavia.model.LimitsStatus
 import account.ui.g0_2
-import app.compose.support.u0_2
+import app.compose.support.AppHelpers
 import z.I_2
 import P.G
 import P.K
@@ -41,12 +41,12 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
                     // composer.p(false), so the two branches stay balanced independently.
                     if (state.offers.isEmpty()) {
                         composer.Q(-1327816008)
-                        u0_2.o("view_no_offers", composer, 6)
+                        AppHelpers.TrackEvent("view_no_offers", composer, 6)
                         g0_2.k(null, composer, 0)
                         composer.p(false)
                     } else {
                         composer.Q(-1327706051)
-                        u0_2.o("view_offers", composer, 6)
+                        AppHelpers.TrackEvent("view_offers", composer, 6)
                         composer.Q(511362720)
                         // The page-count provider is rebuilt only when state changed or the stored
                         // value is still P.m.a. Otherwise the stored instance is reused.
@@ -84,7 +84,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
                         }
                         P.e_2.W(composer, materialized, z0.j_2.d)
                         n4.f_2.f(state, pagerState, composer, 0)
-                        u0_2.j(pagerState, false, 0L, 0L, composer, 0)
+                        AppHelpers.PagerIndicator(pagerState, false, 0L, 0L, composer, 0)
                         // These closing calls follow the U() block and Q(-1327706051), and must
                         // stay after everything drawn inside them.
                         composer.p(true)
