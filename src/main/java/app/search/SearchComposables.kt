@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import app.R
+import app.compose.support.TrackEvent
 
 internal object SearchComposables {
 
@@ -47,7 +49,7 @@ internal object SearchComposables {
     @Composable
     fun noResultsItem() {
         // Tracking is called before the message on every composition of this item.
-        TrackScreenView("view_no_results")
+        TrackEvent("view_no_results")
         NoResultsMessage()
     }
 
