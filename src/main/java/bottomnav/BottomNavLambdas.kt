@@ -1,7 +1,6 @@
 package bottomnav
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.compose.support.AppHelpers
 
 /**
@@ -15,7 +14,7 @@ class BottomNavRestart(
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
-        AppHelpers.BottomNavHost(onTabSelected, onRouteCleared, composer, updateChangedFlags(changed or 1), defaults)
+        AppHelpers.BottomNavHost(onTabSelected, onRouteCleared, composer, P.e_2.b0(changed or 1), defaults)
     }
 }
 

@@ -1,7 +1,6 @@
 package carousel
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.compose.support.AppHelpers
 import au.com.melsavia.model.ImageSpec
 
@@ -11,6 +10,6 @@ import au.com.melsavia.model.ImageSpec
  */
 class CarouselRestart(private val images: List<ImageSpec>, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
-        AppHelpers.ImageCarousel(images, composer, updateChangedFlags(changed or 1))
+        AppHelpers.ImageCarousel(images, composer, P.e_2.b0(changed or 1))
     }
 }

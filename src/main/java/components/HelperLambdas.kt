@@ -2,7 +2,6 @@ package components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 import app.compose.support.AppHelpers
 
 /**
@@ -16,7 +15,7 @@ class PermissionGateRestart(
     private val onDismiss: () -> Unit,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
-        AppHelpers.LocationPermissionGate(viewModel, onDismiss, composer, updateChangedFlags(changed or 1))
+        AppHelpers.LocationPermissionGate(viewModel, onDismiss, composer, P.e_2.b0(changed or 1))
     }
 }
 

@@ -1,7 +1,6 @@
 package navtabs
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.compose.support.AppHelpers
 
 /**
@@ -11,8 +10,8 @@ import app.compose.support.AppHelpers
 class ScreenRestart(private val target: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            9 -> AppHelpers.NavTabBar(target as home.HomeViewModel, composer, updateChangedFlags(changed or 1))
-            else -> AppHelpers.NavControllerHost(target as androidx.navigation.NavHostController, composer, updateChangedFlags(changed or 1))
+            9 -> AppHelpers.NavTabBar(target as home.HomeViewModel, composer, P.e_2.b0(changed or 1))
+            else -> AppHelpers.NavControllerHost(target as androidx.navigation.NavHostController, composer, P.e_2.b0(changed or 1))
         }
     }
 }
