@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Single-step coroutine: invokeSuspend never returns the suspended marker, so one call runs the
  * whole body.
  */
-public final class LoadVenuesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadVenuesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VenuesViewModel viewModel;
     public final Context context;
