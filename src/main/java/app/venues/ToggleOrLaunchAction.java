@@ -53,11 +53,11 @@ public final class ToggleOrLaunchAction implements Function0 {
                     // A null current value counts as 0, so a first non-negative choice does not
                     // reset.
                     if (i < (num2 != null ? num2.intValue() : 0)) {
-                        intState.g(0);
+                        intState.setIntValue(0);
                     }
                     mutableState.setValue(Integer.valueOf(i));
                 } else {
-                    intState.g(0);
+                    intState.setIntValue(0);
                     mutableState.setValue(null);
                 }
                 return Unit.INSTANCE;
