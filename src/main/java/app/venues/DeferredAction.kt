@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
-import app.analytics.Analytics
+import app.services.AnalyticsLogger as Analytics
 import app.happyhour2.ActivityEvent
 import app.happyhour2.HappyHourState
 import app.home.HomeActions
@@ -49,7 +49,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             Unit
         }
         1 -> {
-            val editor = (first as VenuesViewModel).preferences.sharedPreferences.edit()
+            val editor = (first as VenuesViewModel).prefs.edit()
             // The flag is stored before the request, so it is set whatever the permission outcome.
             editor.putBoolean("ALREADY_AGREED_TO_REQUEST_LOCATION_PERMISSION_KEY", true)
             editor.apply()
@@ -115,9 +115,9 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             venue?.happyHours?.days?.map { (key, value) ->
                 Pair(
                     DayOfWeek.valueOf(key.uppercase(Locale.ROOT)),
-                    value.flatMap { timeSlotStarts(it) }.sorted(),
+                    value.flatMap { it.timeSlotStarts() }.sorted(),
                 )
-            }?.toMap() ?: emptyMap()
+            }?.toMap() ?: emptyMap<DayOfWeek, List<java.time.LocalTime>>()
         }
         13 -> {
             (first as HomeActions).onTabSelected(Tab.WalletRewards)
