@@ -5,26 +5,50 @@ import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.melsavia.session.SignInState
+import app.offers.ui.CategorySelected
+import app.offers.ui.OffersTab
+import app.offers.ui.TabSelectedEvent
+import app.offers.ui.TabSelectionCoroutine
+import app.offers.ui.WalletState
+import app.push.SuccessResult
+import app.referral2.ReferralViewModel
 import app.venues.HappyHourAction
+import au.com.melsavia.model.Offer
+import au.com.melsavia.model.Reward
 import au.com.melsavia.model.Venue
 import au.com.melsavia.model.getDestination
+import kotlinx.coroutines.CoroutineScope
 import main.AppLocals
+import routes.Screen
 
 /**
  * The venue-detail composables that the decompiled pieces call with their own composer
- * (app.referral.ComposeScreenLambda 0: the Call / Website / Directions row) and the directions
- * link of the venue's map marker (app.referral.VenueMapClickListener).
+ * (app.referral.ComposeScreenLambda 0: the Call / Website / Directions row), the directions
+ * link of the venue's map marker (app.referral.VenueMapClickListener) and the wallet tab's screen
+ * (app.nav.NavScreens wallet/walletOffers/walletRewards, app.offers.ui.SwitchedComposeLambda 0).
  */
 object VenueComposables {
     private const val DIRECTIONS_PREFIX = "https://www.google.com/maps/dir/?api=1&destination="
@@ -81,6 +105,104 @@ object VenueComposables {
         ) {
             Icon(painterResource(icon), contentDescription = null)
             Text(label, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
+    /**
+     * WalletScreen called composer-style (NavScreens, SwitchedComposeLambda 0): the composer, its
+     * changed flags and the default mask last. No parameter has a default.
+     */
+    @JvmStatic
+    fun WalletScreen(viewModel: ReferralViewModel, tab: OffersTab, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = { WalletScreen(viewModel, tab) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The wallet: an Offers and a Rewards tab over the list of the selected one. The tab asked for
+     * by the route goes to the view model once (TabSelectionCoroutine); a tapped tab does the same.
+     * An offer opens its detail, a reward its detail (RewardClickAction's route).
+     */
+    @Composable
+    fun WalletScreen(viewModel: ReferralViewModel, tab: OffersTab) {
+        val result by viewModel.uiState.collectAsState()
+        val navigator = AppLocals.LocalSignInStateHolder.current
+        val onEvent: (Any?) -> Unit = { event ->
+            when (event) {
+                is TabSelectedEvent -> viewModel.selectedTab.value = event.index
+                is CategorySelected -> viewModel.selectedReward.value = event.category
+            }
+        }
+        LaunchedEffect(tab) {
+            @Suppress("UNCHECKED_CAST")
+            (TabSelectionCoroutine(tab, onEvent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        val state = (result as? SuccessResult<*>)?.data as? WalletState ?: return
+        Column(Modifier.fillMaxSize()) {
+            TabRow(selectedTabIndex = state.selectedTab.coerceIn(0, 1)) {
+                Tab(selected = state.selectedTab == 0, onClick = { onEvent(TabSelectedEvent(0)) }, text = { Text("Offers") })
+                Tab(selected = state.selectedTab == 1, onClick = { onEvent(TabSelectedEvent(1)) }, text = { Text("Rewards") })
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                when (state.selectedTab) {
+                    0 -> offerItems(state) { offer -> navigator?.navigate("offerDetail/${offer.id}") }
+                    1 -> rewardItems(state, { navigator?.promptSignIn() }) { reward -> navigator?.navigate(Screen.signUpRoute(reward.id)) }
+                }
+            }
+        }
+    }
+
+    /** The offers (WalletState holds them as rewards; they are Offers, as every reader takes them). */
+    private fun LazyListScope.offerItems(state: WalletState, onOffer: (Offer) -> Unit) {
+        val offers = (state.offers as List<*>).filterIsInstance<Offer>()
+        if (offers.isEmpty()) {
+            item(key = "offers") { Text("No offers right now", Modifier.padding(20.dp)) }
+            return
+        }
+        items(offers, key = { it.id }) { offer ->
+            WalletItem(offer.title, offer.shortDescription) { onOffer(offer) }
+        }
+    }
+
+    /**
+     * The user's rewards: referral pints, sign-up credit, rewards from offers and
+     * the rest, then the past ones by type under the remote config's titles. Signed out, a sign-in
+     * prompt instead.
+     */
+    private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onReward: (Reward) -> Unit) {
+        if (state.signInStatus != SignInState.SignedIn) {
+            item(key = "signIn") {
+                Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Sign in to see your rewards")
+                    TextButton(onClick = onSignIn) { Text("Sign in") }
+                }
+            }
+            return
+        }
+        val current = state.referralPints + state.signUpCredit + state.fromOffers + state.otherRewards
+        if (current.isEmpty()) item(key = "noRewards") { Text("No rewards yet", Modifier.padding(20.dp)) }
+        items(current, key = { it.id }) { reward ->
+            WalletItem(reward.title, reward.description) { onReward(reward) }
+        }
+        state.pastRewards.forEach { (type, redemptions) ->
+            item(key = "past-$type") {
+                WalletItem(state.pastRewardTitles[type] ?: type, "${redemptions.size} redeemed", null)
+            }
+        }
+    }
+
+    @Composable
+    private fun WalletItem(title: String, detail: String?, onClick: (() -> Unit)?) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = onClick != null, onClickLabel = title) { onClick?.invoke() }
+                .padding(horizontal = 20.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (detail != null) Text(detail, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
