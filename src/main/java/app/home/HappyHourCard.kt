@@ -11,10 +11,12 @@ import components.CardImage
 import components.Countdown
 import components.LimitReachedBanner
 import header.HomeHeader
-import locals.AppLocals
+import main.AppLocals
 import app.push.SignInStateHolder
 import app.theme.AppPalette as AppColors
 import app.theme.AppPalette
+import app.theme.gradientEnd
+import app.theme.gradientStart
 import theme.ThemeLocals
 import theme.detailStyle
 import theme.titleStyle
@@ -101,7 +103,7 @@ class HappyHourCard(
             // Only SkippedSignIn makes isGuest true. Every other sign-in state passes false to the
             // header.
             val isGuest = signInState == SignInState.SkippedSignIn
-            HomeHeader(headerModifier, state.headerCount, false, isGuest, composer, 0)
+            HomeHeader(headerModifier, state.unreadNotifications, false, isGuest, composer, 0)
 
             // Image box with the banner on top
             val boxPolicy = w.p_2.e(b0.b_2.k, false)
@@ -146,7 +148,7 @@ class HappyHourCard(
 
             // Text column
             val bottomAlignment = b0.b_2.o
-            val textArrangement = w.g(8.0f, false, w.i_2(2, 2))
+            val textArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f), b0.b_2.o)
             val textColumnModifier = androidx.compose.foundation.layout.c_2.b(
                 androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f),
@@ -189,7 +191,7 @@ class HappyHourCard(
                 composer.Q(-854139327)
                 val palette = composer.k(ThemeLocals.LocalAppPalette) as AppPalette
                 composer.p(false)
-                val subtitleColor = palette.content.secondary
+                val subtitleColor = palette.content.secondary.value.toLong()
                 t3_2.b(
                     subtitle, androidx.compose.foundation.layout.a_2.i(baseModifier, contentPadding),
                     subtitleColor, 0L, 0L, null, T0.g(3), 0L, 0,
@@ -211,7 +213,7 @@ class HappyHourCard(
                 composer.Q(-854139327)
                 val palette = composer.k(ThemeLocals.LocalAppPalette) as AppPalette
                 composer.p(false)
-                val detailColor = palette.content.accent
+                val detailColor = palette.content.accent.value.toLong()
                 t3_2.b(
                     detail,
                     androidx.compose.foundation.layout.a_2.n(

@@ -15,10 +15,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.auth.SignInStatus
+import app.melsavia.session.SignInState as SignInStatus
 import app.push.rememberSignInStateHolder
-import app.locals.LocalAppState
-import app.locals.LocalStateOwner
+import main.AppLocals.LocalSignInStateHolder as LocalAppState
+import main.AppLocals.LocalSignInStateHolder as LocalStateOwner
 import app.theme.AppPalette
 import app.theme.AppTheme
 import au.com.melsavia.R
@@ -66,7 +66,7 @@ fun showTomorrow(state: HomeState) {
     val owner = LocalStateOwner.current
     // With no state owner in composition the holder stays null, and the button below then does
     // nothing when tapped.
-    val signInStateHolder = if (owner == null) null else rememberSignInStateHolder(owner)
+    val signInStateHolder = owner
 
     HappyHourCard(
         state = state,
@@ -83,7 +83,7 @@ fun showUntilHappyHour(
     state: HomeState,
 ) {
     val owner = LocalStateOwner.current
-    val signInStateHolder = if (owner == null) null else rememberSignInStateHolder(owner)
+    val signInStateHolder = owner
 
     HappyHourCard(
         state = state,

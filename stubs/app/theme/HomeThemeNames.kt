@@ -1,0 +1,8 @@
+// Theme names the home card (app.home.HappyHourCard) reads that the palette lacks, as extensions (ascr2 owns
+// app/theme): the gradient strip's two ends as packed colour values (the card boxes them with i0.q_2), the same two
+// tones as AppPalette.gradient (primary -> secondary).
+package app.theme
+
+val AppPalette.Companion.gradientStart: Long get() = GradientColors.primaryTone.value.toLong()
+
+val AppPalette.Companion.gradientEnd: Long get() = GradientColors.secondaryTone.value.toLong()
