@@ -1,6 +1,5 @@
 package app.home
 
-import account.ui.showHomeContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import main.AppLocals
 
 /**
- * The Home tab: the account/logo/bell row, the happy hour card and the links to the venues list,
+ * The Home tab: the happy hour card (with the account/logo/bell row, header.HomeHeader, at its top) and the links to the venues list,
  * What's On and the wallet. Events go to the view model's handler (DispatchingLambda kind 24);
  * opening the screen sends HomeViewed (ContextCoroutineTask), which counts the visit and may ask
  * for the notification primer.
@@ -56,7 +55,6 @@ fun HomeScreen(viewModel: HomeViewModel) {
                 task(this)
             }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                showHomeContent(Modifier, state.unreadNotifications, !state.busy, state.unreadNotifications > 0)
                 HappyHourHomeContent(state, onEvent)
                 if (navigator != null) {
                     Row(

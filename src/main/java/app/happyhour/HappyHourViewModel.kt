@@ -52,6 +52,9 @@ class HappyHourViewModel(
     val selectedVenueId = MutableStateFlow<String?>(null)
     val isLoading = MutableStateFlow(false)
 
+    /** The error text (selectedVenueId) under the name ViewEventHandler 4 (launchMembershipLink's onError) sets. */
+    val query get() = selectedVenueId
+
     val uiState: StateFlow<HappyHourState>
 
     init {

@@ -141,6 +141,8 @@ class HomeViewModel(
         set(value) { acceptedNotificationPrimer = value }
     val errorFlow get() = toastMessage
     val notifications get() = toastMessage
+    /** The error text under the name ViewEventHandler 19 (launchMembershipLink's onError) sets. */
+    val query get() = toastMessage
     val loadingFlow get() = _redeemProcessingFlow
     val busy get() = _redeemProcessingFlow
     val uiState get() = homeState

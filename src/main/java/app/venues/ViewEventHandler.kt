@@ -7,8 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import app.debug.DebugInfoState
 import app.detail.DetailModel
-import app.happyhour.HappyHourListViewModel
-import app.happyhour.HappyHourViewModel
+import app.happyhour.HappyHourViewModel as HappyHourListViewModel
+import app.happyhour.HappyHourViewModel2 as HappyHourViewModel
 import app.happyhour2.ClearSlotSelection
 import app.happyhour2.DaySelected
 import app.happyhour2.LockInHappyHour
@@ -20,7 +20,7 @@ import app.history.HistoryHeader
 import app.history.HistoryState
 import app.listing.ListingSearchViewModel
 import app.listing.ListingViewModel
-import app.map.MapSearchViewModel
+import app.home.HomeViewModel as MapSearchViewModel
 import app.sync.SyncManager
 import app.venue.VenuesViewModel
 import au.com.melsavia.model.Offer
@@ -155,9 +155,9 @@ class ViewEventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val viewModel = target as HappyHourViewModel
             when (event) {
                 // Clears only the selection; the selected day and time are kept.
-                ClearSlotSelection -> viewModel.selection.value = null
-                is DaySelected -> viewModel.selectedDay.value = event.day
-                is TimeSelected -> viewModel.selectedTime.value = event.time
+                ClearSlotSelection -> viewModel.putInPlaceSelectedDay.value = null
+                is DaySelected -> viewModel.selectedTime.value = event.day
+                is TimeSelected -> viewModel.startTime.value = event.time
                 is LockInHappyHour -> viewModel.viewModelScope.launch {
                     viewModel.lockIn(event.venueId, event.day, event.time)
                 }
