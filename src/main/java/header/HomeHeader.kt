@@ -5,24 +5,23 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.home.NotificationIconContent
 import au.com.melsavia.R
 import main.AppLocals
 import routes.Screen
 
 /**
  * The row at the top of the home card (app.home.HappyHourCard): the account button, the app's logo
- * and the notifications bell with a badge while [notificationCount] is above zero. A guest (sign-in
+ * and the notifications bell (app.home.NotificationIconContent, badged while [notificationCount] is above zero). A guest (sign-in
  * skipped) is asked to sign in by the account button. [hideNotifications] hides the bell (and
  * disables it). Called with the caller's composer.
  */
@@ -50,16 +49,9 @@ fun HomeHeader(
                 Icon(painterResource(R.drawable.baseline_person_24), contentDescription = "My account")
             }
             Image(painterResource(2131165408), contentDescription = null)
-            IconButton(
-                onClick = {
-                    analytics?.logEvent("click_notifications_home")
-                    navigator?.navigateTo(Screen.Notifications)
-                },
-                enabled = !hideNotifications,
-                modifier = Modifier.alpha(if (hideNotifications) 0f else 1f),
-            ) {
-                BadgedBox(badge = { if (notificationCount > 0) Badge { } }) {
-                    Icon(painterResource(2131165325), contentDescription = "Notifications")
+            if (navigator != null) {
+                AnimatedContent(targetState = hideNotifications, label = "Notification icon") { hidden ->
+                    NotificationIconContent(notificationCount, navigator)(this, hidden)
                 }
             }
         }

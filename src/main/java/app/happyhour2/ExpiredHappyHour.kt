@@ -18,8 +18,8 @@ import java.time.format.DateTimeFormatter
 import app.theme.AppPalette as AppColors
 import app.theme.AppTheme
 import app.theme.LocalPalette as LocalAppColors
-import theme.headline
-import theme.prompt
+import app.theme.headline
+import app.theme.prompt
 
 @Composable
 private fun expiredHappyHourCard(venue: Venue, happyHour: HappyHourStatus.Expired, rebookClick: () -> Unit, modifier: Modifier) {

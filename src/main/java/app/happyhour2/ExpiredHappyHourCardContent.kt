@@ -26,7 +26,7 @@ import components.rememberImagePainter
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import app.theme.LocalPalette as LocalAppColors
-import theme.cardText
+import app.theme.cardText
 
 /**
  * Card body for an expired happy hour: the venue image, the venue name with the day and times,

@@ -22,3 +22,10 @@ val SignInStateHolder?.signInStatus: SignInState?
 fun SignInStateHolder?.openFindVenue() {
     this?.navigate?.invoke(MainTab.VenuesList)
 }
+
+/** The header's events (NotificationIconContent): the bell opens the notifications list. */
+fun SignInStateHolder.handleEvent(event: app.signin.SignInEvent) {
+    when (event) {
+        app.signin.SignInEvent.ClickNotifications -> navigateTo(Screen.Notifications)
+    }
+}
