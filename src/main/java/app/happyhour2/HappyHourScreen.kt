@@ -42,13 +42,15 @@ import app.theme.bodyMediumStyle
 import app.theme.headlineMediumStyle
 import app.theme.titleLargeStyle
 import app.ui.ButtonComponents
+import app.ui.filled
+import app.ui.outlined
 import app.ui.compose.dropShadow
 import app.ui.rememberImagePainter
 import app.ui.restrictions
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.LimitsStatus
 import au.com.melsavia.model.Venue
-import au.com.melsavia.model.displayName
+import au.com.melsavia.model.getDisplayName
 import au.com.melsavia.model.willImpactHappyHour
 import java.time.format.DateTimeFormatter
 
@@ -73,7 +75,7 @@ private fun activeSlotCard(
     ) {
         // The restrictions banner appears only when limits are known and would affect this Happy
         // Hour. A null limits object never shows it.
-        if (limits != null && limits.willImpactHappyHour(status, showJustMet = true)) {
+        if (limits != null && limits.willImpactHappyHour(status, willConsume = true)) {
             restrictions(
                 padding = 20.dp,
                 daysRemaining = 0,
@@ -95,7 +97,7 @@ private fun activeSlotCard(
                     contentScale = ContentScale.Crop,
                 )
             }
-            ThemedContent(colors = AppPalette.darkScheme) {}
+            ThemedContent(palette = AppPalette.darkScheme) {}
             val animatedGradientColor = animateColorAsState(gradientColor.value, label = "Gradient color")
             // Fades the lower half of the image into the gradient colour behind the text
             val gradient = remember {
@@ -120,7 +122,7 @@ private fun activeSlotCard(
                     color = AppTheme.colors.text.primary,
                     style = MaterialTheme.typography.titleLargeStyle,
                 )
-                val dayName = status.dayOfWeek.displayName
+                val dayName = status.dayOfWeek.getDisplayName()
                 // The "h:mma" pattern gives text like "5:00PM", lowercased to "5:00pm". The AM/PM
                 // text comes from the default locale.
                 val start = status.startHour.format(formatter)?.lowercase()
@@ -222,7 +224,7 @@ fun happyHourSection(
                 // This line is shown only when the status is not locked in, and it names the month
                 // the current slot belongs to.
                 Text(
-                    "Your current slot expires at the end of ${happyHour.month.displayName}",
+                    "Your current slot expires at the end of ${happyHour.month.getDisplayName()}",
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                     color = AppTheme.colors.text.tertiary,
                     style = MaterialTheme.typography.bodySmall.copy(textAlign = TextAlign.Center)
