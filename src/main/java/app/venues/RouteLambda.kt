@@ -91,7 +91,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                         emptyList(),
                         emptyList(),
                         emptyList(),
-                        rewardsByCategory,
+                        rewardsByCategory.mapValues { (_, rewards) -> rewards.flatMap { it.redemptions } },
                         0,
                         "Redeemed",
                         emptyMap(),

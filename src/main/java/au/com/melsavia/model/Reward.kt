@@ -29,6 +29,15 @@ data class Reward(
     // in memory field with Local Date but the firestore field is a String - we need to convert it to Local date.
     private var expiryConversion: Any? = expiry
 
+    /** Stamps toward this reward, as the wallet preview (app.venues.RouteLambda kind 6) names them. */
+    var stampsEarned: String? = null
+
+    /** The wallet preview's form: a redeemed (or expiring) reward by its name and type. */
+    constructor(redeemedDate: Date? = null, expiryDate: LocalDate? = null, stampsEarned: String?, rewardName: String, rewardType: String) :
+        this(expiry = expiryDate, redemptionDates = listOfNotNull(redeemedDate), redemptionDate = redeemedDate, title = rewardName, type = rewardType) {
+        this.stampsEarned = stampsEarned
+    }
+
     /**
      * Null unless setExpiry or the constructor stored a LocalDate.
      */
