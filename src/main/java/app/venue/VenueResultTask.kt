@@ -20,11 +20,12 @@ class VenueResultTask {
         lookup: Map<*, *>?
     ): SuccessResult<ModalSearchState> {
         return SuccessResult(
+            @Suppress("UNCHECKED_CAST")
             ModalSearchState(
                 query,
-                venueResults,
-                items,
-                lookup
+                venueResults as List<SearchResult>?,
+                items as List<VenueResult>?,
+                lookup as Map<String, Venue>
             )
         )
     }
