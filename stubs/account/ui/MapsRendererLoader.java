@@ -1,6 +1,7 @@
 // Adapter: account.ui.MapsRendererLoader is a merged class; the members here are kotlin-stdlib's Result helpers
 // under other names: throwIfFailure = throwOnFailure (rethrows the exception of a failed Result's raw value),
 // wrapException = createFailure (the raw value of a failed Result). Both hand on to kotlin.ResultKt.
+// LandingScreen (ComposableRenderer kind 0, the Registration route) hands on to the project's app.signin.LandingScreen.
 package account.ui;
 
 public final class MapsRendererLoader {
@@ -13,5 +14,9 @@ public final class MapsRendererLoader {
 
     public static Object wrapException(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void LandingScreen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.signin.LandingScreenKt.LandingScreen(modifier, composer, changed);
     }
 }
