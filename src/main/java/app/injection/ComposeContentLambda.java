@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
                AppHelpers.TrackEvent("view_app_load", composer, 6);
                // The themed content is a case-0 instance over the same nav, so cases 1 and 0
                // always share one nav.
-               ThemeKt.ThemedContent(false, null, null, g.b(-27714378, new ComposeContentLambda(nav, 0), composer), composer, 3078, 6);
+               ThemeKt.ThemedContent(false, null, null, (Function2) g.b(-27714378, new ComposeContentLambda(nav, 0), composer), composer, 3078, 6);
             }
 
             return Unit.INSTANCE;
