@@ -1,6 +1,8 @@
 package app.venues
 
 import i0.q_2
+import i0.g
+import app.venues.FlagUpdateTask as ResetOnDispose
 
 /**
  * Kind 0 and any kind above 1 call d with true; kind 1 calls b with false.
