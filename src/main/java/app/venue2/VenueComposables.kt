@@ -157,9 +157,13 @@ object VenueComposables {
     private fun LazyListScope.offerItems(state: WalletState, onOffer: (Offer) -> Unit) {
         val offers = (state.offers as List<*>).filterIsInstance<Offer>()
         if (offers.isEmpty()) {
-            item(key = "offers") { Text("No offers right now", Modifier.padding(20.dp)) }
+            item(key = "offers") {
+                Track("view_no_offers")
+                Text("No offers right now", Modifier.padding(20.dp))
+            }
             return
         }
+        item(key = "viewOffers") { Track("view_offers") }
         items(offers, key = { it.id }) { offer ->
             WalletItem(offer.title, offer.shortDescription) { onOffer(offer) }
         }
@@ -167,8 +171,8 @@ object VenueComposables {
 
     /**
      * The user's rewards: referral pints, sign-up credit, rewards from offers and
-     * the rest, then the past ones by type under the remote config's titles. Signed out, a sign-in
-     * prompt instead.
+     * the rest, then "Past rewards" by type under the remote config's titles (RewardsListItem's
+     * header and view_rewards event). Signed out, a sign-in prompt instead.
      */
     private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onReward: (Reward) -> Unit) {
         if (state.signInStatus != SignInState.SignedIn) {
@@ -180,16 +184,29 @@ object VenueComposables {
             }
             return
         }
+        item(key = "viewRewards") { Track("view_rewards") }
         val current = state.referralPints + state.signUpCredit + state.fromOffers + state.otherRewards
         if (current.isEmpty()) item(key = "noRewards") { Text("No rewards yet", Modifier.padding(20.dp)) }
         items(current, key = { it.id }) { reward ->
             WalletItem(reward.title, reward.description) { onReward(reward) }
+        }
+        if (state.pastRewards.isNotEmpty()) {
+            item(key = "pastRewards") {
+                Text("Past rewards", Modifier.padding(start = 20.dp, top = 36.dp, end = 20.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
+            }
         }
         state.pastRewards.forEach { (type, redemptions) ->
             item(key = "past-$type") {
                 WalletItem(state.pastRewardTitles[type] ?: type, "${redemptions.size} redeemed", null)
             }
         }
+    }
+
+    /** Logs the event once when it enters the composition (the wallet pieces' TrackEvent items). */
+    @Composable
+    private fun Track(event: String) {
+        val analytics = AppLocals.LocalAnalytics.current
+        LaunchedEffect(event) { analytics?.logEvent(event) }
     }
 
     @Composable
