@@ -1,6 +1,5 @@
 package app.venues
 
-import W1.*
 import androidx.lifecycle.d
 import M.c
 import account.CloseAccountViewModel
@@ -24,19 +23,19 @@ import common.SharedLambda
 import eventdetail.EventDetailState
 import app.ui.pager.HomeComposables
 import app.happyhour2.VenueNameStyle
-import home.AcceptNotifications
+import app.home.AcceptNotifications
 import app.home.DaySelected
-import home.DeclineNotifications
-import home.HomeEvent
+import app.home.DeclineNotifications
+import app.home.HomeEvent
 import app.home.HomeState
 import app.home.HomeViewModel
-import home.OpenHappyHour
+import app.home.HomeEvent.OnClickOrderDrinksHH as OpenHappyHour
 import app.home.OpenVenueLinkCoroutine
-import home.ScreenShown
+import app.home.HomeViewed as ScreenShown
 import java.time.DayOfWeek
 import java.time.LocalDate
 import app.injection.IntentListener
-import navigation.AppNavigator
+import app.push.SignInStateHolder as AppNavigator
 import app.offer.OfferDetailEvent
 import app.offer.OpenOrderingPage
 import app.offer.OpenOrderingPage as OpenOrderingPage2
@@ -60,11 +59,11 @@ import app.services.UriIntentLauncher
 import app.melsavia.session.LocationProvider
 import app.melsavia.session.SignInState
 import account.ui.AccountDetailState
-import settings.CloseAccountEvent
-import settings.ConfirmCloseAccount
+import account.ui.CloseAccountEvent
+import account.ui.ConfirmCloseAccount
 import settings.LegalLinkEvent
 import settings.OpenCollectionNotice
-import settings.OpenLink
+import account.ui.OpenLinkEvent as OpenLink
 import settings.OpenPrivacy
 import settings.OpenTerms
 import settings.Transitions
@@ -76,6 +75,9 @@ import app.offers.ui.OfferListContent
 import app.offers.ui.RewardListSection
 import app.offers.ui.WalletState
 import C7.d
+import O7.d
+import O7.p
+import O7.q
 import I0.c
 
 /**
@@ -131,7 +133,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         // The link coroutine starts only when the state is a SuccessResult whose
                         // happy hour is active.
                         val value = (viewModel.uiState.d as O7.n0_2).value
-                        val success = value as? SuccessResult
+                        val success = value as? SuccessResult<*>
                         if (success != null) {
                             val status = (success.data as HomeState).happyHour as? HappyHourStatus.ActiveHappyHourStatus
                             if (status != null) {
