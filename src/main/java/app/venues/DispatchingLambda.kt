@@ -1,5 +1,8 @@
 package app.venues
 
+import W1.e
+import W1.g
+import W1.n
 import androidx.lifecycle.d
 import M.c
 import account.CloseAccountViewModel
