@@ -1,8 +1,6 @@
 package app.venues
 
-import W1.e
-import W1.g
-import W1.n
+import W1.*
 import androidx.lifecycle.d
 import M.c
 import account.CloseAccountViewModel
@@ -26,19 +24,19 @@ import common.SharedLambda
 import eventdetail.EventDetailState
 import app.ui.pager.HomeComposables
 import app.happyhour2.VenueNameStyle
-import app.home.AcceptNotifications
+import home.AcceptNotifications
 import app.home.DaySelected
-import app.home.DeclineNotifications
-import app.home.HomeEvent
+import home.DeclineNotifications
+import home.HomeEvent
 import app.home.HomeState
 import app.home.HomeViewModel
-import app.home.HomeEvent.OnClickOrderDrinksHH as OpenHappyHour
+import home.OpenHappyHour
 import app.home.OpenVenueLinkCoroutine
-import app.home.HomeViewed as ScreenShown
+import home.ScreenShown
 import java.time.DayOfWeek
 import java.time.LocalDate
 import app.injection.IntentListener
-import app.push.SignInStateHolder as AppNavigator
+import navigation.AppNavigator
 import app.offer.OfferDetailEvent
 import app.offer.OpenOrderingPage
 import app.offer.OpenOrderingPage as OpenOrderingPage2
@@ -62,11 +60,11 @@ import app.services.UriIntentLauncher
 import app.melsavia.session.LocationProvider
 import app.melsavia.session.SignInState
 import account.ui.AccountDetailState
-import account.ui.CloseAccountEvent
-import account.ui.ConfirmCloseAccount
+import settings.CloseAccountEvent
+import settings.ConfirmCloseAccount
 import settings.LegalLinkEvent
 import settings.OpenCollectionNotice
-import account.ui.OpenLinkEvent as OpenLink
+import settings.OpenLink
 import settings.OpenPrivacy
 import settings.OpenTerms
 import settings.Transitions
@@ -78,9 +76,6 @@ import app.offers.ui.OfferListContent
 import app.offers.ui.RewardListSection
 import app.offers.ui.WalletState
 import C7.d
-import O7.d
-import O7.p
-import O7.q
 import I0.c
 
 /**
@@ -136,7 +131,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         // The link coroutine starts only when the state is a SuccessResult whose
                         // happy hour is active.
                         val value = (viewModel.uiState.d as O7.n0_2).value
-                        val success = value as? SuccessResult<*>
+                        val success = value as? SuccessResult
                         if (success != null) {
                             val status = (success.data as HomeState).happyHour as? HappyHourStatus.ActiveHappyHourStatus
                             if (status != null) {
