@@ -3,8 +3,7 @@ package app.home
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -34,14 +33,13 @@ fun HappyHourCardContent(
     eventTag: String?,
     buttonIcon: Int?,
 ) {
-    // The body hands the extra content the card's content padding; the callers' content takes none.
-    val extraContent = remember(content) {
-        if (content == null) {
-            null
-        } else {
-            val block: @Composable (PaddingValues) -> Unit = { _ -> content() }
-            composableLambdaInstance(-1668801725, true, block)
-        }
+    // The body hands the extra content the card's content padding; the callers' content takes none. A
+    // @Composable lambda literal is compiled into a ComposableLambda, the type the body invokes.
+    val extraContent = if (content == null) {
+        null
+    } else {
+        val block: @Composable (PaddingValues) -> Unit = { _ -> content() }
+        block as ComposableLambda
     }
     HappyHourCard(
         modifier = modifier,
