@@ -28,7 +28,6 @@ import app.happyhour2.HappyHourPickerScreen
 import app.offer.OfferDetailScreen
 import app.offer.OrderingScreen
 import app.offer.RewardDetailScreen
-import app.referral.ComposeScreenLambda
 import app.referral2.OfferDetailViewModel
 import app.referral2.RewardDetailViewModel
 import app.venue.VenueViewModel
@@ -38,6 +37,8 @@ import app.injection.ComponentHolder
 import app.search.SearchDeepLinkLambda
 import events.EventDetailScreen
 import events.EventDetailViewModel
+import java.time.DayOfWeek
+import java.time.LocalTime
 
 /**
  * The contents of the root graph's screens (app.venues.NavGraphLambda kind 2) other than Main and
@@ -103,7 +104,19 @@ object ScreenContents {
     }
 
     @JvmField
-    val slotSelection = content(1403224117) { entry -> ComposeScreenLambda(entry, 3).invoke(currentComposer, 0) }
+    val slotSelection = content(1403224117) { entry ->
+        // What app.referral.ComposeScreenLambda kind 3 does (that file can't compile, README): the route's
+        // day and hour go to the view model once, when both parse; then the picker.
+        val day = runCatching { DayOfWeek.valueOf(entry.arguments?.getString("day") ?: "") }.getOrNull()
+        val hour = runCatching { LocalTime.parse(entry.arguments?.getString("hour")) }.getOrNull()
+        val viewModel: HappyHourViewModel2 = hiltViewModel()
+        if (day != null && hour != null && !viewModel.hasLoaded) {
+            viewModel.hasLoaded = true
+            viewModel.selectedTime.value = day
+            viewModel.startTime.value = hour
+        }
+        HappyHourPickerScreen(viewModel)
+    }
 
     @JvmField
     val debugInfo = content(1403224118) { DebugInfoScreen(hiltViewModel<DebugViewModel>()) }
