@@ -19,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Form fields of the sign-in screens, called composer-style (composer and changed flags last;
@@ -122,6 +124,8 @@ object CardContent {
                 BasicTextField(
                     value = code,
                     onValueChange = DigitsOnlyCallback(LOGIN_CODE_LENGTH, { onChange(it) }, code, false, null, null),
+                    // The field itself is hidden behind the boxes, so it is announced by the label.
+                    modifier = Modifier.semantics { contentDescription = label },
                     enabled = !disabled,
                     singleLine = true,
                     keyboardOptions = keyboardOptions,
