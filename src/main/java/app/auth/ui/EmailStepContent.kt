@@ -2,6 +2,7 @@ package app.auth.ui
 
 import D.i0_2
 import I0.K
+import I0.a
 import M.l
 import M.t3_2
 import M.y3_2
