@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -47,7 +46,7 @@ fun TextInputField(
 }
 
 /**
- * A field that opens a menu of [categories]; picking one hands it to [onSelected]. With nothing
+ * A field that opens the list of [categories] under it; picking one hands it to [onSelected]. With nothing
  * selected the field shows [placeholder]. [leadingIcon] and [trailingIcon], when given, are drawn
  * in the field; [startExpanded] opens the menu on first show.
  */
@@ -82,18 +81,19 @@ fun CategorySelector(
                 supportingText = error?.let { { Text(it) } },
                 singleLine = true,
             )
-            // A read-only field takes no taps itself, so a cover over it opens the menu.
-            Box(Modifier.matchParentSize().clickable(enabled = enabled) { expanded = true })
-            DropdownMenu(expanded = expanded && enabled, onDismissRequest = { expanded = false }) {
-                categories.forEach { category ->
-                    DropdownMenuItem(
-                        text = { Text(category) },
-                        onClick = {
-                            expanded = false
-                            onSelected(category)
-                        },
-                    )
-                }
+            // A read-only field takes no taps itself, so a cover over it opens and closes the list.
+            Box(Modifier.matchParentSize().clickable(enabled = enabled) { expanded = !expanded })
+        }
+        // The options open in place under the field (no popup window).
+        if (expanded && enabled) {
+            categories.forEach { category ->
+                DropdownMenuItem(
+                    text = { Text(category) },
+                    onClick = {
+                        expanded = false
+                        onSelected(category)
+                    },
+                )
             }
         }
     }
