@@ -113,6 +113,7 @@ fun showError(e: Throwable) {
 fun showActionButton(onClick: () -> Unit, modifier: Modifier) {
     ThemedContent(palette = AppPalette.Light) {
         PromoContent(
+            variant = 0,
             onClick = onClick,
             modifier = modifier,
         )
@@ -321,7 +322,7 @@ fun showUiState(state: UiContent<RewardsResult>) {
 }
 
 @Composable
-fun showReferFriends(vm: RewardsViewModel) {
+internal fun showReferFriends(vm: RewardsViewModel) {
     TrackScreenView("view_refer_friends")
     // Starts as Loading so the spinner shows until the flow emits its first value.
     showUiState(vm.rewardsState.collectAsState(initial = Loading).value)
