@@ -72,9 +72,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import main.AppLocals.LocalAnalytics
 import app.analytics.TrackScreenView
-import app.nav.NavHostSupport.LocalNavController
+import main.AppLocals.LocalSignInStateHolder
 import app.navigation.LocalRewardsActions
-import app.push.rememberSignInStateHolder as rememberNavigator
 import app.navigation.openAccount
 import app.permissions.rememberPermissionLauncher
 import app.push.FailureResult
@@ -83,7 +82,6 @@ import app.push.SuccessResult as Success
 import app.push.AppResult as UiContent
 import account.ui.ReferFriendsState as RewardsResult
 import au.com.melsavia.R
-import androidx.navigation.NavHostController
 import app.theme.AppPalette
 import app.theme.LocalPalette as LocalAppPalette
 import app.theme.ThemedContent
@@ -127,9 +125,9 @@ fun showHomeContent(modifier: Modifier, notificationCount: Int, enabled: Boolean
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val navController = LocalNavController.current as NavHostController?
-        // Without a nav controller the navigator is null, and the account click does nothing.
-        val navigator = if (navController == null) null else rememberNavigator(navController)
+        // The root navigator (a holder over the root nav controller, which is what LocalNavController
+        // holds); without one the navigator is null, and the account click does nothing.
+        val navigator = LocalSignInStateHolder.current
         val onAccountClick: () -> Unit = remember(navigator) { { navigator?.openAccount() } }
         showIconButton(
             R.drawable.baseline_person_24,
@@ -260,8 +258,7 @@ fun showRewardsScreen(referralCount: Int, unclaimedCount: Int) {
         }
         // The button appears only when there is something to claim. navigator may be null here.
         if (unclaimedCount > 0) {
-            val navController = LocalNavController.current as NavHostController?
-            val navigator = if (navController == null) null else rememberNavigator(navController)
+            val navigator = LocalSignInStateHolder.current
             val rewardsActions = LocalRewardsActions.current
             val onViewPints: () -> Unit =
                 remember(rewardsActions, navigator) { { rewardsActions.openUnclaimedPints(navigator) } }
