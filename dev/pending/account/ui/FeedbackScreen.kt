@@ -16,7 +16,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
-import app.analytics.TrackScreenView
 
 /**
  * PENDING (ascr2): the feedback screen (route feedback/{category}), FeedbackBody over the view
@@ -26,7 +25,6 @@ import app.analytics.TrackScreenView
  */
 @Composable
 internal fun FeedbackScreen(vm: FeedbackViewModel) {
-    TrackScreenView("view_feedback")
     val ui by vm.uiState.collectAsState(initial = null)
     val message by vm.message.collectAsState() // NEEDED: the message text (StateFlow<String>)
     val state = FeedbackState(

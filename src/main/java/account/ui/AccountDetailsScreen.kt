@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import app.analytics.TrackScreenView
 import app.theme.AppTheme
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
@@ -37,7 +36,6 @@ import main.AppLocals
  */
 @Composable
 fun AccountDetailsScreen(vm: AccountViewModel) {
-    TrackScreenView("view_account_details")
     val state by vm.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current

@@ -22,7 +22,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.analytics.TrackScreenView
 import app.melsavia.session.SignInState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -38,7 +37,6 @@ import main.AppLocals
  */
 @Composable
 fun CloseAccountScreen(vm: CloseAccountViewModel) {
-    TrackScreenView("view_close_account")
     val config = remember { FirebaseRemoteConfig.getInstance() }
     val submitting by vm._closingState.collectAsState()
     val state = CloseAccountState(

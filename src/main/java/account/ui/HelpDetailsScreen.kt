@@ -25,7 +25,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.analytics.TrackScreenView
 import app.push.FailureResult
 import app.push.LoadingResult
 import app.push.SuccessResult
@@ -40,7 +39,6 @@ import au.com.melsavia.model.FaqEntry
  */
 @Composable
 internal fun HelpDetailsScreen(vm: FaqViewModel) {
-    TrackScreenView("view_help_details")
     val state by vm.faqFlow.collectAsState()
     val faq = (state as? SuccessResult<HelpDetailsState>)?.data?.faq
     Scaffold(topBar = { DetailTopBar(faq?.category ?: "Help") }) { padding ->

@@ -15,7 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.analytics.TrackScreenView
 import app.notification.NotificationDetailViewModel
 import app.theme.AppTheme
 import app.theme.headlineLargeStyle
@@ -28,7 +27,6 @@ import java.text.DateFormat
  */
 @Composable
 fun NotificationDetailScreen(vm: NotificationDetailViewModel) {
-    TrackScreenView("view_notification_detail")
     val notifications by vm.notificationsRepo.notificationState.collectAsState()
     val id = vm.savedStateHandle.get<Any?>("notificationId")
     val notification = notifications.firstOrNull { it.id == id }
