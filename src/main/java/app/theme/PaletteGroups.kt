@@ -65,7 +65,7 @@ class NeutralColors(private val palette: AppPalette) {
 }
 
 /** Accents: the scheme's brand accent and the badge colour. */
-class AccentColors(private val palette: AppPalette) {
+class AccentRoles(private val palette: AppPalette) {
     val primary: Color get() = palette.text.secondary
     val badge: Color get() = AppPalette.highlightColor
 
