@@ -15,14 +15,23 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.state.VenuesUiState
 import app.venue.VenuesViewModel
 import app.venues.SearchQueryChanged
 import app.venues.VenueSelected
+import app.venues.cameraFlagCoroutine
+import com.google.android.gms.maps.model.LatLngBounds
+import kotlinx.coroutines.flow.Flow
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -37,7 +46,8 @@ import routes.Screen
 /**
  * The venues tab (tab routes venuesTab / venuesListTab / venuesMapTab) over VenuesViewModel's state:
  * the search field (SearchQueryChanged), the map of the venues (the Venues and VenuesMap tabs;
- * Melbourne at zoom 12 as RouteLambda 4 sets it; a pin tap logs "click_view_venue_pin" and selects
+ * Melbourne at zoom 12 as RouteLambda 4 sets it, then fitted to the bounds the view model sends (cameraFlagCoroutine);
+ * a pin tap logs "click_view_venue_pin" and selects
  * the venue, LambdaAdapter 0) and their list (the Venues and VenuesList tabs; a row tap logs
  * "click_venue" and opens the venue, VenueClickHandler 1).
  */
@@ -45,7 +55,7 @@ import routes.Screen
 fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
     val state by viewModel.uiState.collectAsState()
     when (val current = state) {
-        is VenuesUiState.Loaded -> VenuesTabContent(current, tab, viewModel::onEvent)
+        is VenuesUiState.Loaded -> VenuesTabContent(current, tab, viewModel.events, viewModel::onEvent)
         VenuesUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
@@ -53,7 +63,7 @@ fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
 }
 
 @Composable
-private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, onEvent: (app.venues.VenueListEvent) -> Unit) {
+private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: Flow<LatLngBounds>, onEvent: (app.venues.VenueListEvent) -> Unit) {
     val navigator = AppLocals.LocalSignInStateHolder.current
     val analytics = AppLocals.LocalAnalytics.current
     val venues = state.venues.all
@@ -70,7 +80,7 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, onEvent:
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
         if (tab != MainTab.VenuesList) {
-            VenuesMap(venues, state.selectedVenue, Modifier.fillMaxWidth().weight(1f)) { venue ->
+            VenuesMap(venues, state.selectedVenue, bounds, Modifier.fillMaxWidth().weight(1f)) { venue ->
                 analytics?.logEvent("click_view_venue_pin")
                 onEvent(VenueSelected(venue))
             }
@@ -88,9 +98,14 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, onEvent:
 }
 
 @Composable
-private fun VenuesMap(venues: List<Venue>, selected: Venue?, modifier: Modifier, onPinClick: (Venue) -> Unit) {
+private fun VenuesMap(venues: List<Venue>, selected: Venue?, bounds: Flow<LatLngBounds>, modifier: Modifier, onPinClick: (Venue) -> Unit) {
     val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(LatLng(-37.81, 144.98), 12.0f) }
-    GoogleMap(modifier, cameraState, contentDescription = "Venues map") {
+    val density = LocalDensity.current.density
+    // The map's size in pixels (an IntSize), which the fitted bounds leave room in.
+    val containerSize = remember { mutableStateOf<Any?>(IntSize.Zero) }
+    val follow = remember { mutableStateOf<Any?>(true) }
+    LaunchedEffect(bounds) { cameraFlagCoroutine(bounds, follow, cameraState, density, containerSize) }
+    GoogleMap(modifier.onSizeChanged { containerSize.value = it }, cameraState, contentDescription = "Venues map") {
         venues.forEach { venue ->
             val position = venue.location?.latLng ?: return@forEach
             Marker(
