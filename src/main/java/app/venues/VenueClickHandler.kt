@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import app.compose.ContentEntry
 import app.compose.ContentFactory
 import app.happyhour2.HappyHourState
+import app.offers.ui.WalletState
 import app.happyhour2.LockInHappyHour
 import app.happyhour2.SlotSelectionState
 import app.home.HomeState
