@@ -3,7 +3,6 @@ package app.venues.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -11,12 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,12 +23,11 @@ import androidx.compose.ui.unit.dp
 import app.push.FailureResult
 import app.push.SuccessResult
 import app.referral.NotificationItem
+import app.referral.VenueDetailsContent
 import app.referral.VenueMapClickListener
 import app.venue.VenueViewModel
-import app.venue2.VenueComposables
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.Venue
-import au.com.melsavia.model.getDestination
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
@@ -43,8 +39,8 @@ import routes.Screen
 /**
  * The venue-detail screen (root route venueDetail/{venueId}) over VenueViewModel's state: a spinner
  * while loading, the loader's message ("Venue not found (id)") on failure, else the venue: name,
- * address, status text, the Call / Website / Directions row (as ComposeScreenLambda 0 draws it),
- * description, features, its map (marker tap = directions, VenueMapClickListener 1; camera on the
+ * details (app.referral.VenueDetailsContent: name, address, status text, Call / Website / Directions,
+ * description, features), its map (marker tap = directions, VenueMapClickListener 1; camera on the
  * venue at zoom 15, as ViewEventHandler 1 sets it) and "Select My Happy Hour" (as HappyHourAction 0
  * routes: a never-booked venue to happyHour/{id}, else the slot selection at the status's day/hour).
  */
@@ -66,6 +62,15 @@ fun VenueDetailScreen(viewModel: VenueViewModel) {
 private fun VenueDetail(item: NotificationItem) {
     val venue = item.venue
     val navigator = AppLocals.LocalSignInStateHolder.current
+    val selectHappyHour: () -> Unit = {
+        val status = item.status
+        if (status is HappyHourStatus.NeverBooked) {
+            navigator?.routeTo("happyHour/" + venue.id)
+        } else {
+            val withVenue = status as? HappyHourStatus.HappyHourStatusWithVenue
+            navigator?.routeTo(Screen.happyHourRoute(venue.id, withVenue?.dayOfWeek, withVenue?.startHour))
+        }
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -73,46 +78,11 @@ private fun VenueDetail(item: NotificationItem) {
             .padding(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        val inset = Modifier.padding(horizontal = 20.dp)
-        Text(venue.name, style = MaterialTheme.typography.headlineSmall, modifier = inset)
-        venue.address?.fullAddress?.takeIf { it.isNotBlank() }?.let {
-            Text(it, style = MaterialTheme.typography.bodyMedium, modifier = inset)
-        }
-        item.statusText?.let { Text(it, style = MaterialTheme.typography.bodyMedium, modifier = inset) }
-        VenueActions(venue)
-        venue.description?.takeIf { it.isNotBlank() }?.let {
-            Text(it, style = MaterialTheme.typography.bodyMedium, modifier = inset)
-        }
-        item.features.forEach { Text(it.label, style = MaterialTheme.typography.bodySmall, modifier = inset) }
+        VenueDetailsContent(item, selectHappyHour)
         VenueMap(venue)
-        OutlinedButton(
-            onClick = {
-                val status = item.status
-                if (status is HappyHourStatus.NeverBooked) {
-                    navigator?.routeTo("happyHour/" + venue.id)
-                } else {
-                    val withVenue = status as? HappyHourStatus.HappyHourStatusWithVenue
-                    navigator?.routeTo(Screen.happyHourRoute(venue.id, withVenue?.dayOfWeek, withVenue?.startHour))
-                }
-            },
-            modifier = inset.fillMaxWidth(),
-        ) {
+        OutlinedButton(onClick = selectHappyHour, modifier = Modifier.padding(horizontal = 20.dp).fillMaxWidth()) {
             Text("Select My Happy Hour")
         }
-    }
-}
-
-/** Call (only with a phone), Website (only with a website) and Directions, as ComposeScreenLambda 0 lays them out. */
-@Composable
-private fun VenueActions(venue: Venue) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        val phone = venue.phone?.takeIf { it.isNotEmpty() }
-        VenueComposables.ActionButton(2131165386, "Call", phone, "tel:", null, "android.intent.action.DIAL", currentComposer, 0, 16)
-        venue.website?.takeIf { it.isNotEmpty() }?.let { website ->
-            VenueComposables.ActionButton(2131165402, "Website", website, null, "click_venue_website", null, currentComposer, 0, 40)
-        }
-        VenueComposables.ActionButton(2131165348, "Directions", venue.getDestination(),
-            "https://www.google.com/maps/dir/?api=1&destination=", "click_venue_directions", null, currentComposer, 0, 32)
     }
 }
 
