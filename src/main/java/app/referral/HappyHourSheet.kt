@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
 import app.theme.AppPalette
 import app.theme.ThemedContent
 
@@ -18,7 +19,7 @@ fun HappyHourSheet(
     // composition.
     val scope = rememberCoroutineScope()
     // Light colours are forced whatever the system theme.
-    ThemedContent(darkTheme = false, palette = AppPalette.HappyHourSheet) {
-        VenueScreenContent(state, sheetState, scope, onSelectHappyHourClicked)
+    ThemedContent(isDark = false, palette = AppPalette.HappyHourSheet) {
+        HappyHourCta(state, sheetState, scope, onSelectHappyHourClicked, PaddingValues())
     }
 }
