@@ -1,0 +1,94 @@
+package app.venue
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.melsavia.session.RemoteConfigState
+import app.push.FailureResult
+import app.push.SuccessResult
+import app.referral.NotificationItem
+import app.search.PostcodeResult
+import app.search.SuburbResult
+import app.state.VenuesUiState
+import app.testing.AppTestData
+import app.venues.FiltersChanged
+import app.venues.MapBoundsChanged
+import app.venues.SaveRecentSearch
+import app.venues.SearchQueryChanged
+import au.com.melsavia.model.HappyHourStatus
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The venue list (filters, search, map area) and the venue detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VenuesRulesTest {
+    private val data = AppTestData(
+        """
+        "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com"},
+        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "allFeatures": ["trivia", "food"],
+                      "address": {"suburb": "Sydney", "postcode": "2000", "state": "NSW"}, "location": {"lat": -33.87, "lng": 151.21}},
+        "venues/v2": {"id": "v2", "name": "Bondi Bar", "enabled": true, "allFeatures": ["trivia"],
+                      "address": {"suburb": "Bondi", "postcode": "2026", "state": "NSW"}, "location": {"lat": -33.89, "lng": 151.27}},
+        "venues/v3": {"id": "v3", "name": "Hidden", "enabled": true, "address": {"suburb": "Sydenham", "postcode": "2044", "state": "NSW"}},
+        "venues/v4": {"id": "v4", "name": "Closed", "enabled": false, "location": {"lat": -33.87, "lng": 151.21}},
+        "appdata/features": {"a": {"id": "trivia", "label": "trivia"}, "b": {"id": "food", "label": "Food"}}
+        """
+    )
+
+    @After
+    fun tearDown() = data.close()
+
+    @Test
+    fun filtersSearchAndMapAreaPickTheVenues() {
+        val vm = VenuesViewModel(RemoteConfigState(data.config), data.users, data.appData, data.location, data.venues, data.prefs)
+        fun state() = data.now(vm.uiState) as VenuesUiState.Loaded
+        fun ids(venues: List<au.com.melsavia.model.Venue>) = venues.map { it.id }.sorted()
+        assertEquals(listOf("v1", "v2", "v3"), ids(state().venues.exactMatches))
+        assertTrue(state().loggedIn)
+        vm.onEvent(FiltersChanged(setOf("trivia", "food")))
+        assertEquals(listOf("v1"), ids(state().venues.exactMatches))
+        vm.onEvent(FiltersChanged(setOf("quiz")))
+        assertEquals(emptyList<String>(), ids(state().venues.exactMatches))
+        vm.onEvent(FiltersChanged(emptySet()))
+
+        vm.onEvent(SearchQueryChanged(" SYD "))
+        assertEquals(listOf(SuburbResult("Sydney", "NSW"), SuburbResult("Sydenham", "NSW")), state().searchResults.first)
+        vm.onEvent(SearchQueryChanged("20"))
+        assertEquals(listOf("2000", "2026", "2044"), state().searchResults.first.map { (it as PostcodeResult).postcode })
+        vm.onEvent(SaveRecentSearch(SuburbResult("Bondi", "NSW")))
+        assertEquals("Bondi, NSW", state().locationName)
+        assertEquals(listOf(SuburbResult("Bondi", "NSW")), state().recentSearches)
+        vm.onEvent(SearchQueryChanged(""))
+        assertNull(state().locationName)
+
+        vm.onEvent(MapBoundsChanged(LatLngBounds(LatLng(-33.9, 151.2), LatLng(-33.8, 151.22))))
+        assertEquals(listOf("v1"), ids(state().venues.all))
+        vm.viewModelScope.cancel()
+    }
+
+    private fun detail(venueId: String) =
+        VenueViewModel(data.venues, data.appData, data.users, data.limits, SavedStateHandle(mapOf("venueId" to venueId)))
+
+    @Test
+    fun venueDetailHasSortedFeaturesOrFailsForAnUnknownVenue() {
+        val vm = detail("v1")
+        val item = (data.now(vm.uiState) as SuccessResult<*>).data as NotificationItem
+        assertEquals("The Local", item.venue.name)
+        assertEquals(listOf("Food", "trivia"), item.features.map { it.label })
+        assertEquals(HappyHourStatus.NeverBooked, item.status)
+        val closed = detail("v4")
+        assertEquals("Venue not found (v4)", (data.now(closed.uiState) as FailureResult<*>).error.message)
+        vm.viewModelScope.cancel()
+        closed.viewModelScope.cancel()
+    }
+}
