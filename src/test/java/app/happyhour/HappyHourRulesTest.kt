@@ -40,7 +40,8 @@ class HappyHourRulesTest {
     @Test
     fun bookedVenueWinsAndTheCountdownRunsToTheEndHourUntilExpired() {
         val vm = HappyHourViewModel(data.venues, data.users, data.limits, data.time, data.location, data.config, data.app, UriIntentLauncher(), data.rewards)
-        vm.selectedVenueId.value = "v2"
+        vm.userLocation.value = "v2" // the picked venue's slot (BuildHappyHourUiState's venueId)
+        vm.selectedVenueId.value = "No app to open the link" // the error slot (OpenVenueLinkAction)
         vm.isLoading.value = true
         val booked = data.now(vm.uiState)
         assertTrue(booked.happyHour is HappyHourStatus.Booked)
@@ -48,6 +49,7 @@ class HappyHourRulesTest {
         val left = Duration.between(LocalDateTime.now(), LocalTime.of(23, 59).atDate(today)).seconds.toInt()
         assertTrue("${booked.countdownRemaining} vs $left", booked.countdownRemaining!! in left - 2..left + 1)
         assertTrue(booked.busy)
+        assertEquals("No app to open the link", booked.serverError)
 
         data.firestore.document("users/ann@example.com").update(mapOf("happyHour" to mapOf(
             "venueId" to "v1", "venueName" to "The Local", "slotDay" to today.dayOfWeek.name.lowercase(), "slotHourStart" to "00:00",
