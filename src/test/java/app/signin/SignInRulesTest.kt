@@ -108,4 +108,20 @@ class SignInRulesTest {
         assertTrue(data.prefs.getBoolean("signin_skipped", false))
         assertFalse(data.prefs.contains("signin_email"))
     }
+
+    @Test
+    fun signOutSendsANewCodeAndKeepsTheEmailOrShowsTheError() {
+        val vm = vm()
+        data.prefs.edit().putBoolean("signin_skipped", true).commit()
+        runBlocking { SignOut(vm, " ", skipped = false) }
+        val failed = vm.stateAdapter.value
+        assertTrue(failed.serverError != null)
+        assertFalse(failed.busy || failed.isLoggingOut)
+        assertFalse(data.prefs.contains("signin_email") || data.prefs.contains("signin_skipped"))
+
+        runBlocking { SignOut(vm, "ann@example.com", skipped = true) }
+        assertTrue(vm.stateAdapter.value.isSkipped)
+        assertEquals("ann@example.com", data.prefs.getString("signin_email", null))
+        assertTrue(runBlocking { data.firestore.document("loginCodes/ann@example.com").get().await().exists() })
+    }
 }
