@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.services.UriIntentLauncher
 import app.testing.AppTestData
+import com.google.android.gms.maps.model.LatLng
 import au.com.melsavia.model.HappyHourStatus
 import java.time.Duration
 import java.time.LocalDate
@@ -30,6 +31,8 @@ class HappyHourRulesTest {
         """
         "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "location": {"lat": -33.87, "lng": 151.21}},
         "venues/v2": {"id": "v2", "name": "The Other", "enabled": true, "location": {"lat": -33.80, "lng": 151.20}},
+        "venues/v3": {"id": "v3", "enabled": true, "location": {"lat": -33.70, "lng": 151.20}},
+        "venues/v4": {"id": "v4", "enabled": true, "location": {"lat": -33.60, "lng": 151.20}},
         "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "happyHour": ${happyHour(today)}}
         """
     )
@@ -49,6 +52,9 @@ class HappyHourRulesTest {
         val left = Duration.between(LocalDateTime.now(), LocalTime.of(23, 59).atDate(today)).seconds.toInt()
         assertTrue("${booked.countdownRemaining} vs $left", booked.countdownRemaining!! in left - 2..left + 1)
         assertTrue(booked.busy)
+        assertEquals(emptyList<Any>(), booked.nearbyVenues) // no location: no suggestions
+        data.location.locationState.value = LatLng(-33.59, 151.20)
+        assertEquals(listOf("v4", "v3", "v2"), data.now(vm.uiState).nearbyVenues.map { it.id })
         assertEquals("No app to open the link", booked.serverError)
 
         data.firestore.document("users/ann@example.com").update(mapOf("happyHour" to mapOf(
