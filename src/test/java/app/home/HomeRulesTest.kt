@@ -6,6 +6,7 @@ import app.melsavia.session.NotificationRepository
 import app.push.SuccessResult
 import app.services.UriIntentLauncher
 import app.testing.AppTestData
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.Timestamp
 import java.time.Duration
 import java.time.LocalDate
@@ -24,14 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home screen's happy hour card: now / later today / tomorrow and its countdown. */
+/** The home screen: the happy hour card (now / later today / tomorrow, countdown) and the nearest venues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeRulesTest {
     private val today = LocalDate.now()
     private val data = AppTestData(
         """
-        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "location": {"lat": -33.87, "lng": 151.21}},
+        ${(1..6).joinToString("") { """"venues/v$it": {"id": "v$it", "enabled": true, "location": {"lat": ${-33.0 - it / 10.0}, "lng": 151.0}},""" }}
         "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com"}
         """
     )
@@ -46,7 +47,7 @@ class HomeRulesTest {
         )))
 
     @Test
-    fun happyHourTimingAndCountdownFollowTheBooking() {
+    fun happyHourTimingCountdownAndNearestVenues() {
         val vm = HomeViewModel(
             data.prefs, UriIntentLauncher(), NotificationRepository(data.config, data.users, data.prefs, data.firestore), data.events,
             data.rewards, data.users, data.venues, data.location, data.time, data.limits,
@@ -59,6 +60,9 @@ class HomeRulesTest {
         val minute = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
         fun secondsTo(time: LocalTime) = Duration.between(minute, time.atDate(today)).seconds.toInt().let { it - 61..it }
         assertTrue(now.countdown!! in secondsTo(LocalTime.of(23, 59)))
+
+        data.location.locationState.value = LatLng(-33.65, 151.0)
+        assertEquals(listOf("v6", "v5", "v4", "v3", "v2"), state().nearbyVenues.map { it.id }) // the five nearest
 
         if (LocalTime.now() < LocalTime.of(23, 0)) {
             book(today, "23:30")
