@@ -13,7 +13,13 @@ import app.state.VenuesUiState
 import app.testing.AppTestData
 import app.venues.FiltersChanged
 import app.venues.MapBoundsChanged
+import app.venues.RecenterRequested
 import app.venues.SaveRecentSearch
+import au.com.melsavia.model.Location
+import au.com.melsavia.model.Venue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.venues.SearchQueryChanged
 import au.com.melsavia.model.HappyHourStatus
 import com.google.android.gms.maps.model.LatLng
@@ -73,6 +79,22 @@ class VenuesRulesTest {
 
         vm.onEvent(MapBoundsChanged(LatLngBounds(LatLng(-33.9, 151.2), LatLng(-33.8, 151.22))))
         assertEquals(listOf("v1"), ids(state().venues.all))
+        vm.viewModelScope.cancel()
+    }
+
+    @Test
+    fun recenterFitsTheGivenVenuesWithPaddingElseAllVenues() {
+        val vm = VenuesViewModel(RemoteConfigState(data.config), data.users, data.appData, data.location, data.venues, data.prefs)
+        val sent = ArrayList<LatLngBounds>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { sent += it } }
+        val one = Venue(id = "a", location = Location(-33.0, 151.0))
+        vm.onEvent(RecenterRequested(listOf(one)))
+        data.now(vm.uiState)
+        assertEquals(LatLngBounds(LatLng(-33.01, 150.99), LatLng(-32.99, 151.01)), sent.last()) // mapZoomLatLngMinOffset 0.01
+        vm.onEvent(RecenterRequested(null))
+        data.now(vm.uiState)
+        assertEquals(LatLngBounds(LatLng(-33.89, 151.21), LatLng(-33.87, 151.27)), sent.last())
+        watching.cancel()
         vm.viewModelScope.cancel()
     }
 
