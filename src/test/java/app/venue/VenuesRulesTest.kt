@@ -27,11 +27,13 @@ import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The venue list (filters, search, map area) and the venue detail. */
@@ -95,6 +97,23 @@ class VenuesRulesTest {
         data.now(vm.uiState)
         assertEquals(LatLngBounds(LatLng(-33.89, 151.21), LatLng(-33.87, 151.27)), sent.last())
         watching.cancel()
+        vm.viewModelScope.cancel()
+    }
+
+    @Test
+    fun locationPermissionAsksThroughTheExplanationScreenOnceThenDirectly() {
+        val vm = VenuesViewModel(RemoteConfigState(data.config), data.users, data.appData, data.location, data.venues, data.prefs)
+        val calls = ArrayList<String>()
+        fun check(request: Boolean) = vm.checkLocationPermission(request, data.app, { calls += "explain" }, { calls += "ask" })
+        assertFalse(check(false))
+        assertFalse(check(false))
+        assertEquals(listOf("explain"), calls)
+        data.prefs.edit().putBoolean("ALREADY_AGREED_TO_REQUEST_LOCATION_PERMISSION_KEY", true).commit()
+        check(true)
+        assertEquals(listOf("explain", "ask"), calls)
+        shadowOf(data.app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION")
+        assertTrue(check(true))
+        assertEquals(2, calls.size)
         vm.viewModelScope.cancel()
     }
 
