@@ -61,5 +61,7 @@ class AccountRulesTest {
 
         data.firestore.document("users/ann@example.com").update(mapOf("referralCode" to ""))
         assertEquals("No referral code found", (runBlocking { vm.rewardsState.first() } as FailureResult<*>).error.message)
+        data.users.signOut()
+        assertEquals("Not signed in", (runBlocking { vm.rewardsState.first() } as FailureResult<*>).error.message)
     }
 }
