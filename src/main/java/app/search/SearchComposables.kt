@@ -6,7 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.R
-import app.compose.support.TrackEvent
+import app.analytics.TrackScreenView
+import app.theme.AppTheme
+import app.theme.appTextStyle
 
 internal object SearchComposables {
 
@@ -49,7 +51,7 @@ internal object SearchComposables {
     @Composable
     fun noResultsItem() {
         // Tracking is called before the message on every composition of this item.
-        TrackEvent("view_no_results")
+        TrackScreenView("view_no_results")
         NoResultsMessage()
     }
 

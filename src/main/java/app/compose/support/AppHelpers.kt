@@ -28,7 +28,9 @@ import runtime.CompositionLocal
 import runtime.MutableState
 import runtime.State
 import safeparcel.ParseException
-import app.theme.AppTheme
+import app.theme.AppPalette as AppTheme
+import i0.a
+import shared.theme
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
@@ -549,13 +551,13 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                textColor = appTheme.content.primary
+                textColor = appTheme.content.primary.a
             } else {
                 composer.startReplaceGroup(1578189720)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                textColor = appTheme.content.secondary
+                textColor = appTheme.content.secondary.a
             }
             composer.end(false)
             val cellSize = androidx.compose.foundation.layout.c_2.g(
@@ -579,7 +581,7 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                borderColor = appTheme.accents.outline
+                borderColor = appTheme.accents.outline.a
             } else {
                 borderColor = graphics.Colors.TRANSPARENT
             }
@@ -705,21 +707,21 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                backgroundColor = graphics.Colors.withAlpha(0.8F, appTheme.backgrounds.highlight)
+                backgroundColor = graphics.Colors.withAlpha(0.8F, appTheme.backgrounds.highlight.a)
                 composer.end(false)
             } else if (pressedState.value as Boolean) {
                 composer.startReplaceGroup(-2048258428)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                backgroundColor = appTheme.backgrounds.pressed
+                backgroundColor = appTheme.backgrounds.pressed.a
                 composer.end(false)
             } else if (activeCount > 0) {
                 composer.startReplaceGroup(-2048255943)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                backgroundColor = appTheme.backgrounds.highlight
+                backgroundColor = appTheme.backgrounds.highlight.a
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-2048254913)
@@ -732,14 +734,14 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                iconColor = appTheme.content.onAccent
+                iconColor = appTheme.content.onAccent.a
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-2048249668)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                iconColor = appTheme.content.primary
+                iconColor = appTheme.content.primary.a
                 composer.end(false)
             }
             val chipBase = androidx.compose.foundation.layout.c_2.l(
@@ -755,7 +757,7 @@ object AppHelpers {
                             foundation.BorderModifiers.border(
                                 chipBase,
                                 borderWidth,
-                                shared.ComposeExtensions.theme(composer).accents.outline,
+                                shared.ComposeExtensions.theme(composer).accents.outline.a,
                                 circle
                             ),
                             1f
@@ -795,7 +797,7 @@ object AppHelpers {
                 val badgeOffset = androidx.compose.foundation.layout.a_2.g(emptyModifier, borderWidth, -borderWidth)
                 val badgeSize = 18f
                 val badgeSized = androidx.compose.foundation.layout.c_2.a(badgeOffset, badgeSize, badgeSize)
-                val badgeColor = shared.ComposeExtensions.theme(composer).status.badge
+                val badgeColor = shared.ComposeExtensions.theme(composer).status.badge.a
                 // An 18 by 18 box with corner radius 9, half its side, so the badge is a circle.
                 val badgeModifier = androidx.compose.foundation.a_2.b(badgeSized, badgeColor, shape.Shapes.rounded(9f))
                 val badgePolicy = Boxes.boxMeasurePolicy(centerAlignment, false)
@@ -817,11 +819,11 @@ object AppHelpers {
                 val countText = activeCount.toString()
                 val countStyle = text.TextStyle.copyWithDefaults(
                     theme.TextStyles.body(composer.consume(Typographies.localTypography) as Typography, composer),
-                    shared.ComposeExtensions.theme(composer).content.primary,
+                    shared.ComposeExtensions.theme(composer).content.primary.a,
                     0L, null, null, 0L, null, null, 0,
                     0L, null, null, 16777214
                 )
-                val countColor = shared.ComposeExtensions.theme(composer).content.onAccent
+                val countColor = shared.ComposeExtensions.theme(composer).content.onAccent.a
                 Texts.Text(
                     countText, androidx.compose.foundation.layout.a_2.l(emptyModifier, 4f, 0.0F, 2), countColor, 0L, 0L, null, style.TextAlign(3), 0L,
                     0, false, 0, 0, null, countStyle, composer, 48, 0, 65016
@@ -1323,11 +1325,11 @@ object AppHelpers {
                 val themeLocal: CompositionLocal = Themes.localAppTheme
                 val appTheme = composer.consume(themeLocal) as AppTheme
                 composer.end(false)
-                baseColor = appTheme.accents.indicator
+                baseColor = appTheme.accents.indicator.a
                 composer.startReplaceGroup(-854139327)
                 val appThemeAgain = composer.consume(themeLocal) as AppTheme
                 composer.end(false)
-                highlightColor = appThemeAgain.accents.indicatorSelected
+                highlightColor = appThemeAgain.accents.indicatorSelected.a
                 showForSinglePage = true
             }
             composer.endDefaults()
