@@ -28,3 +28,19 @@ class StateReset(private val state: MutableState<Any?>, private val kind: Int) :
         state.value = null
     }
 }
+
+/**
+ * The location permission request's result in AppHelpers.SheetHost (kind 0): whatever the answer, the
+ * agreement is stored (onAgree, the view model's flag) and the explainer closes (onDismiss). The explainer's
+ * own button only launches the request, so the agreement is recorded once the system dialog has answered.
+ */
+class PermissionResultHandler(
+    private val onAgree: Function0<*>,
+    private val onDismiss: Function0<*>,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(granted: Any?) {
+        onAgree.invoke()
+        onDismiss.invoke()
+    }
+}

@@ -31,6 +31,7 @@ import safeparcel.ParseException
 import app.theme.AppPalette as AppTheme
 import i0.a
 import shared.theme
+import navtabs.clearRequestedNavTabRoute
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
@@ -1164,7 +1165,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun NavTabBar(vm: home.HomeViewModel, composer: Composer, changed: Int) {
+    public fun NavTabBar(vm: app.push.MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1135466250)
         if (((if (composer.changed(vm)) 4 else 2) or changed) and 3 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -1378,7 +1379,7 @@ object AppHelpers {
             val settledPage = indexSlot as State
             var offsetSlot = ComposeHelpers.nextGroupValue(composer, false, 1770019520)
             if (offsetSlot === empty) {
-                offsetSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(pagePosition, settledPage))
+                offsetSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(pagePosition as androidx.compose.runtime.State<Float>, settledPage as androidx.compose.runtime.State<Int>))
                 composer.updateRememberedValue(offsetSlot)
             }
             val pageOffset = offsetSlot as State
