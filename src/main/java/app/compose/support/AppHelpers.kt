@@ -32,6 +32,7 @@ import app.theme.AppPalette as AppTheme
 import i0.a
 import shared.theme
 import navtabs.clearRequestedNavTabRoute
+import screenutil.ImageViewer
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
