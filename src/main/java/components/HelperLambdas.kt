@@ -9,7 +9,7 @@ import app.compose.support.AppHelpers
  * and the same onDismiss.
  */
 class PermissionGateRestart(
-    private val viewModel: permissions.LocationPermissionViewModel,
+    private val viewModel: app.venue.VenuesViewModel,
     private val changed: Int,
     private val kind: Int,
     private val onDismiss: () -> Unit,

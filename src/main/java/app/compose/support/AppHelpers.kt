@@ -33,6 +33,7 @@ import i0.a
 import shared.theme
 import navtabs.clearRequestedNavTabRoute
 import screenutil.ImageViewer
+import permissions.updateAlreadyAgreedToRequestLocationPermission
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
@@ -992,7 +993,7 @@ object AppHelpers {
 
     @JvmStatic
     public fun LocationPermissionGate(
-        viewModel: permissions.LocationPermissionViewModel,
+        viewModel: app.venue.VenuesViewModel,
         onDismiss: () -> Unit,
         composer: Composer,
         changed: Int
@@ -1028,7 +1029,7 @@ object AppHelpers {
                     extras.EmptyExtras.INSTANCE
                 }
                 val created = screenutil.ScreenFunctions.viewModel(
-                    permissions.LocationPermissionViewModel::class.java,
+                    app.venue.VenuesViewModel::class.java,
                     owner,
                     factory,
                     creationExtras,
@@ -1036,7 +1037,7 @@ object AppHelpers {
                 )
                 composer.end(false)
                 composer.end(false)
-                currentViewModel = created as permissions.LocationPermissionViewModel
+                currentViewModel = created as app.venue.VenuesViewModel
             }
             // Clears the view model's slot. SheetHost then receives only onDismiss's slot (0x70),
             // leaving onAgree to be compared there.
