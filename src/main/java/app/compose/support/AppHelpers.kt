@@ -34,6 +34,10 @@ import shared.theme
 import navtabs.clearRequestedNavTabRoute
 import screenutil.ImageViewer
 import permissions.updateAlreadyAgreedToRequestLocationPermission
+import navigation.options
+import navigation.saveState
+import navigation.popUpToRouteName
+import navigation.idBase
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
