@@ -1344,7 +1344,7 @@ object AppHelpers {
             val paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, 12f)
             val arrangementDefaults = layout.Arrangements.defaults
             val rowPolicy = layout.RowPolicies.rowMeasurePolicy(
-                layout.Spacing(8f, true, layout.SpacingAlignment(2, 1)),
+                androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f), androidx.compose.ui.Alignment.CenterHorizontally),
                 Alignments.centerVertically,
                 composer,
                 0
