@@ -99,7 +99,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.analytics.trackScreenView
+import app.analytics.TrackScreenView
 import app.happyhour.HappyHourViewModel
 import app.lazy.PinnableItem
 import app.lazy.PinnedItemList
@@ -220,7 +220,7 @@ fun renderImageCard(
 
 @Composable
 fun happyHourActiveView(state: HappyHourState, onEvent: (HappyHourEvent) -> Unit) {
-    trackScreenView("view_active_happy_hour")
+    TrackScreenView("view_active_happy_hour")
     AppTheme(palette = AppPalette.Standard) {
         happyHourActiveBody(state, onEvent)
     }
