@@ -9,7 +9,7 @@ import app.compose.support.AppHelpers
  * and the same onDismiss.
  */
 class PermissionGateRestart(
-    private val viewModel: permissions.LocationPermissionViewModel,
+    private val viewModel: app.venue.VenuesViewModel,
     private val changed: Int,
     private val kind: Int,
     private val onDismiss: () -> Unit,
@@ -26,5 +26,21 @@ class PermissionGateRestart(
 class StateReset(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = null
+    }
+}
+
+/**
+ * The location permission request's result in AppHelpers.SheetHost (kind 0): whatever the answer, the
+ * agreement is stored (onAgree, the view model's flag) and the explainer closes (onDismiss). The explainer's
+ * own button only launches the request, so the agreement is recorded once the system dialog has answered.
+ */
+class PermissionResultHandler(
+    private val onAgree: Function0<*>,
+    private val onDismiss: Function0<*>,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(granted: Any?) {
+        onAgree.invoke()
+        onDismiss.invoke()
     }
 }
