@@ -13,8 +13,8 @@ import app.services.UriIntentLauncher as ExternalBrowser
 
 internal class ContentViewModel(
     appDataRepo: AppDataRepository,
-    private val config: FirebaseRemoteConfig,
-    private val browser: ExternalBrowser
+    val config: FirebaseRemoteConfig,
+    val browser: ExternalBrowser
 ) : ViewModel() {
 
     /**

@@ -17,7 +17,7 @@ import routes.Screen
  * root nav controller, tabs of the main screen through [navigate], and the user's sign-in state.
  */
 class SignInStateHolder(
-    private val navController: NavHostController,
+    val navController: NavHostController,
     val state: SignInState,
     @JvmField val navigate: (MainTab) -> Unit,
     internal val onLogin: () -> Unit,

@@ -24,19 +24,19 @@ import common.SharedLambda
 import eventdetail.EventDetailState
 import app.ui.pager.HomeComposables
 import app.happyhour2.VenueNameStyle
-import home.AcceptNotifications
+import app.home.AcceptNotifications
 import app.home.DaySelected
-import home.DeclineNotifications
-import home.HomeEvent
+import app.home.DeclineNotifications
+import app.home.HomeEvent
 import app.home.HomeState
 import app.home.HomeViewModel
-import home.OpenHappyHour
+import app.home.HomeEvent.OnClickOrderDrinksHH as OpenHappyHour
 import app.home.OpenVenueLinkCoroutine
-import home.ScreenShown
+import app.home.HomeViewed as ScreenShown
 import java.time.DayOfWeek
 import java.time.LocalDate
 import app.injection.IntentListener
-import navigation.AppNavigator
+import app.push.SignInStateHolder as AppNavigator
 import app.offer.OfferDetailEvent
 import app.offer.OpenOrderingPage
 import app.offer.OpenOrderingPage as OpenOrderingPage2
@@ -60,11 +60,11 @@ import app.services.UriIntentLauncher
 import app.melsavia.session.LocationProvider
 import app.melsavia.session.SignInState
 import account.ui.AccountDetailState
-import settings.CloseAccountEvent
-import settings.ConfirmCloseAccount
+import account.ui.CloseAccountEvent
+import account.ui.ConfirmCloseAccount
 import settings.LegalLinkEvent
 import settings.OpenCollectionNotice
-import settings.OpenLink
+import account.ui.OpenLinkEvent as OpenLink
 import settings.OpenPrivacy
 import settings.OpenTerms
 import settings.Transitions
@@ -76,7 +76,27 @@ import app.offers.ui.OfferListContent
 import app.offers.ui.RewardListSection
 import app.offers.ui.WalletState
 import C7.d
+import O7.d
+import O7.p
+import O7.q
 import I0.c
+import x.G
+import P.e
+import V0.a
+import V0.c
+import g0.b
+import i0.a
+import i0.q
+import i0.t
+import x0.n
+import x0.L
+import U7.a
+import com.google.firebase.remoteconfig.d
+import app.venues.ui.withStyles
+import app.push.controller
+import app.push.navigateBack
+import P.setValue
+import M7.f
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -131,7 +151,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         // The link coroutine starts only when the state is a SuccessResult whose
                         // happy hour is active.
                         val value = (viewModel.uiState.d as O7.n0_2).value
-                        val success = value as? SuccessResult
+                        val success = value as? SuccessResult<*>
                         if (success != null) {
                             val status = (success.data as HomeState).happyHour as? HappyHourStatus.ActiveHappyHourStatus
                             if (status != null) {
@@ -254,9 +274,9 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val config = viewModel.config
                 // Each link reads its URL from config under its own key. Any other event throws.
                 when {
-                    isTerms -> UriIntentLauncher.launch(browser, activity, Uri.parse(config.d("termsUrl")))
-                    event == OpenPrivacy -> UriIntentLauncher.launch(browser, activity, Uri.parse(config.d("privacyUrl")))
-                    event == OpenCollectionNotice -> UriIntentLauncher.launch(browser, activity, Uri.parse(config.d("collectionUrl")))
+                    isTerms -> browser.launch(activity, Uri.parse(config.d("termsUrl")))
+                    event == OpenPrivacy -> browser.launch(activity, Uri.parse(config.d("privacyUrl")))
+                    event == OpenCollectionNotice -> browser.launch(activity, Uri.parse(config.d("collectionUrl")))
                     else -> throw p7.k_2(0)
                 }
                 return Unit
@@ -267,7 +287,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 // Any event other than these two throws.
                 when (event) {
                     ConfirmCloseAccount -> L7.G_2.x(androidx.lifecycle.W_2.j(viewModel), null, CrashReportingSetup(viewModel, null), 3)
-                    is OpenLink -> UriIntentLauncher.launch(viewModel.browser, extra as androidx.activity.m, Uri.parse(event.url))
+                    is OpenLink -> viewModel.browser.launch(extra as androidx.activity.m, Uri.parse(event.url))
                     else -> throw p7.k_2(0)
                 }
                 return Unit
@@ -292,7 +312,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             12 -> {
                 val activity = captured as MainActivity
                 val listener = IntentListener(activity, extra as W1.I_2)
-                activity.addOnNewIntentListener(listener)
+                activity.addOnNewIntentListener(listener as androidx.core.util.Consumer<android.content.Intent>)
                 return A0.f0_2(6, activity, listener)
             }
             11 -> {
@@ -315,7 +335,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 // The state is read before branching, but only the ordering branch uses it.
                 val value = (viewModel.uiState.d as O7.n0_2).value as LoadResult?
                 if (event is VenueSelected2) {
-                    val venues = (viewModel.venueMap.d as O7.n0_2).value as Map<*, *>
+                    val venues = (viewModel.venueMap.d as O7.n0_2).value as Map<*, Venue?>
                     viewModel.refreshTrigger.p(venues[event.venueId])
                     viewModel.errorFlow.p(null)
                     return Unit
@@ -335,7 +355,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val viewModel = captured as OfferDetailViewModel
                 val value = (viewModel.uiState.d as O7.n0_2).value as LoadResult?
                 if (event is VenueSelected) {
-                    val venues = (viewModel.offerState.d as O7.n0_2).value as Map<*, *>
+                    val venues = (viewModel.offerState.d as O7.n0_2).value as Map<*, Venue?>
                     viewModel.venueSelection.p(venues[event.venueId])
                     viewModel.errorFlow.p(null)
                     return Unit
@@ -414,7 +434,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val content = extra as X.b_2
                 val view = captured as A0.D0_2
                 // The same view is returned so the caller gets the view it passed in.
-                view.setContent(content)
+                view.setContent(content as @androidx.compose.runtime.Composable () -> Unit)
                 return view
             }
             0 -> {
