@@ -69,7 +69,7 @@ class BuildHappyHourUiState(
                 Duration.between(
                     status.startHour,
                     status.endHourSafe,
-                ).seconds.toInt()
+                ).plusNanos(1).seconds.toInt()
             }
         collector.emit(
             HappyHourState(

@@ -1,6 +1,5 @@
 package app.venue
 
-import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
@@ -8,13 +7,13 @@ import com.google.android.gms.maps.model.LatLngBounds
  * The combine transforms whose bodies MapCenterTask holds, made as the callers make them
  * (`MapCenterTask(3, null, kind)`: arity 3, a suspend lambda of two values, no completion yet).
  * Kind 2 (EventsListViewModel)
- * gives the map centre: the device location, or else the centre of the venues' bounds.
+ * gives the map centre: the device location (LocationProvider's LatLng), or else the centre of the venues' bounds.
  */
 fun MapCenterTask(arity: Int, completion: s7.a_2<Any?>?, kind: Int): suspend (Any?, Any?) -> Any? {
     return when (kind) {
         2 -> { location, bounds ->
             MapCenterTask().centerOrBounds(
-                (location as Location?)?.let { LatLng(it.latitude, it.longitude) },
+                location as LatLng?,
                 bounds as LatLngBounds?
             )
         }

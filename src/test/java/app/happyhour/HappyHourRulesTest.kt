@@ -57,6 +57,7 @@ class HappyHourRulesTest {
         assertEquals("v1", booked.selectedVenue?.id)
         val left = Duration.between(LocalDateTime.now(), LocalTime.of(23, 59).atDate(today)).seconds.toInt()
         assertTrue("${booked.countdownRemaining} vs $left", booked.countdownRemaining!! in left - 2..left + 1)
+        assertEquals(23 * 3600 + 59 * 60, booked.countdownTotal) // the whole slot, 00:00 to 23:59
         assertTrue(booked.busy)
         assertEquals("No app to open the link", booked.serverError)
         assertEquals(emptyList<Any>(), booked.nearbyVenues) // no location: no suggestions
