@@ -28,7 +28,16 @@ import runtime.CompositionLocal
 import runtime.MutableState
 import runtime.State
 import safeparcel.ParseException
-import app.theme.AppTheme
+import app.theme.AppPalette as AppTheme
+import i0.a
+import shared.theme
+import navtabs.clearRequestedNavTabRoute
+import screenutil.ImageViewer
+import permissions.updateAlreadyAgreedToRequestLocationPermission
+import navigation.options
+import navigation.saveState
+import navigation.popUpToRouteName
+import navigation.idBase
 import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
@@ -549,13 +558,13 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                textColor = appTheme.content.primary
+                textColor = appTheme.content.primary.a
             } else {
                 composer.startReplaceGroup(1578189720)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                textColor = appTheme.content.secondary
+                textColor = appTheme.content.secondary.a
             }
             composer.end(false)
             val cellSize = androidx.compose.foundation.layout.c_2.g(
@@ -579,7 +588,7 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                borderColor = appTheme.accents.outline
+                borderColor = appTheme.accents.outline.a
             } else {
                 borderColor = graphics.Colors.TRANSPARENT
             }
@@ -705,21 +714,21 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                backgroundColor = graphics.Colors.withAlpha(0.8F, appTheme.backgrounds.highlight)
+                backgroundColor = graphics.Colors.withAlpha(0.8F, appTheme.backgrounds.highlight.a)
                 composer.end(false)
             } else if (pressedState.value as Boolean) {
                 composer.startReplaceGroup(-2048258428)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                backgroundColor = appTheme.backgrounds.pressed
+                backgroundColor = appTheme.backgrounds.pressed.a
                 composer.end(false)
             } else if (activeCount > 0) {
                 composer.startReplaceGroup(-2048255943)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                backgroundColor = appTheme.backgrounds.highlight
+                backgroundColor = appTheme.backgrounds.highlight.a
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-2048254913)
@@ -732,14 +741,14 @@ object AppHelpers {
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                iconColor = appTheme.content.onAccent
+                iconColor = appTheme.content.onAccent.a
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-2048249668)
                 composer.startReplaceGroup(-854139327)
                 val appTheme = composer.consume(Themes.localAppTheme) as AppTheme
                 composer.end(false)
-                iconColor = appTheme.content.primary
+                iconColor = appTheme.content.primary.a
                 composer.end(false)
             }
             val chipBase = androidx.compose.foundation.layout.c_2.l(
@@ -755,7 +764,7 @@ object AppHelpers {
                             foundation.BorderModifiers.border(
                                 chipBase,
                                 borderWidth,
-                                shared.ComposeExtensions.theme(composer).accents.outline,
+                                shared.ComposeExtensions.theme(composer).accents.outline.a,
                                 circle
                             ),
                             1f
@@ -795,7 +804,7 @@ object AppHelpers {
                 val badgeOffset = androidx.compose.foundation.layout.a_2.g(emptyModifier, borderWidth, -borderWidth)
                 val badgeSize = 18f
                 val badgeSized = androidx.compose.foundation.layout.c_2.a(badgeOffset, badgeSize, badgeSize)
-                val badgeColor = shared.ComposeExtensions.theme(composer).status.badge
+                val badgeColor = shared.ComposeExtensions.theme(composer).status.badge.a
                 // An 18 by 18 box with corner radius 9, half its side, so the badge is a circle.
                 val badgeModifier = androidx.compose.foundation.a_2.b(badgeSized, badgeColor, shape.Shapes.rounded(9f))
                 val badgePolicy = Boxes.boxMeasurePolicy(centerAlignment, false)
@@ -817,11 +826,11 @@ object AppHelpers {
                 val countText = activeCount.toString()
                 val countStyle = text.TextStyle.copyWithDefaults(
                     theme.TextStyles.body(composer.consume(Typographies.localTypography) as Typography, composer),
-                    shared.ComposeExtensions.theme(composer).content.primary,
+                    shared.ComposeExtensions.theme(composer).content.primary.a,
                     0L, null, null, 0L, null, null, 0,
                     0L, null, null, 16777214
                 )
-                val countColor = shared.ComposeExtensions.theme(composer).content.onAccent
+                val countColor = shared.ComposeExtensions.theme(composer).content.onAccent.a
                 Texts.Text(
                     countText, androidx.compose.foundation.layout.a_2.l(emptyModifier, 4f, 0.0F, 2), countColor, 0L, 0L, null, style.TextAlign(3), 0L,
                     0, false, 0, 0, null, countStyle, composer, 48, 0, 65016
@@ -988,7 +997,7 @@ object AppHelpers {
 
     @JvmStatic
     public fun LocationPermissionGate(
-        viewModel: permissions.LocationPermissionViewModel,
+        viewModel: app.venue.VenuesViewModel,
         onDismiss: () -> Unit,
         composer: Composer,
         changed: Int
@@ -1024,7 +1033,7 @@ object AppHelpers {
                     extras.EmptyExtras.INSTANCE
                 }
                 val created = screenutil.ScreenFunctions.viewModel(
-                    permissions.LocationPermissionViewModel::class.java,
+                    app.venue.VenuesViewModel::class.java,
                     owner,
                     factory,
                     creationExtras,
@@ -1032,7 +1041,7 @@ object AppHelpers {
                 )
                 composer.end(false)
                 composer.end(false)
-                currentViewModel = created as permissions.LocationPermissionViewModel
+                currentViewModel = created as app.venue.VenuesViewModel
             }
             // Clears the view model's slot. SheetHost then receives only onDismiss's slot (0x70),
             // leaving onAgree to be compared there.
@@ -1162,7 +1171,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun NavTabBar(vm: home.HomeViewModel, composer: Composer, changed: Int) {
+    public fun NavTabBar(vm: app.push.MainViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1135466250)
         if (((if (composer.changed(vm)) 4 else 2) or changed) and 3 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -1323,11 +1332,11 @@ object AppHelpers {
                 val themeLocal: CompositionLocal = Themes.localAppTheme
                 val appTheme = composer.consume(themeLocal) as AppTheme
                 composer.end(false)
-                baseColor = appTheme.accents.indicator
+                baseColor = appTheme.accents.indicator.a
                 composer.startReplaceGroup(-854139327)
                 val appThemeAgain = composer.consume(themeLocal) as AppTheme
                 composer.end(false)
-                highlightColor = appThemeAgain.accents.indicatorSelected
+                highlightColor = appThemeAgain.accents.indicatorSelected.a
                 showForSinglePage = true
             }
             composer.endDefaults()
@@ -1335,7 +1344,7 @@ object AppHelpers {
             val paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, 12f)
             val arrangementDefaults = layout.Arrangements.defaults
             val rowPolicy = layout.RowPolicies.rowMeasurePolicy(
-                layout.Spacing(8f, true, layout.SpacingAlignment(2, 1)),
+                androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f), androidx.compose.ui.Alignment.CenterHorizontally),
                 Alignments.centerVertically,
                 composer,
                 0
@@ -1376,7 +1385,7 @@ object AppHelpers {
             val settledPage = indexSlot as State
             var offsetSlot = ComposeHelpers.nextGroupValue(composer, false, 1770019520)
             if (offsetSlot === empty) {
-                offsetSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(pagePosition, settledPage))
+                offsetSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(pagePosition as androidx.compose.runtime.State<Float>, settledPage as androidx.compose.runtime.State<Int>))
                 composer.updateRememberedValue(offsetSlot)
             }
             val pageOffset = offsetSlot as State
