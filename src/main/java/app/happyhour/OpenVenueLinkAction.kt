@@ -24,12 +24,12 @@ class OpenVenueLinkAction(
             val rewardId = state.rewardId
             val venueId = state.openingTime?.id
 
-            val link = viewModel.rewardsRepo.redeemReward(rewardId, venueId)
+            val link = viewModel.rewardsRepo.redeemReward(rewardId!!, venueId!!)
 
             // The count is only updated after redeemReward returns without throwing.
             UserAccountManager.updateRedemptionCount(viewModel.userRepo)
 
-            val uri = Uri.parse(link)
+            val uri = Uri.parse(link as String?)
             val flowAdapter =
                 launchMembershipLink(
                     scope,

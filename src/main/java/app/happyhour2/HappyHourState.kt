@@ -26,4 +26,7 @@ data class HappyHourState(
     // with its venue) reads the status and the venue.
     val status: HappyHourStatus get() = happyHour
     val venue: Venue get() = selectedVenue!!
+
+    /** The selected venue under the name OpenVenueLinkAction reads. */
+    val openingTime: Venue? get() = selectedVenue
 }

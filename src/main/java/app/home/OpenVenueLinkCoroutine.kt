@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.openVenueLink(
     viewModel: HomeViewModel,
-    result: SuccessResult,
+    result: SuccessResult<*>,
     status: HappyHourStatus.ActiveHappyHourStatus,
     findActivity: Activity
 ) {
@@ -19,12 +19,12 @@ suspend fun CoroutineScope.openVenueLink(
         // Throws if result.data is not a HomeState; the catch below reports that like any other
         // failure.
         val state = result.data as HomeState
-        val url = viewModel.rewardsRepo.redeemReward(state.happyHourRewardId, status.venueId)
+        val url = viewModel.rewardsRepo.redeemReward(state.happyHourRewardId!!, status.venueId)
 
         // Reached only after redeemReward returns, so a failed redemption skips the refresh and
         // the launch.
         viewModel.userRepo.refreshUser()
-        val uri=Uri.parse(url)
+        val uri=Uri.parse(url as String?)
 
         val linkJob = launchMembershipLink(
             this@openVenueLink,
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.openVenueLink(
         )
     } catch (t: Throwable) {
         // Every failure ends up here, including the cast and cancellation; t.message may be null.
-        viewModel.notifications.post(t.message)
+        viewModel.notifications.value = t.message
     } finally {
         // busy is cleared on success and failure alike.
         viewModel.busy.value = false
