@@ -19,7 +19,7 @@ import au.com.melsavia.model.getDestination
 /**
  * The venue's details (HappyHourCta draws them under its happy hour button): name, address, the
  * status text (a tap shows the happy hour: onShowHappyHour), the Call / Website / Directions row (as
- * ComposeScreenLambda 0 lays it out), the description and the features.
+ * ComposeScreenLambda 0 lays it out), the description and the venue's features.
  */
 @Composable
 fun VenueDetailsContent(state: NotificationItem, onShowHappyHour: () -> Unit) {
@@ -37,7 +37,10 @@ fun VenueDetailsContent(state: NotificationItem, onShowHappyHour: () -> Unit) {
         venue.description?.takeIf { it.isNotBlank() }?.let {
             Text(it, style = MaterialTheme.typography.bodyMedium, modifier = inset)
         }
-        state.features.forEach { Text(it.label, style = MaterialTheme.typography.bodySmall, modifier = inset) }
+        // The loader hands over every feature the app knows (sorted); the venue lists the ids it has.
+        state.features.filter { it.id in venue.allFeatures }.forEach {
+            Text(it.label, style = MaterialTheme.typography.bodySmall, modifier = inset)
+        }
     }
 }
 
