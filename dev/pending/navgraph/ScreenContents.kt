@@ -19,7 +19,7 @@ import account.ui.CloseAccountScreen
 import account.ui.FeedbackScreen
 import account.ui.HelpDetailsScreen
 import account.ui.NotificationDetailScreen
-import account.ui.ScreenComposables
+import account.ui.ScreenComposables2
 import account.ui.showReferFriends
 import app.debug.DebugInfoScreen
 import app.debug.DebugViewModel
@@ -56,7 +56,7 @@ object ScreenContents {
     val accountDetail = content(1403224102) { AccountDetailsScreen(hiltViewModel()) }
 
     @JvmField
-    val help = content(1403224103) { ScreenComposables.helpCenterScreen(hiltViewModel(), currentComposer, 0) }
+    val help = content(1403224103) { ScreenComposables2.helpCenterScreen(hiltViewModel(), currentComposer, 0) }
 
     @JvmField
     val helpDetails = content(1403224104) { HelpDetailsScreen(hiltViewModel<FaqViewModel>()) }
