@@ -1,6 +1,7 @@
 package account.ui
 
 import M.E0_2
+import M.h
 import M.G2_2
 import M.s1_2
 import M.t3_2
@@ -22,7 +23,7 @@ import common.AppLocals
 import common.EmptyCallback
 import components.AppButtons
 import components.BackButtonSingletons
-import components.BackClickHandler
+import app.ui.BackHandlerAction as BackClickHandler
 import components.EmptyStateDefaultRestart
 import components.EmptyStateModifierRestart
 import components.EmptyStateRestart
@@ -53,6 +54,7 @@ import uistate.HelpCenterLoaded
 import uistate.HelpCenterLoading
 import uistate.HelpCenterState
 import viewmodel.HelpCenterViewModel
+import viewmodel.state
 import widgets.AppImage
 import widgets.FormComponents
 import P.G
@@ -81,6 +83,7 @@ import P.r
 import P.w
 import P.x
 import h0.d
+import androidx.compose.ui.layout.d
 import h0.e
 import i0.c
 import i0.d
@@ -503,7 +506,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun helpCenterScreen(viewModel: HelpCenterViewModel, composer: P.r_2, changed: Int) {
+        internal fun helpCenterScreen(viewModel: HelpCenterViewModel, composer: P.r_2, changed: Int) {
             composer.S(-454789415)
             if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.K()
@@ -531,7 +534,7 @@ abstract class ScreenComposables2 {
             } else {
                 // The one scrollBehavior from v3_2.b goes both to the nested-scroll modifier,
                 // through its h field, and to TopBarContent.
-                val scrollBehavior: com.google.firebase.messaging.t_2 = v3_2.b(composer)
+                val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior = v3_2.b(composer)
                 G2_2.a(
                     androidx.compose.ui.input.nestedscroll.a_2.a(b0.n_2.a, scrollBehavior.h as E0_2, null),
                     X.g.b(-548577073, TopBarContent(5, data, scrollBehavior), composer), null, null, null, 0, 0L, 0L,
