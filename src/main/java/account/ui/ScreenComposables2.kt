@@ -85,6 +85,7 @@ import P.x
 import h0.d
 import androidx.compose.ui.layout.d
 import h0.e
+import i0.a
 import i0.c
 import i0.d
 import i0.g
