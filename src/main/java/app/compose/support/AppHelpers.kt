@@ -632,7 +632,7 @@ object AppHelpers {
         if (scope != null) {
             // The restart block re-runs this cell with the same arguments when its scope is
             // invalidated.
-            scope.updateBlock = app.ui.screen.SwitchableLambda(date, selected, onClick, changed, 0)
+            scope.updateBlock = calendar.DateCellRestart(date, selected, onClick, changed, 0)
         }
     }
 
@@ -842,7 +842,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = app.search.ComposeLambda(activeCount, changed, onClick)
+            scope.updateBlock = search.ComposableRestart(activeCount, changed, onClick)
         }
     }
 
@@ -909,7 +909,7 @@ object AppHelpers {
             if (placedSlot === empty) {
                 // The placement callback holds pageHeight, the same state later handed to
                 // ImageRowContent.
-                placedSlot = app.venues.StateSetter(pageHeight, 6)
+                placedSlot = components.StateWriter(pageHeight, 6)
                 composer.updateRememberedValue(placedSlot)
             }
             val onPlaced = placedSlot as Function1<*, *>
@@ -1156,7 +1156,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = app.venues.PairedContentLambda(onAgree, onDismiss, changed, 0)
+            scope.updateBlock = components.SheetHostRestart(onAgree, onDismiss, changed, 0)
         }
     }
 
@@ -1373,13 +1373,13 @@ object AppHelpers {
             // settledPage and pageOffset derive from it, so the dots recompose only when these
             // results change.
             if (pageSlot === empty) {
-                pageSlot = ComposeFunctions.derivedStateOf(app.offers.ui.ProgressSource(pagerState, 1))
+                pageSlot = ComposeFunctions.derivedStateOf(indicator.PageReader(pagerState, 1))
                 composer.updateRememberedValue(pageSlot)
             }
             val pagePosition = pageSlot as State
             var indexSlot = ComposeHelpers.nextGroupValue(composer, false, 1770017050)
             if (indexSlot === empty) {
-                indexSlot = ComposeFunctions.derivedStateOf(app.offers.ui.GradientStopsProvider(pagePosition, 1))
+                indexSlot = ComposeFunctions.derivedStateOf(indicator.StateMapper(pagePosition, 1))
                 composer.updateRememberedValue(indexSlot)
             }
             val settledPage = indexSlot as State
@@ -1712,7 +1712,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = app.ui.screen.MultiLambda(dates, selectedDate, onDateSelected, onDisplayMonthChanged, changed, 0)
+            scope.updateBlock = calendar.DatePickerRestart(dates, selectedDate, onDateSelected, onDisplayMonthChanged, changed, 0)
         }
     }
 
@@ -1758,7 +1758,7 @@ object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = app.search.ComposeLambda(eventName, changed, 2)
+            scope.updateBlock = search.ComposableRestart(eventName, changed, 2)
         }
     }
 
