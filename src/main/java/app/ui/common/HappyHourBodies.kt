@@ -24,6 +24,7 @@ import app.push.SignInStateHolder
 import app.ui.components.appDialog
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.Venue
+import au.com.melsavia.ui.happyhour.HappyHourErrorDismissed
 import au.com.melsavia.ui.happyhour.HappyHourEvent
 import main.AppLocals
 import routes.Screen
@@ -31,10 +32,11 @@ import routes.Screen
 /**
  * The Happy Hour tab's view-model events: an acknowledged error clears the message (the error text is
  * the view model's selectedVenueId flow, which BuildHappyHourUiState hands on as serverError).
+ * app.happyhour2.ActivityEvent (order drinks) is OpenVenueLinkAction's, which is not built yet (hh3).
  */
 fun HappyHourViewModel.onEvent(event: HappyHourEvent) {
-    when (event) {
-        HappyHourEvent.ErrorDismissed -> selectedVenueId.value = null
+    if (event == HappyHourErrorDismissed) {
+        selectedVenueId.value = null
     }
 }
 
@@ -76,8 +78,8 @@ fun happyHourActiveBody(state: HappyHourState, onEvent: (HappyHourEvent) -> Unit
     val error = state.serverError
     if (error != null) {
         appDialog(
-            onConfirm = { onEvent(HappyHourEvent.ErrorDismissed) },
-            onDismiss = { onEvent(HappyHourEvent.ErrorDismissed) },
+            onConfirm = { onEvent(HappyHourErrorDismissed) },
+            onDismiss = { onEvent(HappyHourErrorDismissed) },
             title = "Something went wrong",
             message = error,
             confirmText = "OK",

@@ -1,13 +1,9 @@
 package au.com.melsavia.ui.happyhour
 
 /**
- * The Happy Hour tab's events for its view model (happyHourScreen hands vm::onEvent to the active view).
- * Navigation (change slot, change venue, venue image, find venue, rebook) is done by the screen itself
- * with the root navigator, as the other happy hour pieces do; only what changes the view model's state
- * is an event.
+ * What the happy hour tab hands its view model (app.ui.common.UiComponents' happyHourActiveView passes
+ * HappyHourViewModel::onEvent): app.happyhour2.ActivityEvent, "order drinks" with the activity the ordering
+ * link opens from (DeferredAction kind 19 sends it). The tab's links (change slot, change venue, venue
+ * details, rebook) go to the navigator, as DeferredAction 17/18 do.
  */
-sealed interface HappyHourEvent {
-
-    /** The error message of a failed redemption (HappyHourState.serverError) was acknowledged. */
-    data object ErrorDismissed : HappyHourEvent
-}
+interface HappyHourEvent
