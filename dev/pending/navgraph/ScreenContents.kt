@@ -11,7 +11,7 @@ import account.CloseAccountViewModel
 import account.FaqViewModel
 import account.FeedbackViewModel
 import app.notification.NotificationDetailViewModel
-import account.NotificationsViewModel
+import app.notification.NotificationListViewModel
 import account.RewardsViewModel
 import account.ui.AccountDetailsScreen
 import account.ui.AccountScreens2
@@ -86,7 +86,7 @@ object ScreenContents {
     val rewardDetail = content(1403224112) { RewardDetailScreen(hiltViewModel<RewardDetailViewModel>()) }
 
     @JvmField
-    val notifications = content(1403224113) { AccountScreens2.StateScreen(hiltViewModel<NotificationsViewModel>()) }
+    val notifications = content(1403224113) { AccountScreens2.StateScreen(hiltViewModel<NotificationListViewModel>()) }
 
     @JvmField
     val notificationDetail = content(1403224114) { NotificationDetailScreen(hiltViewModel<NotificationDetailViewModel>()) }
