@@ -1,6 +1,6 @@
 package account.ui
 
-import accounthome.AccountViewModel
+import account.NotificationsViewModel as AccountViewModel
 import main.AppLocals.LocalAnalytics
 import app.analytics.TrackScreenView as TrackScreen
 import android.os.Parcel
@@ -110,11 +110,17 @@ import components.withStyles
 import form.FormState
 import form.FormViewModel
 import app.home.HomeState
-import navigation.LocalAccountSettings
-import app.nav.NavHostSupport.LocalNavController
-import app.push.rememberSignInStateHolder as rememberNavigator
+import main.AppLocals.LocalSignInStateHolder as LocalNavController
+import app.navigation.openBecomeMember
+import app.navigation.openFaqs
+import app.navigation.openHappyHour
+import app.navigation.openNewCardRequest
+import app.navigation.openRewardRedeem
+import app.navigation.openRewardScan
+import app.navigation.openRewards
+import app.navigation.trackLogOutClick
 import notifications.NotificationsListState
-import account.NotificationsViewModel
+import app.notification.NotificationListViewModel as NotificationsViewModel
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import theme.AccentColors
 import app.theme.AppPalette as AppColors
@@ -126,7 +132,11 @@ import app.theme.greetingStyle
 import app.theme.labelStyle
 import app.theme.sectionTitleStyle
 import app.theme.appColors as themeColors
-import app.push.SignInStateHolder
+import app.push.AppResult
+import app.push.FailureResult
+import app.push.LoadingResult
+import app.push.SuccessResult
+import app.ui.compose.dropShadow
 import widgets.EventsCalendar
 import widgets.HintText
 import widgets.SelectionCheckmark
@@ -338,7 +348,7 @@ object AccountScreens2 {
     @JvmStatic
     @Composable
     fun HappyHourContent(
-        state: SignInStateHolder,
+        state: AppResult<*>,
         onHappyHourClick: () -> Unit,
         onRewardClick: () -> Unit,
         onRewardRedeemClick: () -> Unit,
@@ -349,7 +359,7 @@ object AccountScreens2 {
         onNewCardRequestClick: () -> Unit,
     ) {
         when (state) {
-            SignInStateHolder.Loading -> {
+            LoadingResult -> {
                 // placeholder profile with editing disabled, covered by a loading dialog
                 ProfileContent(
                     FeedbackState2("", "", "", null, null, false, true, false),
@@ -369,7 +379,7 @@ object AccountScreens2 {
                 }
             }
 
-            is SignInStateHolder.Success ->
+            is SuccessResult<*> ->
                 ProfileContent(
                     state.data as FeedbackState2,
                     onHappyHourClick = onHappyHourClick,
@@ -382,7 +392,7 @@ object AccountScreens2 {
                     onNewCardRequestClick = onNewCardRequestClick
                 )
 
-            is SignInStateHolder.Failure ->
+            is FailureResult<*> ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { showError(state.error) }
         }
     }
@@ -394,9 +404,8 @@ object AccountScreens2 {
         val navController = LocalNavController.current
         // navigator is null when there is no nav controller; every navigation click then does
         // nothing.
-        val navigator = navController?.let { rememberNavigator(it) }
-        val settings = LocalAccountSettings.current
-        val state by viewModel.state.collectAsState()
+        val navigator = navController
+        val state by viewModel.uiState.collectAsState()
         val analytics = LocalAnalytics.current
         // Plain remember: the dialog flag is lost if this composition is recreated.
         var showLogOutDialog by remember { mutableStateOf(false) }
@@ -405,7 +414,7 @@ object AccountScreens2 {
             state = state,
             onHappyHourClick = { navigator?.openHappyHour(analytics) },
             onRewardClick = { navigator?.openRewards(analytics) },
-            onRewardRedeemClick = { navigator?.openRewardRedeem(analytics, settings) },
+            onRewardRedeemClick = { navigator?.openRewardRedeem(analytics) },
             onRewardScanClick = { navigator?.openRewardScan(analytics) },
             onBecomeMemberClick = { navigator?.openBecomeMember(analytics) },
             onMembershipCardClick = {
@@ -852,7 +861,7 @@ object AccountScreens2 {
                 else -> Unit
             }
             val navController = LocalNavController.current
-            val navigator = navController?.let { rememberNavigator(it) }
+            val navigator = navController
             ButtonComponents.textButton(
                 "See more FAQs",
                 Modifier.fillMaxWidth().padding(start = 64.dp, top = 32.dp, end = 64.dp),
@@ -984,12 +993,12 @@ object AccountScreens2 {
         // Success must carry a NotificationsListState; the cast throws ClassCastException
         // otherwise.
         when (val state = viewModel.state.collectAsState().value) {
-            SignInStateHolder.Loading ->
+            LoadingResult ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 
-            is SignInStateHolder.Success -> NotificationsList(state.data as NotificationsListState)
+            is SuccessResult<*> -> NotificationsList(state.data as NotificationsListState)
 
-            is SignInStateHolder.Failure ->
+            is FailureResult<*> ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { showError(state.error) }
         }
     }
