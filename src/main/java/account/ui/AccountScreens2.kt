@@ -125,6 +125,8 @@ import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import theme.AccentColors
 import app.theme.AppPalette as AppColors
 import app.theme.AppTheme
+import app.theme.invoke
+import app.ui.filled
 import app.theme.LocalPalette as LocalAppColors
 import app.theme.captionStyle
 import app.theme.cardTitleStyle
