@@ -63,57 +63,6 @@ fun EditProfileIcon() {
     Icon(Icons.Filled.Edit, contentDescription = "Edit", tint = appColors().icon.primary)
 }
 
-/**
- * The account home's body: the profile header, then one row per place the account tab opens
- * (the callbacks AccountScreens2.AccountScreen hands in, in its order), the debug row for debug
- * users and the log-out row.
- */
-@Composable
-fun ProfileBody(
-    profile: FeedbackState2,
-    padding: PaddingValues,
-    onHappyHourClick: () -> Unit,
-    onRewardClick: () -> Unit,
-    onMembershipCardScanClick: () -> Unit,
-    onRewardRedeemClick: () -> Unit,
-    onRewardScanClick: () -> Unit,
-    onBecomeMemberClick: () -> Unit,
-    onMembershipCardClick: () -> Unit,
-    onNewCardRequestClick: () -> Unit,
-) {
-    Column(
-        Modifier
-            .fillMaxSize()
-            .padding(padding)
-            .verticalScroll(rememberScrollState())
-    ) {
-        AccountScreens2.ProfileHeader(profile, onHappyHourClick, Modifier.padding(20.dp))
-        // MenuItem reacts to taps only while its last argument is true.
-        AccountScreens2.MenuItem(R.drawable.ic_sign_up, "Refer friends", onClick = onRewardClick, isLocked = true)
-        AccountScreens2.MenuItem(
-            R.drawable.ic_bell, "Notifications", count = profile.notificationCount,
-            onClick = onRewardRedeemClick, isLocked = true
-        )
-        AccountScreens2.MenuItem(R.drawable.ic_cheers, "Help centre", onClick = onRewardScanClick, isLocked = true)
-        AccountScreens2.MenuItem(R.drawable.ic_close, "Close account", onClick = onBecomeMemberClick, isLocked = true)
-        if (profile.debug) {
-            AccountScreens2.MenuItem(R.drawable.ic_debug, "Debug info", onClick = onNewCardRequestClick, isLocked = true)
-        }
-        HorizontalDivider(Modifier.padding(horizontal = 20.dp))
-        AccountScreens2.MenuItem(
-            R.drawable.ic_log_out, "Log out", isLink = false,
-            onClick = onMembershipCardClick, isLocked = true
-        )
-        // "Refresh" reloads the profile (AccountScreen hands in viewModel.reload()).
-        Text(
-            "Refresh",
-            Modifier.fillMaxWidth().clickable(onClick = onMembershipCardScanClick).padding(20.dp),
-            color = appColors().text.secondary,
-            style = MaterialTheme.typography.bodySmall
-        )
-    }
-}
-
 /** The notifications list's title bar: back through [backDispatcher] (none when null). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -98,6 +98,7 @@ import au.com.melsavia.model.dateTime
 import com.google.android.gms.common.internal.K
 import com.google.android.gms.internal.maps.zza
 import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.internal.maps.zzJ
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.RuntimeRemoteException
 
