@@ -111,6 +111,9 @@ import components.withStyles
 import form.FormState
 import form.FormViewModel
 import app.home.HomeState
+import app.home.endDate
+import app.home.events
+import app.home.startDate
 import main.AppLocals.LocalSignInStateHolder as LocalNavController
 import app.navigation.openBecomeMember
 import app.navigation.openFaqs
