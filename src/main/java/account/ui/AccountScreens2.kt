@@ -111,6 +111,8 @@ import components.withStyles
 import form.FormState
 import form.FormViewModel
 import app.home.HomeState
+import p.a
+import p.b
 import app.home.endDate
 import app.home.events
 import app.home.startDate
@@ -562,7 +564,7 @@ object AccountScreens2 {
         val layoutDirection = LocalLayoutDirection.current
         // Keyed on the transition, so a new Transition instance gets a fresh scope, visible list
         // and content map together; the three are never reset separately.
-        val rootScope = remember(topics) { p.m(topics, headerContent) }
+        val rootScope = remember(topics) { p.m(topics, headerContent, layoutDirection) }
         // State-backed list starting with only the current state; adding or replacing entries
         // recomposes the Layout below.
         val currentlyVisible = remember(topics) { mutableStateListOf(topics.currentState) }
