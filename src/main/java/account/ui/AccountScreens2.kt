@@ -108,8 +108,8 @@ import components.SnackbarType
 import components.rememberRemotePainter
 import components.showAppSnackbar
 import components.withStyles
-import form.FormState
-import form.FormViewModel
+import app.debug.DebugInfoState as FormState
+import app.debug.DebugViewModel as FormViewModel
 import app.home.HomeState
 import p.a
 import p.b
@@ -764,7 +764,7 @@ object AccountScreens2 {
     @Composable
     fun FormRoute(viewModel: FormViewModel = koinViewModel()) {
         // Recomposes the screen on every state emission.
-        FormScreen(viewModel.state.collectAsState().value)
+        FormScreen(viewModel.uiState.collectAsState().value)
     }
 
     @JvmStatic
