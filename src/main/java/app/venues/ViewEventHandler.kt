@@ -33,6 +33,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import Y7.a
+import Y7.f
+import Y7.g
+import a8.e
+import a8.g
 
 /**
  * Single-argument callback whose behaviour is selected by [kind], acting on [target].
