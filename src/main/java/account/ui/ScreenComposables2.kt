@@ -55,6 +55,7 @@ import uistate.HelpCenterLoading
 import uistate.HelpCenterState
 import viewmodel.HelpCenterViewModel
 import viewmodel.state
+import w6.a
 import widgets.AppImage
 import widgets.FormComponents
 import P.G
@@ -787,8 +788,7 @@ abstract class ScreenComposables2 {
                     P.e_2.K()
                     throw NullPointerException()
                 }
-                composer.L(null, 125, 1, null)
-                composer.q = true
+                composer.startNode()
                 if (composer.O) {
                     composer.l(factory)
                 } else {
