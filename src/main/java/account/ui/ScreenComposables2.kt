@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.LatLng
 import common.AppLocals
 import common.EmptyCallback
 import components.AppButtons
+import components.primary
 import components.BackButtonSingletons
 import app.ui.BackHandlerAction as BackClickHandler
 import components.EmptyStateDefaultRestart
@@ -47,6 +48,7 @@ import shared.ListContent
 import app.theme.AppTheme
 import theme.AppThemeValues
 import theme.AppTypography
+import theme.LocalTheme
 import theme.TopBarContent
 import uistate.AuthState
 import uistate.HelpCenterError
