@@ -57,6 +57,12 @@ import uistate.HelpCenterLoading
 import uistate.HelpCenterState
 import viewmodel.HelpCenterViewModel
 import viewmodel.state
+import t0.a
+import t0.b
+import t0.c
+import t0.d
+import t0.h
+import t0.i
 import w6.a
 import widgets.AppImage
 import widgets.FormComponents
