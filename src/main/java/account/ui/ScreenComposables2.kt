@@ -57,6 +57,13 @@ import uistate.HelpCenterLoading
 import uistate.HelpCenterState
 import viewmodel.HelpCenterViewModel
 import viewmodel.state
+import y.a
+import y.c
+import y.getKey
+import F5.h
+import z.e
+import z.j
+import z.n
 import t0.a
 import t0.b
 import t0.c
