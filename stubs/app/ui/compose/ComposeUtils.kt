@@ -1,8 +1,23 @@
 // Adapter: app.ui.compose.ComposeUtils.packFloats is Compose's packFloats (internal there): two floats' bits in
 // one Long, the first in the high 32 bits, as geometry's Size and Offset hold them.
+// PostcodeItem/SuburbItem: the holder Java calls (app.venues.LazyVenueItem) for the project's search
+// suggestion rows in app/ui/compose/SearchSuggestionRows.kt.
 package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import app.search.PostcodeResult
+import app.search.SearchResult
+import app.search.SuburbResult
 
 object ComposeUtils {
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    @Composable
+    fun PostcodeItem(result: PostcodeResult, onClick: (SearchResult) -> Unit) = PostcodeSuggestionRow(result, onClick)
+
+    @JvmStatic
+    @Composable
+    fun SuburbItem(result: SuburbResult, onClick: (SearchResult) -> Unit) = SuburbSuggestionRow(result, onClick)
 }
