@@ -1,6 +1,5 @@
 package app.ui.common
 
-import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -27,20 +26,14 @@ fun notificationBody(notification: Notification) {
 }
 
 /**
- * A tap on a notification: its metadata link is a deep link into the app, followed on the
- * navigator's nav controller when the graph has a destination for it. No navigator, no link, or a
- * link the graph doesn't know: nothing happens.
+ * A tap on a notification: its detail screen (the same navigation as app.venues.DeferredAction
+ * kind 21); no navigator: nothing.
  */
 fun openNotification(navigator: SignInStateHolder?, notification: Notification) {
-    val link = notification.metadata?.link ?: return
-    val navController = navigator?.navController ?: return
-    val uri = Uri.parse(link)
-    if (navController.graph.hasDeepLink(uri)) {
-        navController.navigate(uri)
-    }
+    navigator?.navigate("notificationDetail/" + notification.id)
 }
 
-/** A tap on a venue card: the venue's detail screen (no navigator: nothing). */
+/** A tap on a venue card: the venue's detail screen (as DeferredAction kind 18; no navigator: nothing). */
 fun openVenue(navigator: SignInStateHolder?, venue: Venue) {
     navigator?.navigate(Screen.venueDetailRoute(venue.id))
 }
