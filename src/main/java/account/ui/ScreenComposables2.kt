@@ -51,6 +51,7 @@ import theme.AppTypography
 import theme.LocalTheme
 import theme.TopBarContent
 import uistate.AuthState
+import uistate.status
 import uistate.HelpCenterError
 import uistate.HelpCenterLoaded
 import uistate.HelpCenterLoading
