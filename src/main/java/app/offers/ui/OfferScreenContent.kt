@@ -19,6 +19,7 @@ import P.a0
 import P.f
 import P.h
 import P.p
+import P.setValue
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch
@@ -38,7 +39,7 @@ class OfferScreenContent(
                 val modifier = m6.u_2.i(b0.n_2.a)
                 // True only when e() is exactly 0.0f. The value is passed to a_2.e alongside the
                 // click action.
-                val settled = ((state as z.d_2).c.e as d0_2).e() == 0.0f
+                val settled = (state as z.d_2).currentPageOffsetFraction == 0.0f
                 composer.Q(-132143909)
                 val navigator = this.navigator as k2.a_2
                 val navigatorChanged = composer.h(navigator)
@@ -59,7 +60,7 @@ class OfferScreenContent(
             1 -> {
                 val entry = argument as W1.m
                 val composer = composerValue as P.r_2
-                n5.u0_2.h(state as K2.h_2, composer, 0)
+                app.compose.support.AppHelpers.NavTabBar(state as app.push.MainViewModel, composer, 0)
                 (selection as a0_2).setValue(true)
                 // The arguments must be read before the clear below, or deepLinkValue would come
                 // back null. A missing intent, data or parameter also yields null.
@@ -80,7 +81,7 @@ class OfferScreenContent(
                     effect = m2.e_2(values as Map<*, *>, deepLinkValue, target, null)
                     composer.a0(effect)
                 }
-                val effectBlock = effect as Function2<*, *, *>
+                val effectBlock = effect as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
                 composer.p(false)
                 P.e_2.f(composer, deepLinkValue, effectBlock)
             }
@@ -88,7 +89,7 @@ class OfferScreenContent(
             else -> {
                 val visible = argument as Boolean
                 val composer = composerValue as P.r_2
-                val empty: U_2 = P.m.a
+                val empty = P.m.a
                 if (visible) {
                     composer.Q(76197865)
                     composer.Q(1526479905)
@@ -129,7 +130,7 @@ class OfferScreenContent(
                         effect = E_2(viewModel, activity, null)
                         composer.a0(effect)
                     }
-                    val effectBlock = effect as Function2<*, *, *>
+                    val effectBlock = effect as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
                     composer.p(false)
                     P.e_2.f(composer, Unit, effectBlock)
                     composer.p(false)
