@@ -5,12 +5,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.get
+import account.ui.CategoryChanged
+import account.ui.EmailChanged
+import account.ui.FeedbackChanged
+import account.ui.FeedbackEvent
 import view.adapter.EmailValidator
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.melsavia.session.UserAccountManager as UserRepository
 import util.combine
 import validation.createEmailValidator
@@ -56,6 +64,21 @@ internal class FeedbackViewModel(
     private val messageError = MutableStateFlow<String?>(null)
 
     private val submitting = MutableStateFlow(false)
+
+    private val messageInput = MutableStateFlow("")
+
+    /** The message text; not part of uiState (FeedbackUiState holds no message). */
+    val message: StateFlow<String> = messageInput.asStateFlow()
+
+    /**
+     * The categories to pick from: the category names the remote config names (the FAQ categories
+     * and the account screen's email category), blanks and repeats left out.
+     */
+    val categories: List<String> =
+        listOf("happyHourFaqCategory", "limitsFaqCategory", "emailFeedbackCategory")
+            .map { remoteConfig[it].asString() }
+            .filter { it.isNotEmpty() }
+            .distinct()
 
     private val categoryValidator = EmailValidator("Category is required")
 
@@ -109,6 +132,31 @@ internal class FeedbackViewModel(
         else {
             // When validation fails, the callable is never invoked.
             false
+        }
+    }
+
+    /** Each edit replaces its field's text; errors stay until the next submit checks again. */
+    fun onEvent(event: FeedbackEvent) {
+        when (event) {
+            is CategoryChanged -> category.value = event.category
+            is EmailChanged -> emailInput.value = event.email
+            is FeedbackChanged -> messageInput.value = event.feedback
+        }
+    }
+
+    /**
+     * Checks and sends the form (not while a send is running). Failed checks show as the fields'
+     * errors; once the checks pass, the send's outcome (true when sent) goes to eventFlow.
+     */
+    fun submit() {
+        if (submitting.value) return
+        submitting.value = true
+        viewModelScope.launch {
+            val sent = submitFeedback(category.value, emailInput.value, messageInput.value)
+            submitting.value = false
+            if (sent || (emailError.value == null && messageError.value == null && categoryError.value == null)) {
+                events.send(sent)
+            }
         }
     }
 }
