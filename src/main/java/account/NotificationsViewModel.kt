@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.melsavia.session.NotificationRepository
 import app.melsavia.session.UserAccountManager
+import app.push.SignInStateHolder
 
 class NotificationsViewModel(
     notificationsRepo: NotificationRepository,
@@ -52,4 +53,13 @@ class NotificationsViewModel(
         )
         SuccessResult(uiState)
     }.stateIn(viewModelScope, O7.d0_2.a, LoadingResult)
+
+    /** Reads the signed-in user again (the account home's refresh), so uiState follows. */
+    fun reload() = userRepo.refreshUser()
+
+    /** Signs out (the root then shows sign-in again) and takes the navigator back to the start of the graph. */
+    fun logOut(navigator: SignInStateHolder?) {
+        userRepo.signOut()
+        navigator?.popToRoot()
+    }
 }
