@@ -14,8 +14,8 @@ import app.venue.HomeViewModel
  * The meaning of first and second depends on kind; target must be the type that kind expects.
  */
 internal class SearchDeepLinkLambda(
-    val first: String,
-    val second: String,
+    val first: String?,
+    val second: String?,
     private val kind: Int,
     // 0 -> creates the detail view model for (first, second)
     // 1 -> sets the deep-link URI pattern on host `first` with deep_link_value `second`
