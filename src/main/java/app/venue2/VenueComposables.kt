@@ -37,7 +37,7 @@ import app.push.SuccessResult
 import app.referral2.ReferralViewModel
 import app.venues.HappyHourAction
 import au.com.melsavia.model.Offer
-import au.com.melsavia.model.Reward
+import rewards.RewardSections
 import au.com.melsavia.model.Venue
 import au.com.melsavia.model.getDestination
 import kotlinx.coroutines.CoroutineScope
@@ -147,7 +147,7 @@ object VenueComposables {
             LazyColumn(Modifier.fillMaxSize()) {
                 when (state.selectedTab) {
                     0 -> offerItems(state) { offer -> navigator?.navigate("offerDetail/${offer.id}") }
-                    1 -> rewardItems(state, { navigator?.promptSignIn() }) { reward -> navigator?.navigate(Screen.signUpRoute(reward.id)) }
+                    1 -> rewardItems(state, { navigator?.promptSignIn() }) { id -> navigator?.navigate(Screen.signUpRoute(id as String)) }
                 }
             }
         }
@@ -170,11 +170,10 @@ object VenueComposables {
     }
 
     /**
-     * The user's rewards: referral pints, sign-up credit, rewards from offers and
-     * the rest, then "Past rewards" by type under the remote config's titles (RewardsListItem's
-     * header and view_rewards event). Signed out, a sign-in prompt instead.
+     * The user's rewards (rewards.RewardSections: the current ones, then "Past rewards" by type), after
+     * the view_rewards event. Signed out, a sign-in prompt instead; a reward's click hands on its id.
      */
-    private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onReward: (Reward) -> Unit) {
+    private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onReward: (Any?) -> Any?) {
         if (state.signInStatus != SignInState.SignedIn) {
             item(key = "signIn") {
                 Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -185,21 +184,7 @@ object VenueComposables {
             return
         }
         item(key = "viewRewards") { Track("view_rewards") }
-        val current = state.referralPints + state.signUpCredit + state.fromOffers + state.otherRewards
-        if (current.isEmpty()) item(key = "noRewards") { Text("No rewards yet", Modifier.padding(20.dp)) }
-        items(current, key = { it.id }) { reward ->
-            WalletItem(reward.title, reward.description) { onReward(reward) }
-        }
-        if (state.pastRewards.isNotEmpty()) {
-            item(key = "pastRewards") {
-                Text("Past rewards", Modifier.padding(start = 20.dp, top = 36.dp, end = 20.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
-            }
-        }
-        state.pastRewards.forEach { (type, redemptions) ->
-            item(key = "past-$type") {
-                WalletItem(state.pastRewardTitles[type] ?: type, "${redemptions.size} redeemed", null)
-            }
-        }
+        RewardSections.rewardItems(this, state, onReward)
     }
 
     /** Logs the event once when it enters the composition (the wallet pieces' TrackEvent items). */
