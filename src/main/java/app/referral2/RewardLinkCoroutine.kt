@@ -1,11 +1,8 @@
 package app.referral2
 
-import android.net.Uri
 import androidx.activity.ComponentActivity
-import app.melsavia.session.UserAccountManager
 import app.offer.RewardDetailState
 import app.push.SuccessResult
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,18 +17,10 @@ class RewardLinkCoroutine(
     val completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        openOrderingLink(viewModel.userRepo, viewModel.browser, activity, viewModel.errorFlow, viewModel.loadingFlow) {
             val state = value.data as RewardDetailState
             val venueId = checkNotNull(state.selectedVenue) { "Select a venue first" }.id
-            val link = viewModel.rewardsRepo.redeemReward(state.reward.id, venueId)
-            UserAccountManager.updateRedemptionCount(viewModel.userRepo)
-            viewModel.browser.launchUri(activity, Uri.parse(link as String))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (ex: Throwable) {
-            viewModel.errorFlow.value = ex.message
-        } finally {
-            viewModel.loadingFlow.value = false
+            viewModel.rewardsRepo.redeemReward(state.reward.id, venueId)
         }
     }
 }
