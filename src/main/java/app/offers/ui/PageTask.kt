@@ -1,6 +1,20 @@
 package app.offers.ui
 
 import U2.u
+import V2.a
+import V2.b
+import V2.c
+import V2.d
+import V2.e
+import V2.f
+import V2.g
+import V2.h
+import Y7.i
+import app.home.HomeState
+import app.melsavia.session.UserAccountManager as UserRepository
+import app.ui.AsyncImagePainterKt.imageCache
+import foundation.ScrollState
+import foundation.offset
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -213,13 +227,13 @@ internal class PageTask(private val input: Any?, private val kind: Int) : () -> 
                 (i as ComponentActivity).reportFullyDrawn()
                 null
             }
-            7 -> (i as MelsaviaUser).getAccountCreatedYear()
-            8 -> (i as Redemption).parseLocalDate()
+            7 -> (i as MelsaviaUser).accountCreatedYear
+            8 -> (i as Redemption).localDate
             9 -> C7.G_2.f(i as Array<Any?>)
             10 -> (i as Iterable<*>).iterator()
             11 -> listOfNotNull<String>(null, null).isEmpty()
             12 -> {
-                val editor = (i as UserRepository).storage.prefs.edit()
+                val editor = (i as UserRepository).prefs.edit()
                 // Removes the signin_skipped flag.
                 editor.remove("signin_skipped")
                 editor.apply()

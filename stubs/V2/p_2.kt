@@ -1,0 +1,11 @@
+// Minified name of Coil's ResourceMetadata; h reads its density.
+@file:JvmName("p_2Kt")
+
+package V2
+
+import coil.decode.ResourceMetadata
+
+typealias p_2 = ResourceMetadata
+
+val ResourceMetadata.h: Int
+    get() = density
