@@ -13,10 +13,10 @@ import java.util.LinkedHashMap;
 import app.theme.AppPalette;
 import app.theme.ThemeKt;
 import B2.LambdaAdapter;
-import F2.PageTask;
+import app.offers.ui.PageTask;
 
 public abstract class AsyncImagePainterKt {
-    public static final LinkedHashMap imageCache = new LinkedHashMap<>();
+    public static final LinkedHashMap imageCache = app.offers.ui.BlurHashKt.imageCache;
 
     /**
      * Builds an image request from the spec URL and optional size. It keeps one painter holder per

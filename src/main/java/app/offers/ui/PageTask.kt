@@ -12,7 +12,6 @@ import V2.h
 import Y7.i
 import app.home.HomeState
 import app.melsavia.session.UserAccountManager as UserRepository
-import app.ui.AsyncImagePainterKt.imageCache
 import foundation.ScrollState
 import foundation.offset
 import android.graphics.Bitmap
