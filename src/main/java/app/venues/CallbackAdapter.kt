@@ -10,17 +10,17 @@ import focus.FocusState
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
-import preferences.InputChanged
-import preferences.NeighborSearchChanged
-import preferences.SearchTextChanged
-import preferences.SelectionChanged
-import preferences.TextChanged
-import preferences.ValueChanged
+import app.registration.ReferralCodeEntered as InputChanged
+import app.registration.MarketingOptInChanged as NeighborSearchChanged
+import app.registration.EmailSubmitted as SearchTextChanged
+import app.registration.EmailChanged as SelectionChanged
+import app.registration.FirstNameChanged as TextChanged
+import app.registration.LaunchUrl as ValueChanged
 import app.happyhour2.DaySelected
-import report.SubjectChanged
+import app.offers.ui.CategorySelected as SubjectChanged
 import app.happyhour2.TimeSelected
-import schedule.WeekdaySelected
-import search.QueryChanged
+import app.home.DaySelected as WeekdaySelected
+import app.search.SearchQueryChanged as QueryChanged
 
 /**
  * Adapts one callback to a single-argument function, with callbackType choosing how the argument
@@ -47,7 +47,7 @@ class CallbackAdapter(
 			3 -> {
 				// Gaining focus clears the query by sending an empty one. Losing focus sends
 				// nothing.
-				if ((argument as FocusState).isFocused()) {
+				if ((argument as FocusState).isFocused) {
 					callback!!(SearchQueryChanged(""))
 				}
 				Unit
@@ -57,7 +57,7 @@ class CallbackAdapter(
 				Unit
 			}
 			5 -> {
-				if ((argument as FocusState).isFocused()) {
+				if ((argument as FocusState).isFocused) {
 					callback!!(QueryChanged(""))
 				}
 				Unit
@@ -67,7 +67,7 @@ class CallbackAdapter(
 				Unit
 			}
 			7 -> {
-				callback!!(DaySelected(argument as Int))
+				callback!!(DaySelected(argument as DayOfWeek))
 				Unit
 			}
 			8 -> {
