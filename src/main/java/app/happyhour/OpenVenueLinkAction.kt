@@ -6,7 +6,7 @@ import app.happyhour2.OpenOrderingPage
 import app.venues.ViewEventHandler
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import links.launchMembershipLink
+import app.offers.ui2.launchMembershipLink
 import java.util.concurrent.CancellationException
 
 class OpenVenueLinkAction(
