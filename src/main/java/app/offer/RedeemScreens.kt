@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.faq.navigateToFaq
 import app.focus.currentFocusRequester
-import app.nav.LocalAppNav
+import main.AppLocals.LocalSignInStateHolder as LocalAppNav
 import app.theme.titleLargeStyle
 import app.ui.FilledButton
 import app.ui.common.CircleBadge
@@ -54,7 +54,7 @@ fun redeemScreen(
     Text(
 
         text = "Redeeming at*",
-        style = MaterialTheme.typography.titleLargeStyle(),
+        style = MaterialTheme.typography.titleLargeStyle,
         modifier = Modifier.padding(bottom = 8.dp)
     )
 
@@ -96,8 +96,8 @@ fun redeemScreen(
                 onOrderClick()
             }
         },
-        enabled = canOrder,
-        loading = redeemVenue != null,
+        enabled = redeemVenue != null,
+        loading = canOrder,
     )
 
     // Rechecks the status, since it may have changed after the click, and the smart cast gives
