@@ -2,7 +2,6 @@ package app.offers.ui
 
 import P.l0_2
 import au.com.melsavia.model.LimitsStatus
-import account.ui.g0_2
 import app.compose.support.AppHelpers
 import z.I_2
 import P.G
@@ -42,7 +41,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
                     if (state.offers.isEmpty()) {
                         composer.Q(-1327816008)
                         AppHelpers.TrackEvent("view_no_offers", composer, 6)
-                        g0_2.k(null, composer, 0)
+                        NoOffers(null, composer, 0)
                         composer.p(false)
                     } else {
                         composer.Q(-1327706051)

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import account.ui.X_2
-import account.ui.k0_2
+import account.ui.showWelcomeScreen
 import app.registration.E_2
 import P.G
 import P.Q
@@ -20,6 +20,7 @@ import P.f
 import P.h
 import P.p
 import P.setValue
+import P.getValue
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch
@@ -41,7 +42,7 @@ class OfferScreenContent(
                 // click action.
                 val settled = (state as z.d_2).currentPageOffsetFraction == 0.0f
                 composer.Q(-132143909)
-                val navigator = this.navigator as k2.a_2
+                val navigator = this.navigator as app.push.SignInStateHolder
                 val navigatorChanged = composer.h(navigator)
                 val walletState = selection as WalletState
                 // The click action is rebuilt when either navigator or walletState changes, or
@@ -102,20 +103,20 @@ class OfferScreenContent(
                     }
                     val onDismissAction = onDismiss as Function0<*>
                     composer.p(false)
-                    k0_2.m(onDismissAction, composer, 6)
+                    showWelcomeScreen(onDismissAction, composer, 6)
                     composer.p(false)
                 } else {
                     composer.Q(76289501)
-                    val screenState = (values as a0_2).getValue() as app.registration.M_2
+                    val screenState = (values as a0_2).getValue() as app.registration.RegistrationState
                     composer.Q(1526484402)
-                    val viewModel = state as P2.g
+                    val viewModel = state as app.signin.SignInViewModel
                     val viewModelChanged = composer.h(viewModel)
                     val activity = navigator as androidx.activity.m
                     val invalid = viewModelChanged or composer.h(activity)
                     var onEvent = composer.G()
                     // Rebuilt when either viewModel or activity changes.
                     if (invalid || onEvent == empty) {
-                        onEvent = B2.l_2(26, viewModel, activity)
+                        onEvent = app.venues.DispatchingLambda(26, viewModel, activity)
                         composer.a0(onEvent)
                     }
                     val onEventAction = onEvent as Function1<*, *>

@@ -4,8 +4,9 @@ import B2.E_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import account.ui.k0_2
+import account.ui.showPanel
 import w.d0_2
+import w.b
 import P.G
 import P.K
 import P.Q
@@ -53,7 +54,7 @@ class RewardListSection(
                     @Suppress("UNCHECKED_CAST")
                     val onSelectAction = onSelect as Function1<Any?, Unit>
                     composer.p(false)
-                    O4.b_2.l(state.categories, 0, composer, onSelectAction)
+                    O4.b_2.l(state.selectedTab, 0, composer, onSelectAction)
                 }
                 Unit
             }
@@ -82,14 +83,14 @@ class RewardListSection(
                     // This keeps the same lambda between recompositions.
                     var listContent = composer.G()
                     if (changedAny || listContent === P.m.a) {
-                        listContent = B2.l_2(6, state, callback)
+                        listContent = app.venues.DispatchingLambda(6, state, callback)
                         composer.a0(listContent)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val listContentAction = listContent as Function1<Any?, Unit>
                     composer.p(false)
                     // The final two arguments are the changed and default flags for this call.
-                    k0_2.e(modifier, null, null, null, null, null, false, listContentAction, composer, 0, 254)
+                    showPanel(modifier, null, null, null, null, null, false, listContentAction, composer, 0, 254)
                 }
                 Unit
             }
