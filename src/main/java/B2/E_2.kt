@@ -6,7 +6,7 @@ import app.offers.ui.TabSelectedEvent
  * A selection callback whose behaviour is chosen by [kind]. Kind 7 (app.offers.ui.RewardListSection 0,
  * the wallet's tab row): the index of the tab picked goes to [onEvent] as a TabSelectedEvent.
  */
-class E_2(val onEvent: Function1<*, *>, val kind: Int) : (Any?) -> Unit {
+class E_2(val onEvent: Any?, val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(selected: Any?) {
         when (kind) {

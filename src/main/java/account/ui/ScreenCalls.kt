@@ -29,7 +29,7 @@ fun showPanel(
     horizontalAlignment: Alignment.Horizontal?,
     flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
-    content: Function1<*, *>,
+    content: Any,
     composer: Composer,
     changed: Int,
     defaults: Int,

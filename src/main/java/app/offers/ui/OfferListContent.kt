@@ -4,6 +4,8 @@ import P.l0_2
 import au.com.melsavia.model.LimitsStatus
 import app.compose.support.AppHelpers
 import z.I_2
+import app.wallet.f
+import app.wallet.i
 import P.G
 import P.K
 import P.O

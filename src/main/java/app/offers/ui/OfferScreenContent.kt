@@ -21,6 +21,7 @@ import P.h
 import P.p
 import P.setValue
 import P.getValue
+import app.signin.m
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch

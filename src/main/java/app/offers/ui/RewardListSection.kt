@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3
 import account.ui.showPanel
 import w.d0_2
 import w.b
+import app.wallet.l
 import P.G
 import P.K
 import P.Q
