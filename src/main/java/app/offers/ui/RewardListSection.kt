@@ -2,7 +2,6 @@ package app.offers.ui
 
 import B2.E_2
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import account.ui.showPanel
 import w.d0_2
