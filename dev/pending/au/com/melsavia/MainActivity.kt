@@ -71,7 +71,6 @@ class MainActivity : InjectableActivity() {
         }
         if (!initialised.value) {
             val entryState = navController.currentBackStackEntryFlow.collectAsState(null)
-            println("MainActivity onCreate: not initialised, ${navController.currentDestination} ${navController.currentBackStackEntry}")
             val scope = rememberCoroutineScope()
             LaunchedEffect(entryState.value) { BackStackEffect(scope, entryState, this@MainActivity, null).invoke(this) }
         }
