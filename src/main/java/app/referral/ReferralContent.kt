@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import j.u0_2
-import app.ui.U0_2
+import app.ui.FilledButton
+import app.theme.AppPalette
+import app.theme.LocalPalette
+import theme.TextStyles
 import w.w_2
 import P.G
 import P.K
@@ -54,9 +57,9 @@ class ReferralContent(
                     // Q opens a group with this key and p(false) closes it; the calls must stay
                     // paired around the theme lookup.
                     composer.Q(-854139327)
-                    val theme = composer.k(A2.m.f) as A2.h_2
+                    val theme = composer.k(LocalPalette) as AppPalette
                     composer.p(false)
-                    val color = theme.g.c
+                    val color = theme.icon.primary.value.toLong()
 
                     g1_2.a(
                         drawable, extra,
@@ -109,7 +112,7 @@ class ReferralContent(
                     }
                     P.e_2.W(composer, materialized, z0.j_2.d)
 
-                    val style = A2.n_2.j(composer.k(z3_2.a) as y3_2, composer)
+                    val style = TextStyles.heading(composer.k(z3_2.a) as y3_2, composer)
                     t3_2.b(
                         "Referral pints",
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -120,9 +123,9 @@ class ReferralContent(
                     val style2 = (composer.k(z3_2.a) as y3_2).k
 
                     composer.Q(-854139327)
-                    val theme2 = composer.k(A2.m.f) as A2.h_2
+                    val theme2 = composer.k(LocalPalette) as AppPalette
                     composer.p(false)
-                    val color2 = theme2.f.d
+                    val color2 = theme2.text.body.value.toLong()
                     // With pintLimit 5, this reads "You can store up to 5 free pints at any one
                     // time…".
                     t3_2.b(
@@ -153,7 +156,7 @@ class ReferralContent(
                     }
                     P.e_2.W(composer, buttonMaterialized, z0.j_2.d)
 
-                    U0_2.a_4.j(
+                    FilledButton.IconTextButton(
                         "Got it!",
                         c_2.e(modifier, 1.0f),
                         content as () -> Unit,
