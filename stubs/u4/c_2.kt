@@ -1,24 +1,26 @@
-// Minified holder that R8 merged from several libraries: n = navigation-compose
-// currentBackStackEntryAsState, v = Hilt's Contexts.getApplication.
+// Minified holder that R8 merged from several libraries and the app: n = the app's navigator over a nav
+// controller (app.push.rememberSignInStateHolder, what k2.a_2 is), v = Hilt's Contexts.getApplication.
 package u4
 
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
-import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.NavHostController
+import app.push.SignInStateHolder
+import app.push.rememberSignInStateHolder
 import dagger.hilt.android.internal.Contexts
 
 object c_2 {
-    /** navController.currentBackStackEntryAsState(). */
+    /**
+     * The app's navigator over [navController] (rememberSignInStateHolder): its callers hand the result on as
+     * the navigator (k2.a_2) whose c(route) opens a route (RewardClickAction) and which the bars navigate with.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun n(navController: NavController, composer: Composer): State<NavBackStackEntry?> {
-        val body: @Composable () -> State<NavBackStackEntry?> = { navController.currentBackStackEntryAsState() }
-        return (body as Function2<Composer, Int, State<NavBackStackEntry?>>).invoke(composer, 0)
+    fun n(navController: NavHostController, composer: Composer): SignInStateHolder {
+        val body: @Composable () -> SignInStateHolder = { rememberSignInStateHolder(navController) }
+        return (body as Function2<Composer, Int, SignInStateHolder>).invoke(composer, 0)
     }
 
     /** The Application the context belongs to. */

@@ -34,10 +34,10 @@ import components.NoFilterResultsRestart
 import j.u0_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import nameinput.InputNameContent
+import app.auth.ui.NameFieldContent as InputNameContent
 import nameinput.InputNameRestart
 import onboarding.IconLabelRestart
-import onboarding.InputNameState
+import app.registration.RegistrationState as InputNameState
 import onboarding.SignInGateRestart
 import onboarding.SignInGateSingletons
 import screens.NavigationTopBar
@@ -71,6 +71,7 @@ import t0.c
 import t0.d
 import t0.h
 import t0.i
+import t0.E0
 import w6.a
 import widgets.AppImage
 import widgets.FormComponents
@@ -906,12 +907,12 @@ abstract class ScreenComposables2 {
                 composer.p(false)
                 // Next is enabled only with no error and no loading; submitting is passed on
                 // separately.
-                val nextEnabled = state.error == null && !state.loading
+                val nextEnabled = state.firstNameError == null && !state.isLoading
                 val illustration: Int = 2131623942
                 val content = X.g.b(1380647196, InputNameContent(state, onEvent, 0), composer)
                 FormComponents.formStep(
                     "Who's drinking?", 0, "Tell us a bit about yourself.", 0, null, illustration, isCurrentStep, null,
-                    onEvent, null, "click_next_input_name", nextEnabled, state.submitting, padding, null, content,
+                    onEvent, null, "click_next_input_name", nextEnabled, state.isSubmitting, padding, null, content,
                     composer, ((dirty shl 9) and 0x380000) or 0x30186 or ((dirty shl 18) and 0xe000000),
                     ((dirty shl 6) and 0x1c00) or 0x30006, 17050,
                 )
@@ -1158,10 +1159,10 @@ abstract class ScreenComposables2 {
                     return
                 }
                 composer.p(false)
-                val navController = composer.k(AppLocals.LocalNavController) as W1.I_2?
+                val navController = composer.k(app.nav.NavHostSupport.LocalNavController) as W1.I_2?
                 composer.Q(-343274968)
                 // With no nav controller, backStackEntry stays null and both bars receive null.
-                val backStackEntry: k2.a_2? = if (navController == null) {
+                val backStackEntry: app.push.SignInStateHolder? = if (navController == null) {
                     null
                 } else {
                     u4.c_2.n(navController, composer)

@@ -47,7 +47,7 @@ public final class InputFieldLambda implements Function2 {
         boolean readOnly = this.readOnly;
         int defaultFlags = this.defaultFlags;
         // composer1 comes after readOnly and before the two flag values.
-        ScreenComposables2.o(this.text, this.textStyle, this.onValueChange, this.enabled, this.content, this.colors, this.interactionSource, this.shape, readOnly, composer1, changed, defaultFlags);
+        ScreenComposables2.formTextField(this.text, this.textStyle, this.onValueChange, this.enabled, this.content, this.colors, this.interactionSource, this.shape, readOnly, composer1, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

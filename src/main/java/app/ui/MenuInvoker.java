@@ -45,7 +45,7 @@ public final class MenuInvoker implements Function2 {
         // For example, changedFlags 0 becomes 1. defaultFlags is passed as stored, after the
         // composer.
         int changed = e_2.b0(this.changedFlags | 1);
-        ScreenComposables2.EmptyStateContent(this.id, this.title, this.subtitle, this.modifier, this.style, this.contentDescription, this.badgeCount, this.onDismiss, composer, changed, this.defaultFlags);
+        ScreenComposables2.emptyState(this.id, this.title, this.subtitle, this.modifier, this.style, this.contentDescription, this.badgeCount, this.onDismiss, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

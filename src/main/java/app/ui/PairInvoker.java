@@ -40,7 +40,7 @@ public final class PairInvoker implements Function2 {
             case 0:
                 // Each branch passes its own fixed value, 7 or 49, through e_2.b0. Neither branch
                 // uses the constructor's changed.
-                ScreenComposables2.NoFilterResultsState(e_2.b0(7), composer, this.modifier, this.action);
+                ScreenComposables2.noFilterResultsEmptyState(e_2.b0(7), composer, this.modifier, this.action);
                 return Unit.INSTANCE;
             default:
                 UiComponentsKt.clickableIcon(e_2.b0(49), composer, this.modifier, this.action);

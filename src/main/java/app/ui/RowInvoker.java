@@ -30,16 +30,16 @@ public final class RowInvoker implements Function2 {
         switch (mode) {
             case 0:
                 // Modes 0 and the default branch pass e_2.b0(1). Modes 1 to 3 pass e_2.b0(7).
-                ScreenComposables2.NoEventsState(this.modifier, composer, e_2.b0(1));
+                ScreenComposables2.noEventsEmptyState(this.modifier, composer, e_2.b0(1));
                 return Unit.INSTANCE;
             case 1:
-                ScreenComposables2.NoRedeemedRewardsState(this.modifier, composer, e_2.b0(7));
+                ScreenComposables2.noRedeemedRewardsEmptyState(this.modifier, composer, e_2.b0(7));
                 return Unit.INSTANCE;
             case 2:
-                ScreenComposables2.NoExpiredRewardsState(this.modifier, composer, e_2.b0(7));
+                ScreenComposables2.noExpiredRewardsEmptyState(this.modifier, composer, e_2.b0(7));
                 return Unit.INSTANCE;
             case 3:
-                ScreenComposables2.NoNotificationsState(this.modifier, composer, e_2.b0(7));
+                ScreenComposables2.noNotificationsEmptyState(this.modifier, composer, e_2.b0(7));
                 return Unit.INSTANCE;
             default:
                 AccountScreens.AppLogo(this.modifier, composer, e_2.b0(1));

@@ -27,10 +27,10 @@ public final class ScaffoldInvoker implements Function2 {
         ((Number) p2).intValue();
         switch (mode) {
             case 0:
-                ScreenComposables2.NoPromotionsState(this.content, composer, e_2.b0(1));
+                ScreenComposables2.noPromotionsEmptyState(this.content, composer, e_2.b0(1));
                 return Unit.INSTANCE;
             default:
-                ScreenComposables2.NoSearchResultsState(this.content, composer, e_2.b0(1));
+                ScreenComposables2.noSearchResultsEmptyState(this.content, composer, e_2.b0(1));
                 return Unit.INSTANCE;
         }
     }
