@@ -909,7 +909,7 @@ abstract class ScreenComposables2 {
                 // separately.
                 val nextEnabled = state.firstNameError == null && !state.isLoading
                 val illustration: Int = 2131623942
-                val content = X.g.b(1380647196, InputNameContent(state, onEvent, 0), composer)
+                val content = X.g.b(1380647196, InputNameContent(state, onEvent as (Any?) -> Any?, 0), composer)
                 FormComponents.formStep(
                     "Who's drinking?", 0, "Tell us a bit about yourself.", 0, null, illustration, isCurrentStep, null,
                     onEvent, null, "click_next_input_name", nextEnabled, state.isSubmitting, padding, null, content,

@@ -47,7 +47,7 @@ public final class BoolActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 x = e_2.b0(1);
-                ScreenComposables2.BackPressHandler(x, this.key, composer, this.action, this.flag);
+                ScreenComposables2.backButton(x, this.key, composer, this.action, this.flag);
                 return Unit.INSTANCE;
         }
     }
