@@ -17,7 +17,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import backhandler.BackDispatcherOwners
 import components.ActionIconContent
 import app.ui.BackHandlerAction
@@ -93,6 +93,19 @@ import modifier.ComposedModifiers
 import modifier.HorizontalAlignment
 import modifier.Modifier
 import modifier.Modifier2
+import modifier.INSTANCE
+import androidx.compose.ui.draw.d
+import lazylayout.awaitLayoutModifier
+import lazylayout.beyondBoundsInfo
+import lazylayout.getItemCount
+import lazylayout.internalInteractionSource
+import lazylayout.itemAnimator
+import lazylayout.prefetchState
+import lazylayout.remeasurementModifier
+import unit.getDensity
+import foundation.valueState
+import androidx.lifecycle.getDefaultViewModelCreationExtras
+import lazylist.setMaxSize
 import modifier.VerticalAlignment
 import node.NodeFactories
 import pager.BeyondBoundsStateFactory
@@ -224,7 +237,7 @@ object AppScreens {
             composer.endDefaults()
             val owner = BackDispatcherOwners.current(composer)
             val dispatcher = owner?.onBackPressedDispatcher
-            val sizedModifier = androidx.compose.foundation.layout.c_2.l(modifier1, 48f)
+            val sizedModifier = androidx.compose.foundation.layout.c_2.l(modifier1!!, 48f)
             composer.startReplaceGroup(-854139327)
             val tokens = composer.consume(Theme.LocalTokens) as ThemeTokens
             composer.end(false)
@@ -763,8 +776,7 @@ object AppScreens {
             if (providerChanged || providerValue === empty) {
                 // A freshly built item scope starts with max width and height at Int.MAX_VALUE.
                 val itemScope = LazyItemScopeImpl()
-                itemScope.maxWidthState = ComposeNodes.mutableIntStateOf(Int.MAX_VALUE)
-                itemScope.maxHeightState = ComposeNodes.mutableIntStateOf(Int.MAX_VALUE)
+                itemScope.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
                 val stateClass = State::class.java
                 val policy = RuntimeMarker.REFERENTIAL
                 // Both derived states use the referential policy, so dependents update only when a
@@ -1592,7 +1604,7 @@ object AppScreens {
                     actions1 = TitledCardDefaults.actions
                 }
                 if ((changed1 and 0x40) != 0) {
-                    containerColor1 = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface
+                    containerColor1 = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface.value.toLong()
                     dirtyAll = dirtyAll and 0x380000.inv()
                 }
                 windowInsets1 = TopAppBarDefaults.windowInsets(composer)
@@ -1616,8 +1628,8 @@ object AppScreens {
             // the shadow grows with the scroll position
             val cardModifier = LayoutModifiers.edgeShadow(
                 androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.b(modifier1, containerColor1, Shapes.RectangleShape),
-                    contentPadding1
+                    androidx.compose.foundation.a_2.b(modifier1!!, containerColor1, Shapes.RectangleShape),
+                    contentPadding1!!
                 ),
                 shadowAlpha1,
                 0f,
@@ -1772,7 +1784,7 @@ object AppScreens {
     ): CombinedFlow {
         // The flows keep their argument order, f1 first, in the array handed to the combiner.
         val flows = arrayOf(f1, f2, f3, f4, f5, f6, f7, f8)
-        val combiner = CombineFlowsLambda(flows, null, transform)
+        val combiner = CombineFlowsLambda(flows, transform)
         return CombinedFlow(combiner)
     }
 
