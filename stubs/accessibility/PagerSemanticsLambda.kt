@@ -1,9 +1,13 @@
-// foundation Pager's semantics block (of its private pagerSemantics) under an invented name: page up/down (vertical)
-// or left/right (horizontal) actions that animate to the previous or next page in the given scope, when the pager
-// can scroll that way.
+// foundation Pager's semantics block (of its internal pagerSemantics) under an invented name: page up/down (vertical)
+// or left/right (horizontal) actions that animate to the previous or next page (the library's animateToNextPage /
+// animateToPreviousPage, internal there) in the given scope, when the pager can scroll that way.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package accessibility
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.animateToNextPage
+import androidx.compose.foundation.pager.animateToPreviousPage
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.pageDown
 import androidx.compose.ui.semantics.pageLeft
@@ -28,14 +32,14 @@ class PagerSemanticsLambda(
     }
 
     private fun forward(): Boolean = if (state.canScrollForward) {
-        scope.launch { state.animateScrollToPage(state.currentPage + 1) }
+        scope.launch { state.animateToNextPage() }
         true
     } else {
         false
     }
 
     private fun backward(): Boolean = if (state.canScrollBackward) {
-        scope.launch { state.animateScrollToPage(state.currentPage - 1) }
+        scope.launch { state.animateToPreviousPage() }
         true
     } else {
         false
