@@ -47,7 +47,9 @@ import java.time.LocalTime
  */
 object ScreenContents {
     private fun content(key: Int, body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): ComposableLambda =
-        composableLambdaInstance(key, true, body)
+        // The compiler already hands a composable lambda literal in as a ComposableLambda; wrapping it
+        // again would cast the inner one to Function4, which its arity (2) refuses.
+        body as? ComposableLambda ?: composableLambdaInstance(key, true, body)
 
     @JvmField
     val accountLanding = content(1403224101) { AccountScreens2.AccountScreen(hiltViewModel()) }

@@ -28,7 +28,9 @@ import routes.MainTab
  */
 object NavScreens {
     private fun content(key: Int, body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): ComposableLambda =
-        composableLambdaInstance(key, true, body)
+        // The compiler already hands a composable lambda literal in as a ComposableLambda; wrapping it
+        // again would cast the inner one to Function4, which its arity (2) refuses.
+        body as? ComposableLambda ?: composableLambdaInstance(key, true, body)
 
     @JvmField
     val home = content(-1021365001) { HomeScreen(hiltViewModel<HomeViewModel>()) }
