@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import app.ui.common.AppScreens;
-import app.venues.model.ActionSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ScheduleFunction2 implements Function2 {
     public final Function1 onDay;
     public final List days;
     public final float weight;
-    public final ActionSlot state;
+    public final ComposableLambda state;
     public final int flags;
 
     /**
@@ -38,7 +38,7 @@ public final class ScheduleFunction2 implements Function2 {
             Function1 onDay,
             List days,
             float weight,
-            ActionSlot state,
+            ComposableLambda state,
             int flags) {
         this.title = title;
         this.onClick = onClick;
@@ -58,7 +58,7 @@ public final class ScheduleFunction2 implements Function2 {
         // Bit 0 is forced on in the stored flags before conversion; the Integer argument's value
         // is ignored.
         int updated = app.compose.runtime.ComposeNodes.updateChangedFlags(flags | 1);
-        ActionSlot actionSlot = state;
+        ComposableLambda actionSlot = state;
         AppScreens.EventsCalendar(
                 title,
                 onClick,

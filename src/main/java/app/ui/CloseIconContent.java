@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.DividerBox;
 import app.offers.ui2.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CloseIconContent implements Function2 {
    public final long color;

@@ -3,7 +3,8 @@
 package app.ui.common
 
 import accessibility.PagerSemanticsLambda
-import analytics.Analytics
+import analytics.ScreenTracking as Analytics
+import analytics.TrackScreenView
 import anim.AnimationComposition
 import animation.AnimationSpecs
 import animutil.Utils
@@ -24,19 +25,19 @@ import app.ui.BackHandlerAction
 import app.ui.CloseIconContent
 import app.ui.CollectFlowContinuation
 import app.ui.CombineFlowsLambda
-import components.DismissableSheetRestart
+import app.ui.ComposeWithBoolean as DismissableSheetRestart
 import components.TitledCardDefaults
 import components.TitledCardRestart
 import composable.ComposableLambda
 import composable.ComposableLambdas
-import content.CurrenciesState
+import app.limits.LimitsState as CurrenciesState
 import content.StatefulContentRestart
 import content.ViewModelHostRestart
 import coroutine.Builders
 import coroutine.CoroutineScope
 import currencies.StatefulContentBody
 import draw.Clips
-import events.EventsCalendarRestart
+import app.home.ScheduleFunction2 as EventsCalendarRestart
 import extras.EmptyCreationExtras
 import app.coroutine.Flow
 import app.coroutine.MutableStateFlow
@@ -123,7 +124,7 @@ import runtime.State
 import runtime.Strings
 import app.venues.CallbackAdapter
 import screens.EventListContent
-import screens.ReferralCodeRestart
+import app.venues.ScreenActionHandler as ReferralCodeRestart
 import screens.ShimmerModifierLambda
 import semantics.DescriptionSemantics
 import semantics.Semantics
@@ -142,7 +143,7 @@ import titles.TitleText
 import transitions.Transitions
 import unit.Density
 import unit.LayoutDirection
-import viewmodel.ContentViewModel
+import app.limits.ui.LimitsViewModel as ContentViewModel
 import viewmodelowner.LocalStoreOwner
 import viewmodels.ViewModels
 import widgets.LayoutModifiers

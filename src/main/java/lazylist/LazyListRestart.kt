@@ -1,0 +1,28 @@
+package lazylist
+
+import androidx.compose.runtime.Composer
+import app.ui.common.AppScreens
+import gestures.FlingBehavior
+import layout.HorizontalArrangement
+import layout.PaddingValuesImpl
+import layout.VerticalArrangement
+import modifier.HorizontalAlignment
+import modifier.Modifier2
+import modifier.VerticalAlignment
+
+/** Restart block of AppScreens.PagedList: composes the list again with the resolved arguments (changed or 1). */
+class LazyListRestart(
+    private val modifier: Modifier2, private val state: LazyListState, private val contentPadding: PaddingValuesImpl,
+    private val isVertical: Boolean, private val flingBehavior: FlingBehavior, private val userScrollEnabled: Boolean,
+    private val horizontalAlignment: HorizontalAlignment?, private val verticalArrangement: VerticalArrangement?,
+    private val verticalAlignment: VerticalAlignment?, private val horizontalArrangement: HorizontalArrangement?,
+    private val content: Function1<*, *>, private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        AppScreens.PagedList(
+            modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, horizontalAlignment,
+            verticalArrangement, verticalAlignment, horizontalArrangement, content, composer,
+            P.e_2.b0(changed or 1), P.e_2.b0(changed1), defaults,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package pager
+
+import androidx.compose.runtime.Composer
+import app.ui.common.AppScreens
+import composable.ComposableLambda
+import gestures.Orientation
+import layout.PaddingValues
+import modifier.HorizontalAlignment
+import modifier.Modifier2
+import modifier.VerticalAlignment
+import snapping.SnapPosition
+import snapping.TargetedFlingBehavior
+
+/** Restart block of AppScreens.PagerContent: composes the pager again with the same arguments (changed or 1). */
+class PagerRestart(
+    private val modifier: Modifier2, private val state: PagerState, private val contentPadding: PaddingValues,
+    private val orientation: Orientation, private val flingBehavior: TargetedFlingBehavior, private val userScrollEnabled: Boolean,
+    private val beyondViewportPageCount: Int, private val pageSpacing: Float, private val pageSize: PageSize,
+    private val nestedScrollConnection: PagerNestedScrollConnection, private val horizontalAlignment: HorizontalAlignment,
+    private val verticalAlignment: VerticalAlignment, private val snapPosition: SnapPosition, private val pageContent: ComposableLambda,
+    private val changed: Int, private val changed1: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        AppScreens.PagerContent(
+            modifier, state, contentPadding, orientation, flingBehavior, userScrollEnabled, beyondViewportPageCount,
+            pageSpacing, pageSize, nestedScrollConnection, horizontalAlignment, verticalAlignment, snapPosition, pageContent,
+            composer, P.e_2.b0(changed or 1), P.e_2.b0(changed1),
+        )
+    }
+}
