@@ -457,7 +457,7 @@ object AppScreens {
             val daySelectionChanged = (0x380000 and dirty) == 1048576
             var dayCallbackValue = composer.rememberedValue()
             if (daySelectionChanged || dayCallbackValue === empty) {
-                dayCallbackValue = CallbackAdapter(onDaySelected, 17)
+                dayCallbackValue = CallbackAdapter(onDaySelected as Function1<Any?, Any?>, 17)
                 composer.updateRememberedValue(dayCallbackValue)
             }
             val onDayClick = dayCallbackValue as Function1<*, *>
@@ -1446,7 +1446,7 @@ object AppScreens {
                 canContinue = true
             }
             val animationRes: Int? = 2131623946
-            val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent, 1), composer)
+            val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent as Function1<Any?, Any?>, 1), composer)
             Layouts.OnboardingStep(
                 "Do you have a referral code?",
                 0,
