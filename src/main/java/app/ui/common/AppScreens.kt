@@ -158,6 +158,7 @@ import runtime.*
  */
 object AppScreens {
 
+    @JvmStatic
     fun DismissableSheet(
         modifier: Modifier2?,
         onDismiss: Function0<*>?,
@@ -264,6 +265,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun EventsCalendar(
         seeAllText: String?,
         onSeeAllClick: Function0<*>?,
@@ -1403,6 +1405,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun ReferralCodePrompt(
         state: RegistrationState,
         padding: PaddingValues,
@@ -1476,6 +1479,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun TitledCard(
         modifier: Modifier?,
         title: String?,
@@ -1749,6 +1753,7 @@ object AppScreens {
         return animatable
     }
 
+    @JvmStatic
     fun collectFlowInto(
         scope: CoroutineScope,
         flow: Flow,

@@ -11,7 +11,7 @@ import widgets.FormComponents
 fun Layouts.OnboardingStep(
     title: String, titleOption: Int, subtitle: String, subtitleOption: Int, slot1: Any?, animationRes: Int?,
     isCurrent: Boolean, slot2: Any?, onEvent: Function1<*, *>, slot3: Any?, nextEvent: String, nextEnabled: Boolean,
-    submitting: Boolean, padding: PaddingValues, slot4: Any?, content: Function3<*, *, *>,
+    submitting: Boolean, padding: PaddingValues, slot4: Any?, content: Function3<*, *, *, *>,
     composer: Composer, changed: Int, changed1: Int, default: Int,
 ) = FormComponents.formStep(
     title, titleOption, subtitle, subtitleOption, slot1, animationRes, isCurrent, slot2, onEvent, slot3, nextEvent,
