@@ -10,7 +10,7 @@ import modifier.Modifier
 
 /**
  * Restart block of AppScreens.TitledCard: composes the same card again with the resolved arguments
- * (changed or 1, as the runtime's restart does).
+ * (changed or 1, as the runtime's restart does; changed1 is the defaults mask and is passed as is).
  */
 class TitledCardRestart(
     private val modifier: Modifier?, private val title: String?, private val titleContent: ComposableLambda?,
@@ -24,7 +24,7 @@ class TitledCardRestart(
         AppScreens.TitledCard(
             modifier, title, titleContent, titleColor, navigationIcon, actions, containerColor, windowInsets,
             contentPadding, scrollState, scrollStep, shadowOffset, shadowBlur, shadowAlpha, actionColor, composer,
-            P.e_2.b0(changed or 1), P.e_2.b0(changed1),
+            P.e_2.b0(changed or 1), changed1,
         )
     }
 }
