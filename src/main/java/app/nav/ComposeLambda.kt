@@ -6,7 +6,7 @@ import animspec.AnimationSpecs
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDate
-import links.LinkStyles
+import app.ui.common.appendLink
 import maps.CameraPositionWrapper
 import maps.LatLngHolder
 import app.map.MapTagData
@@ -67,7 +67,7 @@ class ComposeLambda : (Any?) -> Any? {
 			}
 			4 -> {
 				val builder = p0 as StyledTextBuilder
-				LinkStyles.appendLink(builder, "I need to change my email address")
+				builder.appendLink("I need to change my email address")
 				return Unit
 			}
 			5 -> return Unit
@@ -124,7 +124,7 @@ class ComposeLambda : (Any?) -> Any? {
 			}
 			20 -> {
 				val builder = p0 as StyledTextBuilder
-				LinkStyles.appendLink(builder, "Click here")
+				builder.appendLink("Click here")
 				builder.append(" for more details")
 				return Unit
 			}
@@ -159,7 +159,7 @@ class ComposeLambda : (Any?) -> Any? {
 			}
 			28 -> {
 				// Builds a new swipe state on every call.
-				return AccountScreens2.newSwipeState(SheetDefaults.fadeIn(), SheetDefaults.fadeOut())
+				return AccountScreens2.contentTransform(SheetDefaults.fadeIn(), SheetDefaults.fadeOut())
 			}
 			else -> return "click_mailto_support_reg_help"
 		}

@@ -62,6 +62,13 @@ class MainViewModel(
     /** The main state as NavHostSupport collects it. */
     val state = navTabs
 
+    /** The index of the bottom-bar tab the user chose last (AppHelpers.NavTabBar's onTabSelected). */
+    val selectedNavTab = MutableStateFlow(0)
+
+    fun onNavTabSelected(index: Int) {
+        selectedNavTab.value = index
+    }
+
     fun requestNavTabRoute(route: String) {
         navTab.update { it.copy(requestedNavTabRoute = route) }
     }

@@ -1,6 +1,8 @@
 package app.search
 
 import account.ui.ScreenComposables2
+import account.ui.SearchTextField
+import M.n
 import app.compose.support.AppHelpers
 import app.ui.common.AppScreens
 import app.venues.DispatchingLambda
@@ -32,7 +34,7 @@ class SearchBarContent(
     val onClearClick: () -> Unit,
     val onTrailingClick: (() -> Unit)?,
     val iconResId: Int,
-    val placeholder: String,
+    val placeholder: String?,
     val mode: Int,
 ) : Function2<P.r_2, Int, Unit> {
 

@@ -1511,7 +1511,7 @@ object AppHelpers {
                 true, null, null,
                 ComposableLambdas.rememberLambda(
                     -425812493,
-                    app.search.SearchBarContent(onFocusChanged, query, onQueryChanged, focused, onCloseSearch, searchAction, count, hintText, 1),
+                    app.search.SearchBarContent(onFocusChanged as (Boolean) -> Unit, query, onQueryChanged as (String) -> Unit, focused, onCloseSearch as () -> Unit, searchAction as (() -> Unit)?, count, hintText, 1),
                     composer
                 ),
                 composer, 3078, 6

@@ -488,10 +488,10 @@ fun venueDetailsCard(
             modifier = Modifier.onGloballyPositioned(onPositioned).padding(bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
         ) {
-            venueCard(state.venue, state.isLocked)
+            venueCard(state.venue, state.happyHour is au.com.melsavia.model.HappyHourStatus.LockedIn)
             sectionSpacer()
         }
-        val notice = state.notice
+        val notice = state.terms
         if (notice != null) {
             noticeText(notice)
         }
