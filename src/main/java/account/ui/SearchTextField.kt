@@ -20,7 +20,7 @@ import app.theme.appTextStyle
  * the whole. Called as the decompiled code calls it: with its composer, changed flags and a defaults mask
  * (a set bit takes the default: 8 enabled = true, 64 leadingIcon / 128 trailingIcon = none).
  */
-fun ScreenComposables2.SearchTextField(
+fun ScreenComposables2.Companion.SearchTextField(
     value: String,
     modifier: Modifier,
     onValueChange: (String) -> Unit,

@@ -8,7 +8,7 @@ public abstract class ResultStyles {
     public static final androidx.compose.runtime.internal.ComposableLambda secondaryStyle;
 
     static {
-        SearchComposables cancelButton = SearchComposables.cancelButton;
+        CancelButtonContent cancelButton = CancelButtonContent.instance;
         primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1001887677, false, cancelButton);
 
         NoOpLambda noopLambda = NoOpLambda.instance;
