@@ -69,7 +69,7 @@ class SearchBarContent(
                     }
                     P.e_2.W(composer, materializedModifier, z0.j_2.d)
                     val rowScope = w.m0_2.a
-                    val currentLocal = composer.k(i2.r_2.c) as j2.a_2
+                    val currentLocal = composer.k(main.AppLocals.LocalAnalytics)
                     val noPadding = 0f
                     // All four values are zero, so the field adds no inner spacing of its own.
                     val contentPadding = w.e0_2(noPadding, noPadding, noPadding, noPadding)
