@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaImpl;
-import app.cache.ViewModelState;
-import ref.ErrorHolder;
-import platform.OverlayHandle;
+import androidx.compose.animation.core.MutableTransitionState;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.platform.AbstractComposeView;
 import views.LayoutMeasurer;
 import account.ui.MapsRendererLoader;
 
@@ -16,11 +16,11 @@ import account.ui.MapsRendererLoader;
  * Suspend body with no suspension point that removes the overlay held in holder once the
  * view-model flags allow it.
  */
-public final class ViewCleanupLambda extends ArityLambdaImpl implements Function2 {
-   public final ViewModelState state;
-   public final ErrorHolder holder;
+public final class ViewCleanupLambda extends ArityLambdaImpl implements Function2<Object, Object, Object> {
+   public final MutableTransitionState state;
+   public final ObjectRef holder;
 
-   public ViewCleanupLambda(ViewModelState state, ErrorHolder holder, Continuation completion) {
+   public ViewCleanupLambda(MutableTransitionState state, ObjectRef holder, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.holder = holder;
@@ -40,17 +40,17 @@ public final class ViewCleanupLambda extends ArityLambdaImpl implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       MapsRendererLoader.throwIfFailure(result);
-      ViewModelState viewState = this.state;
+      MutableTransitionState viewState = this.state;
       // Tear the overlay down once neither flag is set any more.
-      if(!((Boolean)viewState.visibleFlag.getValue()).booleanValue() && !((Boolean)viewState.loadingFlag.getValue()).booleanValue()) {
-         ErrorHolder overlayHolder = this.holder;
-         OverlayHandle handle = (OverlayView)overlayHolder.overlay;
+      if(!((Boolean)viewState.getTargetState()).booleanValue() && !((Boolean)viewState.getCurrentState()).booleanValue()) {
+         ObjectRef overlayHolder = this.holder;
+         AbstractComposeView handle = (OverlayView)overlayHolder.element;
          if(handle != null) {
             // dismiss runs before the view is detached from the window.
-            handle.dismiss();
+            handle.disposeComposition();
          }
 
-         OverlayView overlay = (OverlayView)overlayHolder.overlay;
+         OverlayView overlay = (OverlayView)overlayHolder.element;
          if(overlay != null) {
             androidx.lifecycle.W_2.k(overlay, null);
             LayoutMeasurer.setOwner(overlay, null);
@@ -62,7 +62,7 @@ public final class ViewCleanupLambda extends ArityLambdaImpl implements Function
 
          // Clearing the reference makes a later run fail both null checks, so removal happens at
          // most once per overlay.
-         overlayHolder.overlay = null;
+         overlayHolder.element = null;
       }
 
       return Unit.INSTANCE;
