@@ -374,7 +374,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val state = captured as WalletState
                 val onSelect = extra as Function1<Any?, Any?>
                 // The section is always added before the tab's content.
-                x.f_2.F(listScope, null, X.b_2(RewardListSection(state, onSelect as kotlin.jvm.functions.Function1<*, *>, 0), true, 843174397), 3)
+                x.f_2.F(listScope, null, X.b_2(RewardListSection(state, onSelect, 0), true, 843174397), 3)
                 // Tab 0 adds the offers item and tab 1 adds reward items. Any other tab adds
                 // nothing more.
                 when (state.selectedTab) {
