@@ -107,7 +107,7 @@ public final class LazyVenueItem extends l_2 implements f_2 {
                 if ((d & 147) != 146 || !composer.getSkipping()) {
                     Object item = this.items.get(intValue);
                     composer.startReplaceGroup(1500811289);
-                    ((ComposableLambda) this.payload).i(lazyItemScope, item, composer, d & 14);
+                    ((ComposableLambda) this.payload).invoke(lazyItemScope, item, composer, d & 14);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.account.VenueListItem
-import app.happyhour.HappyHourConfirmContent
+import app.happyhour2.HappyHourConfirmContent
 import main.AppLocals.LocalAnalytics as LocalAnalyticsLogger
 import app.injection.VenueSource
 import app.nav.NavHostSupport.LocalRootNavController
@@ -29,7 +29,7 @@ fun HappyHourCard(
     val activeStatus = happyHour as? HappyHourStatus.ActiveHappyHourStatus
     val showInfoDialog = remember { mutableStateOf(false) }
     val selectedBooking = happyHour is HappyHourStatus.LockedIn
-    val navController = LocalRootNavController.current
+    val navController = LocalRootNavController.current as androidx.navigation.NavHostController?
     // Without a nav controller the router is null and every navigating click does nothing.
     val router = if (navController == null) null else rememberSignInStateHolder(navController)
     // Every captured value is a key, so a change builds a new action and clicks never use stale
