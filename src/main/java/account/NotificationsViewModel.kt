@@ -17,7 +17,7 @@ import app.push.SignInStateHolder
 
 class NotificationsViewModel(
     notificationsRepo: NotificationRepository,
-    private val userRepo: UserAccountManager
+    val userRepo: UserAccountManager
 ) : ViewModel() {
 
     /**

@@ -113,7 +113,7 @@ class UserAccountManager(
     suspend fun updateUser(user: MelsaviaUser) = syncUserProfile(user)
     suspend fun closeAccount() = deleteAccount()
     fun clearUser() = signOut()
-    suspend fun refresh() = refreshUser()
+    fun refresh() = refreshUser()
 
     /**
      * Takes the signed-in email from auth again, so a sign-in made elsewhere is followed at once.
