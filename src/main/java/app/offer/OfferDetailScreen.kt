@@ -1,18 +1,14 @@
 package app.offer
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,14 +21,13 @@ import androidx.navigation.NavBackStackEntry
 import app.push.FailureResult
 import app.push.SuccessResult
 import app.referral2.OfferDetailViewModel
-import au.com.melsavia.model.Venue
 import au.com.melsavia.model.offerLimitReached
 import main.AppLocals
-import routes.Screen
 
 /**
  * The offer detail screen (root graph "offerDetail/{offerId}"): the offer's texts over the redeem
- * bar (OfferDetailLambda kind 0's place: the venue to redeem at, "Order now", the limits note).
+ * bar, redeemScreen as OfferDetailLambda kind 0 calls it (OfferActionBar.show): busy first, the
+ * venue search as DeferredAction 8 opens it, the offer's own limit.
  * Events go to the view model's handler (DispatchingLambda case 7); a venue the venue search hands
  * back (the entry's "venueId") is a VenueSelected.
  */
@@ -47,15 +42,17 @@ fun OfferDetailScreen(viewModel: OfferDetailViewModel) {
             val state = current.data
             val offer = state.offer
             DetailBody(offer.title, null, offer.shortDescription, offer.longDescription, offer.terms) {
-                RedeemBar(
-                    busy = state.busy,
-                    venue = state.selectedVenue,
-                    error = state.serverError,
-                    limitReached = state.limits != null && state.limits.offerLimitReached(offer, state.offerReward),
-                    onPickVenue = { navigator?.navigate("venueSearch?offerId=${offer.id}") },
-                    onOrder = { venue -> viewModel.onEvent(OpenOrderingPage(venue), activity) },
-                    onLimitsHelp = { navigator?.navigate(Screen.faqRoute(state.limitsFaqCategory)) },
+                redeemScreen(
+                    canOrder = state.busy,
+                    happyHourStatus = state.happyHour,
+                    limitsStatus = state.limits,
+                    redeemVenue = state.selectedVenue,
+                    onOrderClick = { state.selectedVenue?.let { viewModel.onEvent(OpenOrderingPage(it), activity) } },
+                    onShowVenueSearch = { navigator?.navigate("venueSearch?offerId=${offer.id}") },
+                    limitsFaqCategory = state.limitsFaqCategory,
+                    isAtSubscriptionLimit = state.limits != null && state.limits.offerLimitReached(offer, state.offerReward),
                 )
+                ServerError(state.serverError)
             }
         }
         is FailureResult -> Text(current.error.message.orEmpty(), Modifier.padding(20.dp))
@@ -102,41 +99,8 @@ internal fun DetailBody(
     }
 }
 
-/**
- * The redeem bar of the detail screens: at the limit, a note with a link to the limits FAQ;
- * otherwise the venue to redeem at (a tap opens the venue search) and "Order now", which needs a
- * venue and is off while busy. A server error shows under it.
- */
+/** A server error of the last order, under the redeem bar. */
 @Composable
-internal fun RedeemBar(
-    busy: Boolean,
-    venue: Venue?,
-    error: String?,
-    limitReached: Boolean,
-    onPickVenue: () -> Unit,
-    onOrder: (Venue) -> Unit,
-    onLimitsHelp: () -> Unit,
-) {
-    if (limitReached) {
-        Text("You have reached your drinks limit", style = MaterialTheme.typography.titleMedium)
-        TextButton(onClick = onLimitsHelp) { Text("About limits") }
-        return
-    }
-    Text("Redeeming at*", style = MaterialTheme.typography.titleLarge)
-    Text(
-        venue?.name ?: "Which venue are you at?",
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(enabled = !busy, onClick = onPickVenue)
-            .padding(vertical = 12.dp),
-        style = MaterialTheme.typography.bodyLarge,
-    )
-    Button(
-        onClick = { venue?.let(onOrder) },
-        enabled = venue != null && !busy,
-        modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-    ) {
-        Text("Order now")
-    }
+internal fun ServerError(error: String?) {
     if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
 }

@@ -13,12 +13,11 @@ import app.push.FailureResult
 import app.push.SuccessResult
 import app.referral2.RewardDetailViewModel
 import main.AppLocals
-import routes.Screen
 
 /**
  * The reward detail screen (root graph "rewardDetail/{rewardId}"): the reward's texts over the
- * redeem bar (OfferDetailLambda kind 1's place; a reward's limit is the limits' own flag, as
- * redeemScreen's default). Events go to the view model's handler (DispatchingLambda case 8); a venue
+ * redeem bar, redeemScreen as OfferDetailLambda kind 1 calls it (the limit left at its default,
+ * the limits' own flag; the venue search as DeferredAction 9 opens it). Events go to the view model's handler (DispatchingLambda case 8); a venue
  * the venue search hands back is a VenueSelected.
  */
 @Composable
@@ -37,15 +36,16 @@ fun RewardDetailScreen(viewModel: RewardDetailViewModel) {
                 state.longDescription,
                 state.terms,
             ) {
-                RedeemBar(
-                    busy = state.busy,
-                    venue = state.selectedVenue,
-                    error = state.serverError,
-                    limitReached = state.limits?.limitReached == true,
-                    onPickVenue = { navigator?.navigate("venueSearch?rewardId=${state.reward.id}") },
-                    onOrder = { venue -> viewModel.onEvent(OpenOrderingPage(venue), activity) },
-                    onLimitsHelp = { navigator?.navigate(Screen.faqRoute(state.limitsFaqCategory)) },
+                redeemScreen(
+                    canOrder = state.busy,
+                    happyHourStatus = state.happyHour,
+                    limitsStatus = state.limits,
+                    redeemVenue = state.selectedVenue,
+                    onOrderClick = { state.selectedVenue?.let { viewModel.onEvent(OpenOrderingPage(it), activity) } },
+                    onShowVenueSearch = { navigator?.navigate("venueSearch?rewardId=${state.reward.id}") },
+                    limitsFaqCategory = state.limitsFaqCategory,
                 )
+                ServerError(state.serverError)
             }
         }
         is FailureResult -> Text(current.error.message.orEmpty(), Modifier.padding(20.dp))
