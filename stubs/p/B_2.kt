@@ -1,5 +1,6 @@
 // Adapter: p.B_2 is the real EnterExitTransitionKt under a minified name; each member hands on to the real
-// one: b fadeIn, d fadeOut, c scaleOut, i slideInHorizontally, h slideOutHorizontally. A set bit of `mask`
+// one: b fadeIn, d fadeOut, c scaleOut, h slideInHorizontally, i slideOutHorizontally (NavHostSupport's
+// first-commit slots put RouteLambda 27 = h in the enter slot and 19 = i in popExit). A set bit of `mask`
 // takes the library default of that parameter.
 package p
 
@@ -34,7 +35,7 @@ object B_2 {
 
     /** slideInHorizontally(initialOffsetX), the animation spec at its default. */
     @JvmStatic
-    fun i(initialOffsetX: Function1<*, *>): EnterTransition =
+    fun h(initialOffsetX: Function1<*, *>): EnterTransition =
         slideInHorizontally(
             animationSpec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold),
             initialOffsetX = { width -> offsetOf(initialOffsetX, width) },
@@ -42,7 +43,7 @@ object B_2 {
 
     /** slideOutHorizontally(targetOffsetX), the animation spec at its default. */
     @JvmStatic
-    fun h(targetOffsetX: Function1<*, *>): ExitTransition =
+    fun i(targetOffsetX: Function1<*, *>): ExitTransition =
         slideOutHorizontally(
             animationSpec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold),
             targetOffsetX = { width -> offsetOf(targetOffsetX, width) },
