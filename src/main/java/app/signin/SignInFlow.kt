@@ -41,11 +41,11 @@ suspend fun SignInFlow(
                 w_2(
                     viewModel
                         .userRepo
-                        .userState,
+                        .userFlow,
                     1
                 ),
                 ValueSuspendLambda(
-                    RouteLambda(14)
+                    RouteLambda(14), null
                 )
             )
         )

@@ -12,7 +12,7 @@ import account.ui.MapsRendererLoader;
  * Suspend lambda of arity 2 that forwards its one captured argument to action and returns whatever
  * action returns.
  */
-public final class ValueSuspendLambda extends ArityLambdaImpl implements Function2 {
+public final class ValueSuspendLambda extends ArityLambdaImpl implements Function2<Object, Object, Object> {
    public Object value;
    public final RouteLambda action;
 
