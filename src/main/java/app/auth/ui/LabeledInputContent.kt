@@ -5,11 +5,11 @@ import M.t3_2
 import M.y3_2
 import M.z3_2
 import P.r_2
-import account.ui.ScreensKt
+import app.auth.ui.ScreenImages as ScreensKt
 import j.u0_2
 import app.theme.AppPalette
 import theme.ThemeLocals
-import theme.TypographyStyles
+import theme.TextStyles as TypographyStyles
 import w.d0_2
 import w.u_2
 import w.w_2
@@ -27,6 +27,7 @@ import P.m
 import P.p
 import P.x
 import X.d
+import androidx.compose.ui.h
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
@@ -128,7 +129,7 @@ class LabeledInputContent(
             obj.Q(-854139327)
             val aVar = obj.k(ThemeLocals.localPalette) as AppPalette
             obj.p(false)
-            val labelColor = aVar.text.primary
+            val labelColor = aVar.text.primary.value.toLong()
             val labelModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.animation.b_2.a(modifier), 1f)
             // labelPadding feeds T0.g, and that result is the title's text alignment argument.
             val labelAlign = T0.g(labelPadding)
