@@ -74,7 +74,7 @@ object e_2 {
 
     /** CompositionLocalProvider(value, content) */
     @JvmStatic
-    fun a(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun a(value: ProvidedValue<*>, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val inner = content as @Composable () -> Unit
         val body: @Composable () -> Unit = { CompositionLocalProvider(value, inner) }

@@ -95,10 +95,10 @@ class LoginFormContent(
             w.c_2.b(composer, w.m0_2.a.a(modifier, 1.0f))
             val dismissButtonModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48f)
             composer.Q(-854139327)
-            val localPalette = A2.m.f
-            val palette = composer.k(localPalette) as A2.h_2
+            val localPalette = app.theme.LocalPalette
+            val palette = composer.k(localPalette) as app.theme.AppPalette
             composer.p(false)
-            val dismissButtonColors = s1_2.u(palette.g.g, composer)
+            val dismissButtonColors = s1_2.u(palette.text.title.value.toLong(), composer)
             val dismissIcon = LoginFormSlots.dismissIcon
             s1_2.i(onDismiss, dismissButtonModifier, false, dismissButtonColors, dismissIcon, composer, 196656, 20)
             // This call follows the row's children. The two composer.p(true) calls at the end pair
@@ -126,7 +126,7 @@ class LoginFormContent(
             }
             P.e_2.W(composer, contentNodeModifier, setModifier)
             val localTypography = z3_2.a
-            val titleStyle = A2.n_2.j(composer.k(localTypography) as y3_2, composer)
+            val titleStyle = theme.TextStyles.headline(composer.k(localTypography) as y3_2, composer)
             val smallSpacing = 8f
             // smallSpacing is the only non-zero inset here, leaving an 8 gap after the title.
             val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, smallSpacing, 7)
@@ -134,13 +134,13 @@ class LoginFormContent(
             val localTextStyle = t3_2.a
             val bodyStyle = (composer.k(localTypography) as y3_2).k
             composer.Q(-854139327)
-            val bodyPalette = composer.k(localPalette) as A2.h_2
+            val bodyPalette = composer.k(localPalette) as app.theme.AppPalette
             composer.p(false)
             // trailingIcon and content are composed with the body typography recoloured from
             // bodyPalette.f.d, supplied through localTextStyle, so their text picks it up unless
             // they set a style.
             P.e_2.a(
-                localTextStyle.a(I0.K.a(bodyStyle, bodyPalette.f.d, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)),
+                localTextStyle.a(I0.K.a(bodyStyle, bodyPalette.text.body, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)),
                 X.g.b(-1675941808, A2.l_2(7, trailingIcon, content), composer), composer, 56
             )
             val buttons = ButtonComponents.filled
