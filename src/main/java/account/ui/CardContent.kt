@@ -147,6 +147,31 @@ object CardContent {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * codeField as ResendCodeContent calls it: padding (PaddingValues(top 12, bottom 28)) around the
+     * field where the other form takes a modifier.
+     */
+    @JvmStatic
+    fun codeField(
+        code: String,
+        onValueChange: Function1<*, *>,
+        slot1: Any?,
+        flag1: Boolean,
+        count: Int,
+        label: String,
+        error: String?,
+        disabled: Boolean,
+        padding: PaddingValues,
+        keyboardOptions: KeyboardOptions,
+        slot2: Any?,
+        flag2: Boolean,
+        composer: Composer,
+        changed: Int
+    ) = codeField(
+        code, onValueChange, slot1, flag1, count, label, error, disabled, Modifier.padding(padding),
+        keyboardOptions, slot2, flag2, composer, changed
+    )
+
     /** The login code's length: the code step asks for an "8-digit login code". */
     private const val LOGIN_CODE_LENGTH = 8
 }
