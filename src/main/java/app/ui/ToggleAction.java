@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaFunction;
-import toggle.ToggleState;
+import kotlin.Function;
+import app.registration.MarketingOptInChanged;
 
 /**
  * Turns a toggle request into a callback call; any value passed on is the negation of the captured
@@ -13,7 +13,7 @@ import toggle.ToggleState;
 public final class ToggleAction implements Function0 {
    public final int mode;
    public final boolean enabled;
-   public final LambdaFunction callback;
+   public final Function callback;
 
    public ToggleAction(Function0 callback, boolean enabled) {
       // The Function0 constructor fixes mode 2, which invoke handles in its default branch.
@@ -31,13 +31,13 @@ public final class ToggleAction implements Function0 {
    public Object invoke() {
       switch(this.mode) {
       case 0:
-         LambdaFunction onToggle = this.callback;
+         Function onToggle = this.callback;
          Boolean toggled = Boolean.valueOf(!this.enabled);
          ((Function1)onToggle).invoke(toggled);
          return Unit.INSTANCE;
       case 1:
-         LambdaFunction onStateToggle = this.callback;
-         ToggleState toggledState = new ToggleState(!this.enabled);
+         Function onStateToggle = this.callback;
+         MarketingOptInChanged toggledState = new MarketingOptInChanged(!this.enabled);
          ((Function1)onStateToggle).invoke(toggledState);
          return Unit.INSTANCE;
       default:
