@@ -18,7 +18,7 @@ import j.u0_2
 import app.theme.AppPalette
 import theme.ThemeLocals
 import w.w_2
-import app.ui.common.UiComponentsKt
+import app.auth.ui.ConsentComponents as UiComponentsKt
 import P.G
 import P.K
 import P.O
