@@ -1,6 +1,5 @@
 // Adapter: p.B_2 is the real EnterExitTransitionKt under a minified name; each member hands on to the real
-// one: b fadeIn, d fadeOut, c scaleOut, h slideInHorizontally, i slideOutHorizontally (NavHostSupport's
-// first-commit slots put RouteLambda 27 = h in the enter slot and 19 = i in popExit). A set bit of `mask`
+// one: b fadeIn, d fadeOut, c scaleOut, h slideInHorizontally, i slideOutHorizontally (RouteLambda 27 is an enter, 19 a pop exit). A set bit of `mask`
 // takes the library default of that parameter.
 package p
 

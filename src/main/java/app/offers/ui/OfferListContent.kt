@@ -2,9 +2,10 @@ package app.offers.ui
 
 import P.l0_2
 import au.com.melsavia.model.LimitsStatus
-import account.ui.g0_2
 import app.compose.support.AppHelpers
 import z.I_2
+import app.wallet.f
+import app.wallet.i
 import P.G
 import P.K
 import P.O
@@ -42,7 +43,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
                     if (state.offers.isEmpty()) {
                         composer.Q(-1327816008)
                         AppHelpers.TrackEvent("view_no_offers", composer, 6)
-                        g0_2.k(null, composer, 0)
+                        NoOffers(null, composer, 0)
                         composer.p(false)
                     } else {
                         composer.Q(-1327706051)

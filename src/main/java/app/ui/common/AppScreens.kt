@@ -3,7 +3,8 @@
 package app.ui.common
 
 import accessibility.PagerSemanticsLambda
-import analytics.Analytics
+import analytics.ScreenTracking as Analytics
+import analytics.TrackScreenView
 import anim.AnimationComposition
 import animation.AnimationSpecs
 import animutil.Utils
@@ -17,26 +18,26 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import backhandler.BackDispatcherOwners
 import components.ActionIconContent
 import app.ui.BackHandlerAction
 import app.ui.CloseIconContent
 import app.ui.CollectFlowContinuation
 import app.ui.CombineFlowsLambda
-import components.DismissableSheetRestart
+import app.ui.ComposeWithBoolean as DismissableSheetRestart
 import components.TitledCardDefaults
 import components.TitledCardRestart
 import composable.ComposableLambda
 import composable.ComposableLambdas
-import content.CurrenciesState
+import app.limits.LimitsState as CurrenciesState
 import content.StatefulContentRestart
 import content.ViewModelHostRestart
 import coroutine.Builders
 import coroutine.CoroutineScope
 import currencies.StatefulContentBody
 import draw.Clips
-import events.EventsCalendarRestart
+import app.home.ScheduleFunction2 as EventsCalendarRestart
 import extras.EmptyCreationExtras
 import app.coroutine.Flow
 import app.coroutine.MutableStateFlow
@@ -93,6 +94,19 @@ import modifier.ComposedModifiers
 import modifier.HorizontalAlignment
 import modifier.Modifier
 import modifier.Modifier2
+import modifier.INSTANCE
+import androidx.compose.ui.draw.d
+import lazylayout.awaitLayoutModifier
+import lazylayout.beyondBoundsInfo
+import lazylayout.getItemCount
+import lazylayout.internalInteractionSource
+import lazylayout.itemAnimator
+import lazylayout.prefetchState
+import lazylayout.remeasurementModifier
+import unit.getDensity
+import foundation.valueState
+import androidx.lifecycle.getDefaultViewModelCreationExtras
+import lazylist.setMaxSize
 import modifier.VerticalAlignment
 import node.NodeFactories
 import pager.BeyondBoundsStateFactory
@@ -123,7 +137,7 @@ import runtime.State
 import runtime.Strings
 import app.venues.CallbackAdapter
 import screens.EventListContent
-import screens.ReferralCodeRestart
+import app.venues.ScreenActionHandler as ReferralCodeRestart
 import screens.ShimmerModifierLambda
 import semantics.DescriptionSemantics
 import semantics.Semantics
@@ -142,7 +156,7 @@ import titles.TitleText
 import transitions.Transitions
 import unit.Density
 import unit.LayoutDirection
-import viewmodel.ContentViewModel
+import app.limits.ui.LimitsViewModel as ContentViewModel
 import viewmodelowner.LocalStoreOwner
 import viewmodels.ViewModels
 import widgets.LayoutModifiers
@@ -157,6 +171,7 @@ import runtime.*
  */
 object AppScreens {
 
+    @JvmStatic
     fun DismissableSheet(
         modifier: Modifier2?,
         onDismiss: Function0<*>?,
@@ -224,7 +239,7 @@ object AppScreens {
             composer.endDefaults()
             val owner = BackDispatcherOwners.current(composer)
             val dispatcher = owner?.onBackPressedDispatcher
-            val sizedModifier = androidx.compose.foundation.layout.c_2.l(modifier1, 48f)
+            val sizedModifier = androidx.compose.foundation.layout.c_2.l(modifier1!!, 48f)
             composer.startReplaceGroup(-854139327)
             val tokens = composer.consume(Theme.LocalTokens) as ThemeTokens
             composer.end(false)
@@ -263,6 +278,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun EventsCalendar(
         seeAllText: String?,
         onSeeAllClick: Function0<*>?,
@@ -456,7 +472,7 @@ object AppScreens {
             val daySelectionChanged = (0x380000 and dirty) == 1048576
             var dayCallbackValue = composer.rememberedValue()
             if (daySelectionChanged || dayCallbackValue === empty) {
-                dayCallbackValue = CallbackAdapter(onDaySelected, 17)
+                dayCallbackValue = CallbackAdapter(onDaySelected as Function1<Any?, Any?>, 17)
                 composer.updateRememberedValue(dayCallbackValue)
             }
             val onDayClick = dayCallbackValue as Function1<*, *>
@@ -763,8 +779,7 @@ object AppScreens {
             if (providerChanged || providerValue === empty) {
                 // A freshly built item scope starts with max width and height at Int.MAX_VALUE.
                 val itemScope = LazyItemScopeImpl()
-                itemScope.maxWidthState = ComposeNodes.mutableIntStateOf(Int.MAX_VALUE)
-                itemScope.maxHeightState = ComposeNodes.mutableIntStateOf(Int.MAX_VALUE)
+                itemScope.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
                 val stateClass = State::class.java
                 val policy = RuntimeMarker.REFERENTIAL
                 // Both derived states use the referential policy, so dependents update only when a
@@ -1402,6 +1417,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun ReferralCodePrompt(
         state: RegistrationState,
         padding: PaddingValues,
@@ -1445,7 +1461,7 @@ object AppScreens {
                 canContinue = true
             }
             val animationRes: Int? = 2131623946
-            val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent, 1), composer)
+            val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent as Function1<Any?, Any?>, 1), composer)
             Layouts.OnboardingStep(
                 "Do you have a referral code?",
                 0,
@@ -1475,6 +1491,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun TitledCard(
         modifier: Modifier?,
         title: String?,
@@ -1592,7 +1609,7 @@ object AppScreens {
                     actions1 = TitledCardDefaults.actions
                 }
                 if ((changed1 and 0x40) != 0) {
-                    containerColor1 = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface
+                    containerColor1 = (composer.consume(ColorSchemeLocals.LocalColorScheme) as ColorScheme).surface.value.toLong()
                     dirtyAll = dirtyAll and 0x380000.inv()
                 }
                 windowInsets1 = TopAppBarDefaults.windowInsets(composer)
@@ -1616,8 +1633,8 @@ object AppScreens {
             // the shadow grows with the scroll position
             val cardModifier = LayoutModifiers.edgeShadow(
                 androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.b(modifier1, containerColor1, Shapes.RectangleShape),
-                    contentPadding1
+                    androidx.compose.foundation.a_2.b(modifier1!!, containerColor1, Shapes.RectangleShape),
+                    contentPadding1!!
                 ),
                 shadowAlpha1,
                 0f,
@@ -1748,6 +1765,7 @@ object AppScreens {
         return animatable
     }
 
+    @JvmStatic
     fun collectFlowInto(
         scope: CoroutineScope,
         flow: Flow,
@@ -1772,7 +1790,7 @@ object AppScreens {
     ): CombinedFlow {
         // The flows keep their argument order, f1 first, in the array handed to the combiner.
         val flows = arrayOf(f1, f2, f3, f4, f5, f6, f7, f8)
-        val combiner = CombineFlowsLambda(flows, null, transform)
+        val combiner = CombineFlowsLambda(flows, transform)
         return CombinedFlow(combiner)
     }
 
