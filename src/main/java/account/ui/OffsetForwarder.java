@@ -1,6 +1,6 @@
 package account.ui;
 
-import ui.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import ui.unit.PackedValue;
 
 import kotlin.Unit;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 // Forwards the low or the high 32 bits of a packed value to an int state.
 public final class OffsetForwarder implements Function1 {
     public final int kind;
-    public final IntState target;
+    public final MutableIntState target;
 
-    public OffsetForwarder(IntState target, int i) {
+    public OffsetForwarder(MutableIntState target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class OffsetForwarder implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        PackedValue packed = (PackedValue) p0;
+        PackedValue packed = PackedValue.of(p0);
         // Kinds 1 and 2 take the high half. Every other kind, including unknown ones, takes the
         // low half.
         switch (kind) {

@@ -5,6 +5,7 @@ import app.ui.AlertBannerVisuals
 import app.ui.AlertType
 import coroutines.CoroutineScope
 import material.ButtonShape
+import material.show
 
 /** Coroutine body that shows a “Code copied to clipboard” alert through the given host. */
 class ShowCopiedToast(private val snackbarHost: ButtonShape) : suspend (CoroutineScope) -> Unit {

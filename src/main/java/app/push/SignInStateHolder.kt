@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.melsavia.session.SignInState
+import app.navigation.Navigator
 import main.AppLocals
 import routes.MainTab
 import routes.Screen
@@ -21,7 +22,7 @@ class SignInStateHolder(
     val state: SignInState,
     @JvmField val navigate: (MainTab) -> Unit,
     internal val onLogin: () -> Unit,
-) {
+) : Navigator {
     /** The tab the bottom bar shows; null until one is chosen. */
     var selectedIndex: Int? by mutableStateOf(null)
 
@@ -36,6 +37,8 @@ class SignInStateHolder(
 
     /** A screen without arguments: its optional arguments read back as null. */
     fun navigateTo(screen: Screen) = navController.navigate(screen.plainRoute)
+
+    override fun navigate(screen: Screen) = navigateTo(screen)
 
     fun popBackStack() = navController.popBackStack()
 
