@@ -2,7 +2,7 @@ package account.ui;
 
 import androidx.compose.runtime.Composer;
 import ui.runtime.ComposeNodes;
-import app.messages.PushMessage;
+import app.push.AppResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class ScreenWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 // All eight callbacks pass through in order. p1 is not read.
-                AccountScreens2.HappyHourContent((PushMessage) this.owner, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, composer, ComposeNodes.updateChangedFlags(this.flags | 1));
+                AccountScreens2.HappyHourContent((AppResult) this.owner, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, composer, ComposeNodes.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,17 +2,17 @@ package account.ui;
 
 import androidx.compose.runtime.Composer;
 import ui.runtime.ComposeNodes;
-import app.messages.PushMessage;
+import app.push.AppResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionContent implements Function2 {
     public final int kind;
-    public final PushMessage state;
+    public final AppResult state;
     public final int flags;
 
-    public SectionContent(PushMessage messageState, int flags, int kind) {
+    public SectionContent(AppResult messageState, int flags, int kind) {
         this.kind = kind;
         this.state = messageState;
         this.flags = flags;

@@ -1,0 +1,20 @@
+package app.feedback
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The feedback screens' frame (account.ui.TitleContent kind 1, beside the account home's header card
+ * of kind 0): the slot's content on the screen background, laid out by the caller's modifier.
+ */
+object FeedbackScreens {
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier, content: @Composable () -> Unit) {
+        Surface(modifier = modifier, color = MaterialTheme.colorScheme.background) {
+            content()
+        }
+    }
+}
