@@ -10,8 +10,8 @@ import layout.Columns
 import layout.PaddingValues
 import menu.settingsMenuItems
 import navhost.NavHost
-import navigation.NavigationLocals
-import navigator.Navigator
+import app.nav.NavHostSupport as NavigationLocals
+import app.push.SignInStateHolder as Navigator
 import node.NodeSetters
 import outline.Outlines
 import routing.NavigatorFactory
