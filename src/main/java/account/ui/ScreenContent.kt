@@ -1,24 +1,35 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package account.ui
 
 import app.ui.DropdownOptions
-import callbacks.SaveAction
+import app.venues.ScreenActionRunnable as SaveAction
 import callbacks.StateAction
 import composables.ComposableLambdas
 import dropdown.ExpandIcon
 import focus.FocusManager
 import functions.ComposableFunction3
 import graphics.Color
-import host.ScreenHost
+import app.services.AnalyticsLogger as ScreenHost
 import input.PointerInputs
 import layout.RowScope
-import locals.HostLocals
+import main.AppLocals
 import material.AnchorPointerHandler
 import material.ContentColors
 import material.DropdownBoxScope
+import material.collapsedLabel
+import material.expanded
+import material.expandedLabel
+import material.expandedState
+import material.focusRequester
+import material.keyboardController
+import material.onExpandedChange
+import material.toggleLabel
 import material.DropdownMenus
 import material.IconButtons
+import material.iconButton
 import navigation.CallbackLambda
-import navigator.Navigator
+import app.push.SignInStateHolder as Navigator
 import platform.AnchorSemantics
 import platform.ExpandToggle
 import platform.KeyboardController
@@ -27,10 +38,11 @@ import runtime.ComposeNodes
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.IntState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import semantics.Semantics
 import ui.ModifierCompanion
 import unit.Density
+import unit.density
 import widgets.Widgets
 import java.util.ArrayList
 import runtime.*
@@ -106,7 +118,7 @@ class ScreenContent : ComposableFunction3 {
                     composer.skipToGroupEnd()
                 } else if ((value as Function0<*>).invoke() as Boolean) {
                     val state = title as AccountDetailState
-                    val host = composer.consume(HostLocals.LocalHost) as ScreenHost
+                    val host = composer.consume(AppLocals.LocalAnalytics) as ScreenHost
                     composer.startReplaceableGroup(1914884351)
                     // The non-short-circuit `or` makes every changed call run on each pass, so the
                     // composer reads its slots in the same order. A change to any of the five
@@ -200,7 +212,7 @@ class ScreenContent : ComposableFunction3 {
                     if (rememberedValue2 === empty) {
                         // Remembered once with the same menuWidth state that the width above reads
                         // from.
-                        rememberedValue2 = SizeRecorder(menuWidth, 1)
+                        rememberedValue2 = OffsetForwarder(menuWidth, 1)
                         composer.updateRememberedValue(rememberedValue2)
                     }
                     val onSizeChanged = rememberedValue2 as Function1<Any?, Any?>

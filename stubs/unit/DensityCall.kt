@@ -1,0 +1,4 @@
+// Adapter: density() is Compose unit's Density.density property read as a call (account/ui/ScreenContent).
+package unit
+
+fun androidx.compose.ui.unit.Density.density(): Float = density
