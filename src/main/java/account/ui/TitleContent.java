@@ -34,7 +34,7 @@ public final class TitleContent implements Function2 {
         // changed flags rather than a caller value.
         switch (kind) {
             case 0: {
-                AccountScreens2.HeaderCard(this.text, this.style, composer, ComposeNodes.updateChangedFlags(55));
+                AccountScreens2.HeaderCard(this.text, (Function2) this.style, composer, ComposeNodes.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,11 +10,14 @@ import androidx.compose.ui.Modifier
  * of kind 0): the slot's content on the screen background, laid out by the caller's modifier.
  */
 object FeedbackScreens {
+    /** [content] is the slot's composable lambda (a ComposableLambda from Java). */
     @JvmStatic
     @Composable
-    fun show(modifier: Modifier, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun show(modifier: Modifier, content: Any) {
+        val slot = content as @Composable () -> Unit
         Surface(modifier = modifier, color = MaterialTheme.colorScheme.background) {
-            content()
+            slot()
         }
     }
 }
