@@ -1,8 +1,9 @@
 package account.ui;
 
-import ui.resources.ResourceSet;
-import ui.styles.TextStyles;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 import app.navigation.Navigator;
+import app.push.SignInStateHolder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -20,12 +21,12 @@ public final class AccountDetailsContent implements Function2 {
     public final Function0 title;
     public final Function0 onBack;
     public final AccountDetailState topBar;
-    public final TextStyles style;
-    public final ResourceSet resources;
+    public final FocusManager style;
+    public final SoftwareKeyboardController resources;
     public final Function1 onNavigate;
     public final Navigator navigator;
 
-    public AccountDetailsContent(Function0 function0, Function0 function02, AccountDetailState accountDetailState, TextStyles textStyles, ResourceSet resourceSet, Function1 function1, Navigator navigator) {
+    public AccountDetailsContent(Function0 function0, Function0 function02, AccountDetailState accountDetailState, FocusManager textStyles, SoftwareKeyboardController resourceSet, Function1 function1, Navigator navigator) {
         this.title = function0;
         this.onBack = function02;
         this.topBar = accountDetailState;
@@ -50,7 +51,7 @@ public final class AccountDetailsContent implements Function2 {
             Function0 function0 = this.onBack;
             // The title supplier goes only to the title slot. onBack and the remaining captured
             // values go to the body content.
-            AccountDetailsContent2 content = new AccountDetailsContent2(function0, accountDetailState, this.style, this.resources, this.onNavigate, this.navigator);
+            ScreenContent content = new ScreenContent(function0, accountDetailState, this.style, this.resources, this.onNavigate, (SignInStateHolder) this.navigator);
             // The card heading is the fixed text "Account Details"; the title supplier fills the
             // title slot instead.
             AppScreens.TitledCard(null, "Account Details", null, 0L, titleSlot, ComposableLambdas.composableLambda(1150712261, content, composer), 0L, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0L, composer, 221232, 32717);
