@@ -3,7 +3,8 @@
 package app.ui.common
 
 import accessibility.PagerSemanticsLambda
-import analytics.Analytics
+import analytics.ScreenTracking as Analytics
+import analytics.TrackScreenView
 import anim.AnimationComposition
 import animation.AnimationSpecs
 import animutil.Utils
@@ -24,19 +25,19 @@ import app.ui.BackHandlerAction
 import app.ui.CloseIconContent
 import app.ui.CollectFlowContinuation
 import app.ui.CombineFlowsLambda
-import components.DismissableSheetRestart
+import app.ui.ComposeWithBoolean as DismissableSheetRestart
 import components.TitledCardDefaults
 import components.TitledCardRestart
 import composable.ComposableLambda
 import composable.ComposableLambdas
-import content.CurrenciesState
+import app.limits.LimitsState as CurrenciesState
 import content.StatefulContentRestart
 import content.ViewModelHostRestart
 import coroutine.Builders
 import coroutine.CoroutineScope
 import currencies.StatefulContentBody
 import draw.Clips
-import events.EventsCalendarRestart
+import app.home.ScheduleFunction2 as EventsCalendarRestart
 import extras.EmptyCreationExtras
 import app.coroutine.Flow
 import app.coroutine.MutableStateFlow
@@ -136,7 +137,7 @@ import runtime.State
 import runtime.Strings
 import app.venues.CallbackAdapter
 import screens.EventListContent
-import screens.ReferralCodeRestart
+import app.venues.ScreenActionHandler as ReferralCodeRestart
 import screens.ShimmerModifierLambda
 import semantics.DescriptionSemantics
 import semantics.Semantics
@@ -155,7 +156,7 @@ import titles.TitleText
 import transitions.Transitions
 import unit.Density
 import unit.LayoutDirection
-import viewmodel.ContentViewModel
+import app.limits.ui.LimitsViewModel as ContentViewModel
 import viewmodelowner.LocalStoreOwner
 import viewmodels.ViewModels
 import widgets.LayoutModifiers
@@ -170,6 +171,7 @@ import runtime.*
  */
 object AppScreens {
 
+    @JvmStatic
     fun DismissableSheet(
         modifier: Modifier2?,
         onDismiss: Function0<*>?,
@@ -276,6 +278,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun EventsCalendar(
         seeAllText: String?,
         onSeeAllClick: Function0<*>?,
@@ -469,7 +472,7 @@ object AppScreens {
             val daySelectionChanged = (0x380000 and dirty) == 1048576
             var dayCallbackValue = composer.rememberedValue()
             if (daySelectionChanged || dayCallbackValue === empty) {
-                dayCallbackValue = CallbackAdapter(onDaySelected, 17)
+                dayCallbackValue = CallbackAdapter(onDaySelected as Function1<Any?, Any?>, 17)
                 composer.updateRememberedValue(dayCallbackValue)
             }
             val onDayClick = dayCallbackValue as Function1<*, *>
@@ -1414,6 +1417,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun ReferralCodePrompt(
         state: RegistrationState,
         padding: PaddingValues,
@@ -1457,7 +1461,7 @@ object AppScreens {
                 canContinue = true
             }
             val animationRes: Int? = 2131623946
-            val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent, 1), composer)
+            val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent as Function1<Any?, Any?>, 1), composer)
             Layouts.OnboardingStep(
                 "Do you have a referral code?",
                 0,
@@ -1487,6 +1491,7 @@ object AppScreens {
         }
     }
 
+    @JvmStatic
     fun TitledCard(
         modifier: Modifier?,
         title: String?,
@@ -1760,6 +1765,7 @@ object AppScreens {
         return animatable
     }
 
+    @JvmStatic
     fun collectFlowInto(
         scope: CoroutineScope,
         flow: Flow,
