@@ -1,15 +1,26 @@
 // Adapter: app.ui.compose.ComposeUtils.packFloats is Compose's packFloats (internal there): two floats' bits in
 // one Long, the first in the high 32 bits, as geometry's Size and Offset hold them.
+// withGraphicsLayer(modifier, shape) clips to a shape through a graphics layer (AccountScreenContent).
 // PostcodeItem/SuburbItem: the holder Java calls (app.venues.LazyVenueItem) for the project's search
 // suggestion rows in app/ui/compose/SearchSuggestionRows.kt.
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import app.search.PostcodeResult
 import app.search.SearchResult
 import app.search.SuburbResult
 
 object ComposeUtils {
+    /** Modifier.graphicsLayer { this.shape = shape; clip = true }: the content clipped to [shape]. */
+    @JvmStatic
+    fun withGraphicsLayer(modifier: Modifier, shape: Shape): Modifier = modifier.graphicsLayer {
+        this.shape = shape
+        clip = true
+    }
+
     fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 

@@ -8,7 +8,7 @@ import ui.material.LocalSheetState;
 import ui.material.SheetState;
 
 import androidx.compose.runtime.Composer;
-import ui.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.ui.compose.ComposeUtils;
 import app.offers.ui2.ComposeHelpers;

@@ -13,12 +13,12 @@ public abstract class ChartLambdas {
 
     static {
         AccountScreenContent bannerFn = AccountScreenContent.bannerContent;
-        axisContent = new ComposableLambda(bannerFn, false, -1027670955);
+        axisContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1027670955, false, bannerFn);
 
-        ScreenComposables styledFn = ScreenComposables.styledAppBar;
-        labelContent = new ComposableLambda(styledFn, false, -1887620724);
+        Object styledFn = ScreenComposables.INSTANCE.getStyledAppBar();
+        labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1887620724, false, styledFn);
 
         AccountScreenContent chartFn = AccountScreenContent.chartContent;
-        legendContent = new ComposableLambda(chartFn, false, 450909738);
+        legendContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(450909738, false, chartFn);
     }
 }

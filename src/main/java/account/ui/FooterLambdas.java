@@ -11,9 +11,9 @@ public abstract class FooterLambdas {
 
     static {
         AccountScreenContent footerFn = AccountScreenContent.footerContent;
-        primaryContent = new ComposableLambda(footerFn, false, -1663377759);
+        primaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1663377759, false, footerFn);
 
-        ScreenComposables secondaryFn = ScreenComposables.collapsingAppBarSecondary;
-        secondaryContent = new ComposableLambda(secondaryFn, false, -860272441);
+        Object secondaryFn = ScreenComposables.INSTANCE.getCollapsingAppBarSecondary();
+        secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-860272441, false, secondaryFn);
     }
 }

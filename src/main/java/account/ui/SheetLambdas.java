@@ -14,20 +14,20 @@ public abstract class SheetLambdas {
     public static final ComposableLambda footerContent;
 
     static {
-        ScreenComposables cardContentFn = ScreenComposables.cardContent;
-        dialogContent = new ComposableLambda(cardContentFn, false, 1235591735);
+        Object cardContentFn = ScreenComposables.INSTANCE.getCardContent();
+        dialogContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1235591735, false, cardContentFn);
 
         AccountScreenContent headerContentFn = AccountScreenContent.headerContent;
-        cardContent = new ComposableLambda(headerContentFn, false, -776599099);
+        cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-776599099, false, headerContentFn);
 
         // buttonContent wraps kind 1, which draws nothing.
         AccountScreenContent dividerContentFn = AccountScreenContent.dividerContent;
-        buttonContent = new ComposableLambda(dividerContentFn, false, -1825560780);
+        buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1825560780, false, dividerContentFn);
 
-        ScreenComposables collapsingFn = ScreenComposables.collapsingAppBar;
-        rowContent = new ComposableLambda(collapsingFn, false, 1368228814);
+        Object collapsingFn = ScreenComposables.INSTANCE.getCollapsingAppBar();
+        rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1368228814, false, collapsingFn);
 
         AccountScreenContent loaderFn = AccountScreenContent.loaderContent;
-        footerContent = new ComposableLambda(loaderFn, false, 1206714994);
+        footerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1206714994, false, loaderFn);
     }
 }
