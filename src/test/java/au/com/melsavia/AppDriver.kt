@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -35,6 +36,9 @@ class AppDriver(link: String? = null) {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(link)
         }
+        // Frames come only as the clock moves (idle), so a spinner that never stops can't keep the
+        // looper busy at one instant.
+        ShadowChoreographer.setPaused(true)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(type, intent).setup()
