@@ -11,6 +11,8 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -36,7 +38,9 @@ object DropdownMenus {
         composer: Composer,
         changed: Int,
     ) {
-        val items = content as @Composable ColumnScope.() -> Unit
+        // A ComposableLambda is checked as a two-argument function, so its ColumnScope form is called through invoke.
+        val lambda = content as ComposableLambda
+        val items: @Composable ColumnScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
         val body: @Composable () -> Unit = {
             DropdownMenu(
                 expanded = expanded,

@@ -9,6 +9,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -25,7 +27,9 @@ object Card {
         changed: Int,
         default: Int,
     ) {
-        val slot = content as @Composable ColumnScope.() -> Unit
+        // A ComposableLambda is checked as a two-argument function, so its ColumnScope form is called through invoke.
+        val lambda = content as ComposableLambda
+        val slot: @Composable ColumnScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
         val body: @Composable () -> Unit = {
             androidx.compose.material3.Card(
                 modifier = modifier ?: Modifier,

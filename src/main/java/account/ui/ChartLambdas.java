@@ -16,7 +16,7 @@ public abstract class ChartLambdas {
         axisContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1027670955, false, bannerFn);
 
         Object styledFn = ScreenComposables.INSTANCE.getStyledAppBar();
-        labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1887620724, false, styledFn);
+        labelContent = styledFn instanceof ComposableLambda ? (ComposableLambda) styledFn : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1887620724, false, styledFn);
 
         AccountScreenContent chartFn = AccountScreenContent.chartContent;
         legendContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(450909738, false, chartFn);

@@ -14,6 +14,6 @@ public abstract class FooterLambdas {
         primaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1663377759, false, footerFn);
 
         Object secondaryFn = ScreenComposables.INSTANCE.getCollapsingAppBarSecondary();
-        secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-860272441, false, secondaryFn);
+        secondaryContent = secondaryFn instanceof ComposableLambda ? (ComposableLambda) secondaryFn : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-860272441, false, secondaryFn);
     }
 }

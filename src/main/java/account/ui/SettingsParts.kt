@@ -14,6 +14,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -130,7 +132,9 @@ fun ContinueButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, 
 /** A card holding settings rows: [content] (a ColumnScope body) in a column on the raised surface. */
 @Suppress("UNCHECKED_CAST")
 fun SettingsCard(modifier: Modifier, content: Any, composer: Composer, changed: Int) {
-    val rows = content as @Composable ColumnScope.() -> Unit
+    // A ComposableLambda is checked as a two-argument function, so its ColumnScope form is called through invoke.
+    val lambda = content as ComposableLambda
+    val rows: @Composable ColumnScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
     val body: @Composable () -> Unit = {
         Card(
             modifier.fillMaxWidth(),

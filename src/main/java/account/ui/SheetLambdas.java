@@ -15,7 +15,7 @@ public abstract class SheetLambdas {
 
     static {
         Object cardContentFn = ScreenComposables.INSTANCE.getCardContent();
-        dialogContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1235591735, false, cardContentFn);
+        dialogContent = cardContentFn instanceof ComposableLambda ? (ComposableLambda) cardContentFn : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1235591735, false, cardContentFn);
 
         AccountScreenContent headerContentFn = AccountScreenContent.headerContent;
         cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-776599099, false, headerContentFn);
@@ -25,7 +25,7 @@ public abstract class SheetLambdas {
         buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1825560780, false, dividerContentFn);
 
         Object collapsingFn = ScreenComposables.INSTANCE.getCollapsingAppBar();
-        rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1368228814, false, collapsingFn);
+        rowContent = collapsingFn instanceof ComposableLambda ? (ComposableLambda) collapsingFn : androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1368228814, false, collapsingFn);
 
         AccountScreenContent loaderFn = AccountScreenContent.loaderContent;
         footerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1206714994, false, loaderFn);
