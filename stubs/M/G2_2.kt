@@ -13,6 +13,8 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -46,7 +48,9 @@ object G2_2 {
                 containerColor = container,
                 contentColor = if (default and 0x80 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (default and 0x100 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                // A ComposableLambda is checked as a two-argument function, so it is called through invoke.
+                content = if (content is ComposableLambda) { padding -> content.invoke(padding, currentComposer, 0); Unit }
+                    else content as @Composable (PaddingValues) -> Unit,
             )
         }
         @Suppress("UNCHECKED_CAST")
