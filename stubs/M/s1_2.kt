@@ -5,6 +5,8 @@
 // `default` (at the parameter's place in the library signature) takes the library default.
 package M
 
+import X.slot
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
@@ -50,7 +52,7 @@ object s1_2 {
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
                 enabled = if (default and 4 != 0) true else enabled,
                 colors = if (default and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
-                content = content as @Composable () -> Unit,
+                content = slot<@Composable () -> Unit>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -80,7 +82,7 @@ object s1_2 {
                 shape = if (default and 2 != 0 || shape == null) CardDefaults.shape else shape,
                 colors = if (default and 4 != 0 || colors == null) CardDefaults.cardColors() else colors,
                 elevation = if (default and 8 != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = slot<@Composable ColumnScope.() -> Unit>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,8 @@
 // place in the library signature: 4 enabled, 8 shape, 16 colors, 32 elevation) takes the library default.
 package M
 
+import X.slot
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -36,7 +38,7 @@ fun s1_2.n(
             shape = if (default and 8 != 0 || shape == null) ButtonDefaults.textShape else shape,
             colors = if (default and 16 != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
             elevation = if (default and 32 != 0) null else elevation,
-            content = content as @Composable RowScope.() -> Unit,
+            content = slot<@Composable RowScope.() -> Unit>(content),
         )
     }
     @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,8 @@
 
 package lambdas
 
+import X.slot
+
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListItemProviderImpl
@@ -32,7 +34,7 @@ class TripleArgLambda(
             LazyListItemProviderImpl(state, content, third as LazyItemScopeImpl, map)
         }
         9 -> PagerLayoutIntervalContent(
-            (first as State<Any?>).value as @Composable PagerScope.(Int) -> Unit,
+            slot<@Composable PagerScope.(Int) -> Unit>((first as State<Any?>).value),
             (second as State<Any?>).value as ((Int) -> Any)?,
             (third as () -> Int).invoke()
         )

@@ -4,6 +4,8 @@
 // 4 navigationIcon, 8 actions, 16 expandedHeight, 32 windowInsets, 64 colors.
 package material
 
+import X.slot
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -33,10 +35,10 @@ object AppBars {
         @Suppress("UNCHECKED_CAST")
         val body: @Composable () -> Unit = {
             TopAppBar(
-                title = title as @Composable () -> Unit,
+                title = slot<@Composable () -> Unit>(title),
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
-                navigationIcon = if (default and 4 != 0 || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-                actions = if (default and 8 != 0 || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+                navigationIcon = if (default and 4 != 0 || navigationIcon == null) ({}) else slot<@Composable () -> Unit>(navigationIcon),
+                actions = if (default and 8 != 0 || actions == null) ({}) else slot<@Composable RowScope.() -> Unit>(actions),
                 expandedHeight = if (default and 16 != 0) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
                 windowInsets = if (default and 32 != 0 || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = if (default and 64 != 0 || colors == null) TopAppBarDefaults.topAppBarColors() else colors,

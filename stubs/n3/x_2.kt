@@ -7,6 +7,8 @@
 // 8 userScrollEnabled, 10 key, 11 pageNestedScrollConnection.
 package n3
 
+import X.slot
+
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
@@ -61,7 +63,7 @@ object x_2 {
                 } else {
                     pageNestedScrollConnection
                 },
-                pageContent = content as @Composable PagerScope.(Int) -> Unit,
+                pageContent = slot<@Composable PagerScope.(Int) -> Unit>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

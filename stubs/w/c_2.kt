@@ -4,6 +4,8 @@
 // a set bit of `default`/`mask` takes the library default of that parameter.
 package w
 
+import X.slot
+
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +22,7 @@ object c_2 {
     @JvmStatic
     fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, default: Int) {
         @Suppress("UNCHECKED_CAST")
-        val boxContent = content as @Composable BoxWithConstraintsScope.() -> Unit
+        val boxContent = slot<@Composable BoxWithConstraintsScope.() -> Unit>(content)
         val body: @Composable () -> Unit = {
             BoxWithConstraints(
                 modifier = if (default and 1 != 0) Modifier else modifier!!,

@@ -1,5 +1,7 @@
 package widgets
 
+import X.slot
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -52,7 +54,7 @@ object FormComponents {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val send = onEvent as (Any?) -> Any?
-        val fields = content as @Composable ColumnScope.() -> Unit
+        val fields = slot<@Composable ColumnScope.() -> Unit>(content)
         val body: @Composable () -> Unit = {
             val analytics = AppLocals.LocalAnalytics.current
             Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 20.dp, vertical = 16.dp)) {
@@ -114,8 +116,8 @@ object FormComponents {
                 modifier = modifier,
                 enabled = enabled,
                 singleLine = true,
-                placeholder = placeholder as @Composable () -> Unit,
-                leadingIcon = leadingIcon as @Composable () -> Unit,
+                placeholder = slot<@Composable () -> Unit>(placeholder),
+                leadingIcon = slot<@Composable () -> Unit>(leadingIcon),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 colors = TextFieldDefaults.colors(
