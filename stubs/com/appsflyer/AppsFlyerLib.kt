@@ -38,7 +38,7 @@ class AppsFlyerLib private constructor() {
 
     private var devKey: String? = null
     private var deepLinkListener: ((DeepLinkResult) -> Unit)? = null
-    private var started = false
+    private var startedFor: Application? = null
 
     fun init(devKey: String, conversionListener: Any?, context: Context): AppsFlyerLib {
         this.devKey = devKey
@@ -52,9 +52,10 @@ class AppsFlyerLib private constructor() {
     /** Starts watching the app's activities for launching links; needs [init] first. */
     fun start(context: Context) {
         check(devKey != null) { "AppsFlyerLib.init was not called" }
-        if (started) return
-        started = true
-        (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        val app = context.applicationContext as Application
+        if (startedFor === app) return
+        startedFor = app
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 val link = activity.intent?.data ?: return
                 if (savedInstanceState != null) return
