@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import P.e_2;
 import androidx.compose.ui.Modifier;
-import i0.L_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,12 +22,12 @@ public final class CheckboxInvoker implements Function2 {
     public final boolean enabled;
     public final String description;
     public final Integer icon;
-    public final L_2 textAlign;
+    public final Shape textAlign;
     public final PaddingValues style;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CheckboxInvoker(ButtonComponents owner, String label, Modifier modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer icon, L_2 textAlign, PaddingValues style, int changedFlags, int defaultFlags) {
+    public CheckboxInvoker(ButtonComponents owner, String label, Modifier modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer icon, Shape textAlign, PaddingValues style, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;

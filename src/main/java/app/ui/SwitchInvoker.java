@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import P.e_2;
 import androidx.compose.ui.Modifier;
-import i0.L_2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +23,11 @@ public final class SwitchInvoker implements Function2 {
     public final Integer minWidth;
     public final Integer maxWidth;
     public final boolean dense;
-    public final L_2 textAlign;
+    public final Shape textAlign;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SwitchInvoker(ButtonComponents owner, String label, Modifier modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer minWidth, Integer maxWidth, boolean dense, L_2 textAlign, int changedFlags, int defaultFlags) {
+    public SwitchInvoker(ButtonComponents owner, String label, Modifier modifier, Function0 onToggle, boolean checked, boolean enabled, String description, Integer minWidth, Integer maxWidth, boolean dense, Shape textAlign, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.label = label;
         this.modifier = modifier;
