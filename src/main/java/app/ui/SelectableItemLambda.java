@@ -36,7 +36,7 @@ public final class SelectableItemLambda implements Function2 {
         int changed = P.e_2.b0(this.changedFlags | 1);
         float weight = this.weight;
         int defaultFlags = this.defaultFlags;
-        ScreensKt.l(this.index, this.style, this.selected, this.values, weight, composer1, changed, defaultFlags);
+        ScreensKt.showImage(this.index, this.style, this.selected, this.values, weight, composer1, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -79,12 +79,12 @@ public final class SelectableTextLambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                AccountScreens2.SimpleConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, this.label, this.hint, (String) this.leading, (String) this.trailing, this.slot, composer2, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
+                AccountScreens2.SimpleConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, this.label, this.hint, (String) this.leading, (String) this.trailing, (kotlin.jvm.functions.Function2) this.slot, composer2, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                AccountScreens2.ConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, (androidx.compose.ui.text.AnnotatedString) this.leading, (androidx.compose.ui.text.AnnotatedString) this.trailing, this.label, this.hint, this.slot, composer3, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
+                AccountScreens2.ConfirmDialog(this.modifier, this.onPrimary, this.onSecondary, this.onTertiary, this.title, this.subtitle, (androidx.compose.ui.text.AnnotatedString) this.leading, (androidx.compose.ui.text.AnnotatedString) this.trailing, this.label, this.hint, (kotlin.jvm.functions.Function2) this.slot, composer3, P.e_2.b0(this.width | 1), P.e_2.b0(this.height), this.padding);
                 return Unit.INSTANCE;
         }
     }
