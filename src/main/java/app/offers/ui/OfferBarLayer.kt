@@ -2,6 +2,12 @@ package app.offers.ui
 
 import P.U0_2
 import i0.I_2
+import i0.f
+import i0.n
+import P.getValue
+import w.a
+import w.b
+import w.p0
 
 class OfferBarLayer(
     val index: Int,
