@@ -5,17 +5,17 @@ import au.com.melsavia.model.Reward;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import k2.a_2;
+import app.push.SignInStateHolder;
 
 import routes.Screen;
 
 
 public final class RewardClickAction implements Function0 {
     public final int i;
-    public final a_2 listener;
+    public final SignInStateHolder listener;
     public final Reward reward;
 
-    public RewardClickAction(a_2 listener, Reward reward, int element) {
+    public RewardClickAction(SignInStateHolder listener, Reward reward, int element) {
         this.i = element;
         this.listener = listener;
         this.reward = reward;
@@ -27,24 +27,24 @@ public final class RewardClickAction implements Function0 {
     public final Object invoke() {
         switch (this.i) {
             case 0: {
-                a_2 itemContext = this.listener;
+                SignInStateHolder itemContext = this.listener;
                 // A null listener makes the click a no-op. Otherwise the reward id passes through
                 // c_2.s before reaching c.
                 if (itemContext != null) {
                     Screen.Companion helper = Screen.Companion;
                     String id = this.reward.getId();
                     helper.getClass();
-                    itemContext.c(Screen.signUpRoute(id));
+                    itemContext.navigate(Screen.signUpRoute(id));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                a_2 itemContext = this.listener;
+                SignInStateHolder itemContext = this.listener;
                 if (itemContext != null) {
                     Screen.Companion helper = Screen.Companion;
                     String id = this.reward.getId();
                     helper.getClass();
-                    itemContext.c(Screen.signUpRoute(id));
+                    itemContext.navigate(Screen.signUpRoute(id));
                 }
                 return Unit.INSTANCE;
             }

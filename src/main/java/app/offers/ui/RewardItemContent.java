@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import P.m;
 import androidx.compose.runtime.Composer;
 
-import k2.a_2;
+import app.push.SignInStateHolder;
 
 import account.ui.AccountScreens2;
 
@@ -24,9 +24,9 @@ import B7.f_2;
 public final class RewardItemContent extends l_2 implements f_2 {
     public final boolean enabled;
     public final List rewards;
-    public final a_2 listener;
+    public final SignInStateHolder listener;
 
-    public RewardItemContent(List list, boolean z, a_2 item) {
+    public RewardItemContent(List list, boolean z, SignInStateHolder item) {
         super(4);
         this.rewards = list;
         this.enabled = z;
@@ -59,7 +59,7 @@ public final class RewardItemContent extends l_2 implements f_2 {
             Reward item = (Reward) this.rewards.get(n2);
             composer.startReplaceGroup(1419722164);
             composer.startReplaceGroup(2124011850);
-            a_2 listener = this.listener;
+            SignInStateHolder listener = this.listener;
             // The non-short-circuit | evaluates both h and f on every call. The action is rebuilt
             // when either one reports a change or when nothing is stored yet.
             boolean z = composer.changedInstance(listener) | composer.changed(item);
