@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import x.n_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
@@ -27,28 +27,28 @@ public final class SizeProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.listState.g().l;
+                return this.listState.getLayoutInfo().getViewportEndOffset();
             case 1:
-                Iterable items = (Iterable) this.listState.g().j_3;
+                Iterable items = (Iterable) this.listState.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList visibleItems = new ArrayList();
                 for (Object item : items) {
-                    n_2 itemInfo = (n_2) item;
+                    LazyListItemInfo itemInfo = (LazyListItemInfo) item;
                     // Only an exact match on "filler" or "collapse" excludes an item. All other
                     // keys count.
-                    if (!itemInfo.i.equals("filler") && !itemInfo.i.equals("collapse")) {
+                    if (!itemInfo.getKey().equals("filler") && !itemInfo.getKey().equals("collapse")) {
                         visibleItems.add(item);
                     }
                 }
                 // Sums the sizes of the items that are neither filler nor collapse entries.
                 int totalSize = 0;
                 for (Object item : visibleItems) {
-                    totalSize += ((n_2) item).m;
+                    totalSize += ((LazyListItemInfo) item).getSize();
                 }
                 // Example: visible sizes 40 and 60 with a filler of 10 give 100. An empty list
                 // gives 0.
                 return Integer.valueOf(totalSize);
             default:
-                return Integer.valueOf(((MutableIntState) this.listState.d.b).getIntValue());
+                return Integer.valueOf(this.listState.getFirstVisibleItemIndex());
         }
     }
 }
