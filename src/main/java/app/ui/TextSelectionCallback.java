@@ -32,9 +32,9 @@ public final class TextSelectionCallback implements Function1 {
         if (this.selectable) {
             // The range spans exactly the offset. An empty result means nothing is logged or
             // copied.
-            I0.d_2 range = (I0.d_2) CollectionsKt.firstOrNull(this.textLayoutResult.c(intValue, intValue));
-            I0.L_2 annotation = range != null ? (I0.L_2) range.a : null;
-            String str = annotation != null ? annotation.a : null;
+            androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(this.textLayoutResult.getLinkAnnotations(intValue, intValue));
+            androidx.compose.ui.text.LinkAnnotation.Url annotation = range != null ? (androidx.compose.ui.text.LinkAnnotation.Url) range.getItem() : null;
+            String str = annotation != null ? annotation.getUrl() : null;
             if (str != null) {
                 Function1 function1 = this.textTransform;
                 // A null textTransform, a null transform result, or a null logger skips only the
