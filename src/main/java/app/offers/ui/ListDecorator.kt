@@ -3,6 +3,8 @@ package app.offers.ui
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import z0.F_2
+import z0.a
+import k0.R
 import I0.c
 
 /**
