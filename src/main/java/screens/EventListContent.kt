@@ -1,7 +1,8 @@
 package screens
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The content of AppScreens.EventsCalendar's row of events: one item a event, each drawn by the caller's
@@ -9,8 +10,8 @@ import androidx.compose.runtime.Composable
  */
 class EventListContent(private val kind: Int, private val events: List<*>, private val itemContent: Any) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        @Suppress("UNCHECKED_CAST")
-        val content = itemContent as @Composable (Any?) -> Unit
-        scope.items(events.size) { index -> content(events[index]) }
+        // A ComposableLambda: invoked with the item's composer, as the runtime does.
+        val content = itemContent as ComposableLambda
+        scope.items(events.size) { index -> content.invoke(events[index], currentComposer, 0) }
     }
 }

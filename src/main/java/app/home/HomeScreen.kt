@@ -22,11 +22,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import account.ui.AccountScreens2
 import app.push.FailureResult
 import app.push.SuccessResult
 import app.venues.DispatchingLambda
 import kotlinx.coroutines.CoroutineScope
+import java.time.DayOfWeek
 import main.AppLocals
+import routes.Screen
 
 /**
  * The Home tab: the happy hour card (with the account/logo/bell row, header.HomeHeader, at its top) and the links to the venues list,
@@ -57,6 +60,14 @@ fun HomeScreen(viewModel: HomeViewModel) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 HappyHourHomeContent(state, onEvent)
                 if (navigator != null) {
+                    // The week's events strip (ui.screen.MultiLambda variant 3's form): picking a weekday goes
+                    // through DispatchingLambda kind 25 (dropped while busy), "See all" opens What's On.
+                    @Suppress("UNCHECKED_CAST")
+                    AccountScreens2.CalendarSection(
+                        state, DispatchingLambda(25, state, onEvent) as (DayOfWeek) -> Unit,
+                        { event -> navigator.navigate(Screen.eventRoute(event.venue?.id.orEmpty(), event.id)) },
+                        { WhatsOnNavFunction0(state, analytics, navigator, 0).invoke() },
+                    )
                     Row(
                         Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,
