@@ -2,7 +2,7 @@ package widgets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.common.AppScreens
 import au.com.melsavia.model.EventDetails
 import java.time.DayOfWeek
@@ -23,7 +23,9 @@ fun EventsCalendar(
     itemContent: @Composable (EventDetails) -> Unit
 ) {
     val body: @Composable (EventDetails) -> Unit = { event -> itemContent(event) }
-    val item = rememberComposableLambda(-1184170537, true, body)
+    // The compiler already makes the lambda a ComposableLambda; wrapping it again would hand the runtime a
+    // ComposableLambda where it casts to a function of one arity (it reads as Function2 first and throws).
+    val item = body as ComposableLambda
     AppScreens.EventsCalendar(
         seeAllText, onSeeAllClick, firstDay, selectedDay, onDaySelected, events,
         placeholderHeight.toFloat(), item, currentComposer, 0
