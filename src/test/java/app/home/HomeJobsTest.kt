@@ -119,5 +119,6 @@ class HomeJobsTest {
         assertEquals(today.dayOfWeek.name.lowercase(), user["slotDay"])
         assertEquals("16:00", user["slotHourStart"])
         app.shows("Your current slot expires at the end of")
+        app.shows("The Local ${today.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())}s, 4:00pm - 5:00pm")
     }
 }
