@@ -1,5 +1,7 @@
 package app.venues.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,7 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -22,16 +28,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.state.VenuesUiState
 import app.venue.VenuesViewModel
+import app.search.PostcodeResult
+import app.search.SearchResult
+import app.search.SuburbResult
+import app.search.VenueResult
+import app.venues.FiltersChanged
+import app.venues.RecenterRequested
+import app.venues.SaveRecentSearch
 import app.venues.SearchQueryChanged
 import app.venues.VenueSelected
 import app.venues.cameraFlagCoroutine
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.flow.Flow
+import au.com.melsavia.model.Feature
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -54,8 +71,38 @@ import routes.Screen
 @Composable
 fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
     val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val analytics = AppLocals.LocalAnalytics.current
+    // The location permission (LoadVenuesCoroutine, ScreenActionCallback 0): the explanation is shown
+    // once; "Continue" stores the agreement and asks (DeferredAction 1); a grant recentres (ResetSheetAction).
+    val explain = remember { mutableStateOf(false) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        viewModel.onEvent(RecenterRequested(null))
+    }
+    val request = { permission.launch("android.permission.ACCESS_FINE_LOCATION") }
+    LaunchedEffect(viewModel) { viewModel.checkLocationPermission(false, context, { explain.value = true }, request) }
+    if (explain.value) {
+        AlertDialog(
+            onDismissRequest = { explain.value = false },
+            title = { Text("Location matters") },
+            text = { Text("Allow location access to see the venues near you.") },
+            confirmButton = {
+                Button(onClick = {
+                    explain.value = false
+                    viewModel.prefs.edit().putBoolean("ALREADY_AGREED_TO_REQUEST_LOCATION_PERMISSION_KEY", true).apply()
+                    request()
+                }) { Text("Continue") }
+            },
+        )
+    }
+    val recentre = {
+        analytics?.logEvent("click_center_to_my_location")
+        if (viewModel.checkLocationPermission(true, context, { explain.value = true }, request)) {
+            viewModel.onEvent(RecenterRequested(null))
+        }
+    }
     when (val current = state) {
-        is VenuesUiState.Loaded -> VenuesTabContent(current, tab, viewModel.events, viewModel::onEvent)
+        is VenuesUiState.Loaded -> VenuesTabContent(current, tab, viewModel.events, viewModel::onEvent, recentre)
         VenuesUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
@@ -63,23 +110,56 @@ fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
 }
 
 @Composable
-private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: Flow<LatLngBounds>, onEvent: (app.venues.VenueListEvent) -> Unit) {
+private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: Flow<LatLngBounds>, onEvent: (app.venues.VenueListEvent) -> Unit, onRecentre: () -> Unit) {
     val navigator = AppLocals.LocalSignInStateHolder.current
     val analytics = AppLocals.LocalAnalytics.current
-    val venues = state.venues.all
+    val venues = state.venues.exactMatches
     val openVenue = { venue: Venue ->
         analytics?.logEvent("click_venue")
         navigator?.routeTo(Screen.venueDetailRoute(venue.id))
     }
+    val focusManager = LocalFocusManager.current
+    // A picked search result, as NavGraphLambda kind 0: saved as recent; a venue opens, a suburb or
+    // postcode recentres on its venues; the query is cleared last.
+    val pickResult = { result: SearchResult ->
+        onEvent(SaveRecentSearch(result))
+        when (result) {
+            is VenueResult -> navigator?.routeTo(Screen.venueDetailRoute(result.venueId))
+            is PostcodeResult -> onEvent(RecenterRequested(state.venues.all.filter { it.address?.postcode == result.postcode }))
+            is SuburbResult -> onEvent(RecenterRequested(state.venues.all.filter {
+                it.address?.suburb.equals(result.suburb, ignoreCase = true) && it.address?.state == result.state
+            }))
+            else -> onEvent(RecenterRequested(null))
+        }
+        onEvent(SearchQueryChanged(null))
+        focusManager.clearFocus()
+    }
+    val showFilters = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = state.query.orEmpty(),
             onValueChange = { onEvent(SearchQueryChanged(it)) },
             label = { Text("Search by venue name, suburb or postcode") },
             singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            modifier = Modifier.fillMaxWidth().padding(16.dp).onFocusChanged {
+                // Focus opens the search (an empty query shows the recent searches), as CallbackAdapter 2/3.
+                if (it.isFocused && state.query == null) onEvent(SearchQueryChanged(""))
+            },
         )
+        if (state.query != null) {
+            SearchResults(state, pickResult)
+            return@Column
+        }
+        TextButton(onClick = {
+            analytics?.logEvent("click_filter_venues")
+            showFilters.value = true
+        }) { Text(if (state.filters.isEmpty()) "Filters" else "Filters (${state.filters.size})") }
+        if (showFilters.value) {
+            FilterSheet(state, onEvent) { showFilters.value = false }
+            return@Column
+        }
         if (tab != MainTab.VenuesList) {
+            TextButton(onClick = onRecentre) { Text("Re-centre map") }
             VenuesMap(venues, state.selectedVenue, bounds, Modifier.fillMaxWidth().weight(1f)) { venue ->
                 analytics?.logEvent("click_view_venue_pin")
                 onEvent(VenueSelected(venue))
@@ -94,6 +174,66 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
                 }
             }
         }
+    }
+}
+
+/**
+ * The search's results: with a query, the postcode and suburb suggestions then the venues whose name
+ * matches; with an empty one, "Recent searches".
+ */
+@Composable
+private fun SearchResults(state: VenuesUiState.Loaded, onPick: (SearchResult) -> Unit) {
+    val query = state.query.orEmpty().trim()
+    val results: List<SearchResult> = if (query.isEmpty()) {
+        state.recentSearches
+    } else {
+        state.searchResults.first + state.venues.all.filter { it.name.contains(query, ignoreCase = true) }.map { VenueResult(it.id) }
+    }
+    val names = state.venues.all.associate { it.id to it.name }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        if (query.isEmpty() && results.isNotEmpty()) {
+            item { Text("Recent searches", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }
+        }
+        items(results) { result ->
+            val text = when (result) {
+                is VenueResult -> names[result.venueId] ?: result.venueId
+                is SuburbResult -> "${result.suburb}, ${result.state}"
+                is PostcodeResult -> "${result.postcode}, ${result.state}"
+                else -> ""
+            }
+            Text(text, Modifier.fillMaxWidth().clickable { onPick(result) }.padding(horizontal = 16.dp, vertical = 12.dp))
+        }
+    }
+}
+
+/**
+ * The filters sheet: a chip per feature, "Clear filters" and "Show N venues" with the count of venues
+ * having every picked feature (the view model's filterVenues, as StateSetter 2 counts it).
+ */
+@Composable
+private fun FilterSheet(state: VenuesUiState.Loaded, onEvent: (app.venues.VenueListEvent) -> Unit, onClose: () -> Unit) {
+    val analytics = AppLocals.LocalAnalytics.current
+    val picked = remember { mutableStateOf(state.filters) }
+    val count = VenuesViewModel.filterVenues(state.venues.all, picked.value).exactMatches.size
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("Filters", style = MaterialTheme.typography.titleLarge)
+        state.features.orEmpty().values.filterIsInstance<Feature>().forEach { feature ->
+            FilterChip(
+                selected = feature.id in picked.value,
+                onClick = { picked.value = if (feature.id in picked.value) picked.value - feature.id else picked.value + feature.id },
+                label = { Text(feature.label) },
+            )
+        }
+        TextButton(onClick = {
+            analytics?.logEvent("click_clear_filters")
+            picked.value = emptySet()
+            onEvent(FiltersChanged(emptySet()))
+        }) { Text("Clear filters") }
+        Button(onClick = {
+            analytics?.logEvent("click_show_filtered_venues")
+            onEvent(FiltersChanged(picked.value))
+            onClose()
+        }) { Text("Show $count venues") }
     }
 }
 
