@@ -61,8 +61,9 @@ class VenuesJobsTest {
         app.shows("Venues map")
         assertTrue(app.texts().containsAll(listOf("The Local", "Harbour Bar", "Bondi Tavern")))
         assertFalse(app.texts().any { it.contains("Closed Inn") })
+        val rows = app.rows("Bondi Tavern")
         app.tap("Bondi Tavern")
-        assertEquals(2, app.rows("Bondi Tavern"))
+        assertEquals(rows + 1, app.rows("Bondi Tavern"))
     }
 
     @Test
@@ -93,17 +94,17 @@ class VenuesJobsTest {
     @Test
     fun searchSuggestsSavesRecentAndOpensAVenue() {
         val app = venuesTab()
-        app.tap("Search by venue name, suburb or postcode")
-        app.type("Search by venue name, suburb or postcode", "Bon")
+        val field = "Search by venue name, suburb or postcode"
+        app.type(field, "Bon")
         app.shows("Bondi Tavern")
         app.tap("Bondi, NSW")
         app.shows("Venues map")
-        app.tap("Search by venue name, suburb or postcode")
+        app.tap(field)
         app.shows("Recent searches")
         app.shows("Bondi, NSW")
-        app.type("Search by venue name, suburb or postcode", "harb")
+        app.type(field, "harb")
         app.tap("Harbour Bar")
-        println(app.screen().joinToString("\n"))
+        app.shows("Select My Happy Hour")
     }
 
     @Test

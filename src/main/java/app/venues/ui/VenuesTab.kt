@@ -3,6 +3,8 @@ package app.venues.ui
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -147,30 +149,28 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
             },
         )
         if (state.query != null) {
-            SearchResults(state, pickResult)
-            return@Column
-        }
-        TextButton(onClick = {
-            analytics?.logEvent("click_filter_venues")
-            showFilters.value = true
-        }) { Text(if (state.filters.isEmpty()) "Filters" else "Filters (${state.filters.size})") }
-        if (showFilters.value) {
+            SearchResults(state, Modifier.fillMaxWidth().weight(1f), pickResult)
+        } else if (showFilters.value) {
             FilterSheet(state, onEvent) { showFilters.value = false }
-            return@Column
-        }
-        if (tab != MainTab.VenuesList) {
-            TextButton(onClick = onRecentre) { Text("Re-centre map") }
-            VenuesMap(venues, state.selectedVenue, bounds, Modifier.fillMaxWidth().weight(1f)) { venue ->
-                analytics?.logEvent("click_view_venue_pin")
-                onEvent(VenueSelected(venue))
+        } else {
+            TextButton(onClick = {
+                analytics?.logEvent("click_filter_venues")
+                showFilters.value = true
+            }) { Text(if (state.filters.isEmpty()) "Filters" else "Filters (${state.filters.size})") }
+            if (tab != MainTab.VenuesList) {
+                TextButton(onClick = onRecentre) { Text("Re-centre map") }
+                VenuesMap(venues, state.selectedVenue, bounds, Modifier.fillMaxWidth().weight(1f)) { venue ->
+                    analytics?.logEvent("click_view_venue_pin")
+                    onEvent(VenueSelected(venue))
+                }
+                state.selectedVenue?.let { selected -> VenueRow(selected) { openVenue(selected) } }
             }
-            state.selectedVenue?.let { selected -> VenueRow(selected) { openVenue(selected) } }
-        }
-        if (tab != MainTab.VenuesMap) {
-            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-                items(venues, key = { it.id }) { venue ->
-                    VenueRow(venue) { openVenue(venue) }
-                    HorizontalDivider()
+            if (tab != MainTab.VenuesMap) {
+                LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+                    items(venues, key = { it.id }) { venue ->
+                        VenueRow(venue) { openVenue(venue) }
+                        HorizontalDivider()
+                    }
                 }
             }
         }
@@ -182,7 +182,7 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
  * matches; with an empty one, "Recent searches".
  */
 @Composable
-private fun SearchResults(state: VenuesUiState.Loaded, onPick: (SearchResult) -> Unit) {
+private fun SearchResults(state: VenuesUiState.Loaded, modifier: Modifier, onPick: (SearchResult) -> Unit) {
     val query = state.query.orEmpty().trim()
     val results: List<SearchResult> = if (query.isEmpty()) {
         state.recentSearches
@@ -190,11 +190,11 @@ private fun SearchResults(state: VenuesUiState.Loaded, onPick: (SearchResult) ->
         state.searchResults.first + state.venues.all.filter { it.name.contains(query, ignoreCase = true) }.map { VenueResult(it.id) }
     }
     val names = state.venues.all.associate { it.id to it.name }
-    LazyColumn(Modifier.fillMaxWidth()) {
+    Column(modifier.verticalScroll(rememberScrollState())) {
         if (query.isEmpty() && results.isNotEmpty()) {
-            item { Text("Recent searches", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }
+            Text("Recent searches", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
         }
-        items(results) { result ->
+        results.forEach { result ->
             val text = when (result) {
                 is VenueResult -> names[result.venueId] ?: result.venueId
                 is SuburbResult -> "${result.suburb}, ${result.state}"
