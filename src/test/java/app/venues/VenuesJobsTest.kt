@@ -87,7 +87,6 @@ class VenuesJobsTest {
         app.tap("Continue")
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.single())
         app.tap("Re-centre map")
-        println(app.screen().joinToString("\n"))
         assertFalse(app.texts().any { it.contains("Location matters") })
     }
 
@@ -99,7 +98,8 @@ class VenuesJobsTest {
         app.shows("Bondi Tavern")
         app.tap("Bondi, NSW")
         app.shows("Venues map")
-        app.tap(field)
+        app.type(field, "x")
+        app.type(field, "")
         app.shows("Recent searches")
         app.shows("Bondi, NSW")
         app.type(field, "harb")
@@ -111,7 +111,6 @@ class VenuesJobsTest {
     fun venueRowOpensTheVenueDetail() {
         val app = venuesTab()
         app.tap("The Local 1 Main St")
-        println(app.screen().joinToString("\n"))
         app.shows("A corner pub.")
     }
 

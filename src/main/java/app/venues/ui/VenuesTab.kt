@@ -32,7 +32,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -120,7 +119,6 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
         analytics?.logEvent("click_venue")
         navigator?.routeTo(Screen.venueDetailRoute(venue.id))
     }
-    val focusManager = LocalFocusManager.current
     // A picked search result, as NavGraphLambda kind 0: saved as recent; a venue opens, a suburb or
     // postcode recentres on its venues; the query is cleared last.
     val pickResult = { result: SearchResult ->
@@ -134,7 +132,6 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
             else -> onEvent(RecenterRequested(null))
         }
         onEvent(SearchQueryChanged(null))
-        focusManager.clearFocus()
     }
     val showFilters = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
