@@ -37,10 +37,12 @@ class VenuesJobsTest {
     """
     private var data: AppTestData? = null
 
-    private fun venuesTab(): AppDriver {
+    private fun venuesTab(): AppDriver = tab("Venues")
+
+    private fun tab(name: String): AppDriver {
         data = AppTestData(documents)
         val app = AppDriver()
-        app.find("Venues") { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.find(name) { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
         return app
     }
@@ -116,8 +118,7 @@ class VenuesJobsTest {
 
     @Test
     fun venueSearchForAnOfferHandsThePickedVenueBack() {
-        data = AppTestData(documents)
-        val app = AppDriver("https://go.melsavia.example/0AhQ?deep_link_value=wallet")
+        val app = tab("Wallet")
         app.tap("Two for one")
         app.tap("Which venue are you at?")
         app.tap("Harbour Bar")
