@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -144,12 +145,12 @@ object VenueComposables {
                 Tab(selected = state.selectedTab == 0, onClick = { onEvent(TabSelectedEvent(0)) }, text = { Text("Offers") })
                 Tab(selected = state.selectedTab == 1, onClick = { onEvent(TabSelectedEvent(1)) }, text = { Text("Rewards") })
             }
-            LazyColumn(Modifier.fillMaxSize()) {
+            key(state.selectedTab) { LazyColumn(Modifier.fillMaxSize()) {
                 when (state.selectedTab) {
                     0 -> offerItems(state) { offer -> navigator?.navigate("offerDetail/${offer.id}") }
                     1 -> rewardItems(state, { navigator?.promptSignIn() }) { id -> navigator?.navigate(Screen.signUpRoute(id as String)) }
                 }
-            }
+            } }
         }
     }
 
