@@ -22,9 +22,9 @@ class WalletJobsTest {
     """
     private var data: AppTestData? = null
 
-    private fun start(link: String? = null): AppDriver {
+    private fun start(link: String? = null, more: String = ""): AppDriver {
         FirebaseAnalytics.loggedEvents.clear()
-        data = AppTestData(documents)
+        data = AppTestData(documents + more)
         return AppDriver(link)
     }
 
@@ -70,5 +70,18 @@ class WalletJobsTest {
         app.tap("The Local")
         app.tap("Order now")
         assertEquals("https://thelocal.example", app.openedLink())
+    }
+
+    @Test
+    fun aRedeemedRewardIsOnlyListedUnderPastRewards() {
+        val used = ", " + "\"users/u-ann/rewards/r3\": {\"id\": \"r3\", \"type\": \"freePint\", \"title\": \"Old pint\", " +
+            "\"redemptionDates\": [{\"\$timestamp\": \"2025-05-30T18:10:00+10:00\"}], " +
+            "\"redemptions\": [{\"standardDrinks\": 1, \"date\": \"2025-05-30\", \"venueId\": \"v1\", \"rewardId\": \"r3\"}]}"
+        val app = start(more = used)
+        app.tap("Wallet")
+        app.tap("Rewards")
+        app.shows("Past rewards")
+        app.shows("1 redeemed")
+        assertTrue(app.texts().none { it.contains("Old pint") })
     }
 }
