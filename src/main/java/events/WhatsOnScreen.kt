@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -20,10 +21,12 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import account.ui.ScreenComposables2
 import app.push.FailureResult
 import app.push.SuccessResult
 import app.theme.AppTheme
@@ -74,6 +77,10 @@ fun WhatsOnScreen(viewModel: EventsListViewModel) {
             itemsIndexed(state.events.orEmpty()) { index, event ->
                 if (index > 0) Spacer(Modifier.height(20.dp))
                 LayoutMeasurer.measure(event as EventDetails, "click_event")
+            }
+            // A loaded day without events shows the empty state; a day still loading (null) shows nothing.
+            if (state.events?.isEmpty() == true) {
+                item { ScreenComposables2.noEventsEmptyState(Modifier.fillMaxWidth(), currentComposer, 0) }
             }
         }
         value is FailureResult<*> -> Text(
