@@ -1,0 +1,73 @@
+package app.push
+
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.testing.AppTestData
+import au.com.melsavia.AppDriver
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Push, analytics and the other services the jobs reach, started from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushJobsTest {
+    private val data = AppTestData(
+        """
+        "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true, "subscriberKey": "sk-ann"},
+        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}},
+        "venues/v1/events/e1": {"id": "e1", "title": "Trivia night", "date": "${java.time.LocalDate.now()}", "startTime": "19:00", "venue": {"id": "v1", "name": "The Local"}},
+        "appdata/holidays": {"holidays": []}
+        """
+    )
+
+    @After
+    fun close() = data.close()
+
+    private fun sdk(): SFMCSdk {
+        var found: SFMCSdk? = null
+        SFMCSdk.requestSdk { found = it }
+        return found!!
+    }
+
+    @Test
+    fun pushFollowsTheSignedInAccountAndStopsOnLogOut() {
+        shadowOf(data.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val app = AppDriver()
+        assertEquals("sk-ann", sdk().identity.profileId)
+        assertEquals("ann@example.com", sdk().identity.profileAttributes["Email"])
+        assertTrue(sdk().push.pushMessageManager.isPushEnabled)
+
+        app.tap("My account")
+        app.tap("Log out")
+        // The dialog's "Log out" (its window comes after the screen's own button).
+        app.nodes().last { app.label(it) == "Log out" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        assertNotEquals("sk-ann", sdk().identity.profileId)
+        assertFalse(sdk().identity.profileAttributes.containsKey("Email"))
+        assertFalse(sdk().push.pushMessageManager.isPushEnabled)
+    }
+
+    @Test
+    fun aLoggedEventReachesAnalyticsAndAppsFlyer() {
+        FirebaseAnalytics.loggedEvents.clear()
+        val before = AppsFlyerLib.getInstance().loggedEvents.size
+        val app = AppDriver()
+        app.tap("What's On")
+        app.tap("Trivia night")
+        assertTrue(FirebaseAnalytics.loggedEvents.any { it.name == "click_event" })
+        assertTrue(AppsFlyerLib.getInstance().loggedEvents.drop(before).any { it.name == "click_event" })
+    }
+}
