@@ -4,6 +4,8 @@
 // position as its int. A set bit of `default` (bit i = parameter i) takes the library default.
 package M
 
+import X.slot
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
@@ -13,8 +15,6 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -48,9 +48,7 @@ object G2_2 {
                 containerColor = container,
                 contentColor = if (default and 0x80 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (default and 0x100 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                // A ComposableLambda is checked as a two-argument function, so it is called through invoke.
-                content = if (content is ComposableLambda) { padding -> content.invoke(padding, currentComposer, 0); Unit }
-                    else content as @Composable (PaddingValues) -> Unit,
+                content = slot<@Composable (PaddingValues) -> Unit>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
