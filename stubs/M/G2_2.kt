@@ -4,7 +4,7 @@
 // position as its int. A set bit of `default` (bit i = parameter i) takes the library default.
 package M
 
-import X.slot
+import X.slot as slotOf
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -48,7 +48,7 @@ object G2_2 {
                 containerColor = container,
                 contentColor = if (default and 0x80 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (default and 0x100 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = slot<@Composable (PaddingValues) -> Unit>(content),
+                content = slotOf<@Composable (PaddingValues) -> Unit>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

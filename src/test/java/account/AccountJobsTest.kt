@@ -51,10 +51,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun helpCentreListsTheFaqCategories() {
+    fun helpCentreOpensACategoryAndExpandsAnItem() {
         val app = account()
         app.tap("Help centre")
-        app.shows("Happy Hour")
+        app.tap("Happy Hour")
+        app.tap("What is happy hour?")
+        app.shows("One hour a week, your pick.")
     }
 
     @Test
