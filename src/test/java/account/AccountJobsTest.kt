@@ -51,6 +51,15 @@ class AccountJobsTest {
     }
 
     @Test
+    fun feedbackFromDetailsShowsItsChecksOnSend() {
+        val app = account()
+        app.tap("Edit")
+        app.tap("Need to change your email or date of birth? Contact us")
+        app.tap("Send")
+        app.shows("Feedback is required")
+    }
+
+    @Test
     fun helpCentreOpensACategoryAndExpandsAnItem() {
         val app = account()
         app.tap("Help centre")
