@@ -49,21 +49,7 @@ fun VenueListItem(
             .padding(contentPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box {
-            Image(
-                painter = rememberImageSpecPainter(imageSpec),
-                contentDescription = null,
-                modifier = Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)),
-                contentScale = ContentScale.Crop,
-            )
-            if (logoUrl != null) {
-                Image(
-                    painter = rememberAsyncImagePainter(model = logoUrl),
-                    contentDescription = null,
-                    modifier = Modifier.size(24.dp).clip(CircleShape).align(Alignment.BottomEnd),
-                )
-            }
-        }
+        VenueImage(imageSpec, logoUrl)
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
@@ -73,6 +59,26 @@ fun VenueListItem(
                     Text(buttonText)
                 }
             }
+        }
+    }
+}
+
+/** The venue's image, with its logo on the corner when logoUrl is given (VenueListItem, app.venues.VenueDetails). */
+@Composable
+fun VenueImage(imageSpec: ImageSpec?, logoUrl: String?) {
+    Box {
+        Image(
+            painter = rememberImageSpecPainter(imageSpec),
+            contentDescription = null,
+            modifier = Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)),
+            contentScale = ContentScale.Crop,
+        )
+        if (logoUrl != null) {
+            Image(
+                painter = rememberAsyncImagePainter(model = logoUrl),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp).clip(CircleShape).align(Alignment.BottomEnd),
+            )
         }
     }
 }

@@ -1,28 +1,20 @@
 package app.venues
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.ui.widgets.rememberImageSpecPainter
+import app.account.VenueImage
 import au.com.melsavia.model.Venue
-import coil.compose.rememberAsyncImagePainter
 
 /**
  * A venue's details inside a card (HappyHourCardContent): the venue's first image, with logoUrl's
@@ -42,21 +34,7 @@ fun VenueDetails(
         rowModifier.fillMaxWidth().padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box {
-            Image(
-                painter = rememberImageSpecPainter(venue.images.firstOrNull()),
-                contentDescription = null,
-                modifier = Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)),
-                contentScale = ContentScale.Crop,
-            )
-            if (logoUrl != null) {
-                Image(
-                    painter = rememberAsyncImagePainter(model = logoUrl),
-                    contentDescription = null,
-                    modifier = Modifier.size(24.dp).clip(CircleShape).align(Alignment.BottomEnd),
-                )
-            }
-        }
+        VenueImage(venue.images.firstOrNull(), logoUrl)
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Text(venue.name, style = MaterialTheme.typography.titleMedium)
