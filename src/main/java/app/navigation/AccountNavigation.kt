@@ -1,42 +1,38 @@
 package app.navigation
 
+import account.ui.AccountHomeClick
 import app.push.SignInStateHolder
 import app.services.AnalyticsLogger
 import routes.Screen
 
-// The account home's navigation helpers (AccountScreens2.AccountScreen / HappyHourSection). Each
-// logs its click event, then opens its screen, as the compiled click handler AccountHomeClick does
-// (kind 0 account detail, 1 refer friends, 2 notifications, 3 help, else close account); the
-// helpers follow AccountScreen's order of callbacks. A null logger skips only the log.
+// The account home's navigation helpers (AccountScreens2.AccountScreen / HappyHourSection). The
+// row clicks hand on to the compiled click handler AccountHomeClick, which logs the click event, then
+// opens the screen (kind 0 account detail, 1 refer friends, 2 notifications, 3 help, else close
+// account); the helpers follow AccountScreen's order of callbacks. A null logger skips only the log.
 
 /** Account details ("click_edit_account"). */
 fun SignInStateHolder.openHappyHour(analytics: AnalyticsLogger?) {
-    analytics?.logEvent2("click_edit_account")
-    navigateTo(Screen.AccountDetail)
+    AccountHomeClick(analytics, this, 0).invoke()
 }
 
 /** Refer friends. */
 fun SignInStateHolder.openRewards(analytics: AnalyticsLogger?) {
-    analytics?.logEvent2("click_refer_friends_account_home")
-    navigateTo(Screen.ReferFriends)
+    AccountHomeClick(analytics, this, 1).invoke()
 }
 
 /** The notifications list. */
 fun SignInStateHolder.openRewardRedeem(analytics: AnalyticsLogger?) {
-    analytics?.logEvent2("click_notifications_account_home")
-    navigateTo(Screen.Notifications)
+    AccountHomeClick(analytics, this, 2).invoke()
 }
 
 /** The help centre. */
 fun SignInStateHolder.openRewardScan(analytics: AnalyticsLogger?) {
-    analytics?.logEvent2("click_help_center_account_home")
-    navigateTo(Screen.Help)
+    AccountHomeClick(analytics, this, 3).invoke()
 }
 
 /** Close account. */
 fun SignInStateHolder.openBecomeMember(analytics: AnalyticsLogger?) {
-    analytics?.logEvent2("click_close_account_info")
-    navigateTo(Screen.CloseAccount)
+    AccountHomeClick(analytics, this, 4).invoke()
 }
 
 /** The debug info screen (shown only to debug users; no event). */
