@@ -57,6 +57,7 @@ fun HomeScreen(viewModel: HomeViewModel) {
                 val task = ContextCoroutineTask(onEvent, context, state, primerRequested, null) as suspend (CoroutineScope) -> Any?
                 task(this)
             }
+            if (state.shouldShowNotificationPrimer) app.push.NotificationPrimer(onEvent)
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 HappyHourHomeContent(state, onEvent)
                 if (navigator != null) {

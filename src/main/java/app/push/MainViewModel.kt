@@ -26,19 +26,19 @@ class MainViewModel(
     internal val context: Application,
 ) : ViewModel() {
 
-    val navTab = MutableStateFlow(
+    @JvmField val navTab = MutableStateFlow(
         MainState(onNavTabRoute = ::requestNavTabRoute, onLogin = userRepo::login)
     )
     val navTabs = navTab.asStateFlow()
 
-    val progress = MutableStateFlow(0)
-    val error = MutableStateFlow<AppResult<*>?>(null)
+    @JvmField val progress = MutableStateFlow(0)
+    @JvmField val error = MutableStateFlow<AppResult<*>?>(null)
 
     /**
      * A pair is emitted only once both flows have emitted, then again on every later emission from
      * either flow.
      */
-    val combined = combine(
+    @JvmField val combined = combine(
         userRepo.searchFlow,
         timeRepo.timeFlow
     ) { user, time -> user to time }
@@ -57,6 +57,9 @@ class MainViewModel(
                 .distinctUntilChanged { old, new -> old?.subscriberKey == new?.subscriberKey }
                 .collect(::updateSubscriberKey)
         }
+
+        // Folds the sources above into navTab, one app.ui.screen.StateReducer a source.
+        L7.G_2.x(viewModelScope, null, SettingsCollector(this, notificationsRepo, null), 3)
     }
 
     /** The main state as NavHostSupport collects it. */

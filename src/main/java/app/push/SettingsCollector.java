@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.melsavia.session.NotificationRepository;
 import app.melsavia.session.UserAccountManager;
-import app.happyhour.FlowAdapter;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutines.ArityLambdaImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.common.AppScreens;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that wires the view model's source flows into navTab once per launch.
  */
-public final class SettingsCollector extends ArityLambdaImpl implements Function2 {
+public final class SettingsCollector extends ArityLambdaImpl implements Function2<Object, Object, Object> {
     
     public final MainViewModel owner;
     public final NotificationRepository settings;
@@ -52,15 +52,15 @@ public final class SettingsCollector extends ArityLambdaImpl implements Function
         MapsRendererLoader.throwIfFailure(result);
         CoroutineScope scope = (CoroutineScope) this.collected;
         MainViewModel vm = this.owner;
-        FlowAdapter sessionState = vm.userRepo.sessionState;
+        Flow sessionState = vm.userRepo.getSessionState();
         StateReducer reducer = new StateReducer(1);
         MutableStateFlow navTab = vm.navTab;
         // All seven sources write into the same navTab. Each gets its own StateReducer selector, 1
         // to 7, so changing a number changes how that source updates navTab.
         AppScreens.collectFlowInto(scope, sessionState, navTab, reducer);
         UserAccountManager userRepo = vm.userRepo;
-        AppScreens.collectFlowInto(scope, userRepo.searchFlow, navTab, new StateReducer(2));
-        AppScreens.collectFlowInto(scope, userRepo.redemptionFlow, navTab, new StateReducer(3));
+        AppScreens.collectFlowInto(scope, userRepo.getSearchFlow(), navTab, new StateReducer(2));
+        AppScreens.collectFlowInto(scope, userRepo.getRedemptionFlow(), navTab, new StateReducer(3));
         StateReducer combinedReducer = new StateReducer(4);
         AppScreens.collectFlowInto(scope, vm.combined, navTab, combinedReducer);
         StateReducer progressReducer = new StateReducer(5);
@@ -68,7 +68,7 @@ public final class SettingsCollector extends ArityLambdaImpl implements Function
         StateReducer errorReducer = new StateReducer(6);
         AppScreens.collectFlowInto(scope, vm.error, navTab, errorReducer);
         // This is the only source taken from the settings repository rather than the view model.
-        AppScreens.collectFlowInto(scope, this.settings.notificationState, navTab, new StateReducer(7));
+        AppScreens.collectFlowInto(scope, this.settings.getNotificationState(), navTab, new StateReducer(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("HappyHourStatusKt")
 package au.com.melsavia.model
 
 import java.time.LocalDate
