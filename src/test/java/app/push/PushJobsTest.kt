@@ -70,4 +70,16 @@ class PushJobsTest {
         assertTrue(FirebaseAnalytics.loggedEvents.any { it.name == "click_event" })
         assertTrue(AppsFlyerLib.getInstance().loggedEvents.drop(before).any { it.name == "click_event" })
     }
+
+    @Test
+    fun thePrimerShowsOnHomeWithoutThePermissionAndAcceptingStoresItAndEnablesPush() {
+        val app = AppDriver()
+        assertTrue(app.texts().contains("Stay in the loop"))
+        assertFalse(sdk().push.pushMessageManager.isPushEnabled)
+
+        app.tap("Turn on notifications")
+        assertTrue(data.prefs.getBoolean("ACCEPTED_NOTIFICATION_PRIMER_KEY", false))
+        assertTrue(sdk().push.pushMessageManager.isPushEnabled)
+        assertFalse(app.texts().contains("Stay in the loop"))
+    }
 }

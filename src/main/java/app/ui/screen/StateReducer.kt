@@ -13,7 +13,10 @@ import java.time.LocalDate
  * which a Bundle can save. Kinds 1-7 are the reducers app.push.SettingsCollector hands to
  * AppScreens.collectFlowInto, one a source: (current MainState, the source's value) -> new MainState.
  */
-class StateReducer(private val kind: Int) : (Any?) -> Any, (Any?, Any?) -> Any {
+class StateReducer(private val kind: Int) : (Any?) -> Any, (Any?, Any?) -> Any, kotlin.jvm.internal.FunctionBase<Any> {
+    /** Kotlin's casts to a function type check this: a key takes one argument, a reducer two. */
+    override val arity: Int get() = if (kind == 0) 1 else 2
+
     override fun invoke(item: Any?): Any {
         return when (kind) {
             0 -> (item as LocalDate).toString()
