@@ -1,11 +1,15 @@
 package app.push
 
 import android.Manifest
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
 import com.appsflyer.AppsFlyerLib
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.After
@@ -17,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Push, analytics and the other services the jobs reach, started from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +88,27 @@ class PushJobsTest {
         assertTrue(data.prefs.getBoolean("ACCEPTED_NOTIFICATION_PRIMER_KEY", false))
         assertTrue(sdk().push.pushMessageManager.isPushEnabled)
         assertFalse(app.texts().contains("Stay in the loop"))
+    }
+
+    @Test
+    @Config(shadows = [PlayReviewFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
+    fun aNewRedemptionAsksForTheInAppReview() {
+        val app = AppDriver()
+        assertFalse(data.prefs.contains("review_timestamp_ms"))
+        // The ordering site records a redemption on the user's document.
+        data.firestore.collection("users").document("ann@example.com")
+            .update(mapOf("redemptions" to listOf(mapOf("venueId" to "v1", "rewardId" to "r1", "date" to "2026-12-15"))))
+        app.idle()
+        assertTrue(data.prefs.contains("review_timestamp_ms"))
+    }
+}
+
+/** Play's review service needs the Play Store: the library's own FakeReviewManager stands in for it. */
+@Implements(ReviewManagerFactory::class)
+class PlayReviewFake {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): ReviewManager = FakeReviewManager(context)
     }
 }
