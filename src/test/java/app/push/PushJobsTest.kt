@@ -2,16 +2,22 @@ package app.push
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
+import app.services.ResumeCancelObserver
 import com.appsflyer.AppsFlyerLib
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,12 +35,16 @@ import org.robolectric.annotation.Implements
 /** Push, analytics and the other services the jobs reach, started from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayReviewFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
 class PushJobsTest {
+    private val today = LocalDate.now()
     private val data = AppTestData(
         """
-        "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true, "subscriberKey": "sk-ann"},
-        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}},
-        "venues/v1/events/e1": {"id": "e1", "title": "Trivia night", "date": "${java.time.LocalDate.now()}", "startTime": "19:00", "venue": {"id": "v1", "name": "The Local"}},
+        "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true, "subscriberKey": "sk-ann",
+            "happyHour": {"venueId": "v1", "venueName": "The Local", "rewardId": "hh1", "slotDay": "${today.dayOfWeek}", "slotHourStart": "00:00", "slotHourEnd": "23:59", "selectedAt": {"${'$'}timestamp": "${today}T00:00:00Z"}}},
+        "users/u-ann/rewards/hh1": {"id": "hh1", "type": "happyHour", "sourceType": "happyHour", "status": "active", "selectedAt": {"${'$'}timestamp": "${today}T00:00:00Z"}},
+        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "website": "https://thelocal.example", "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}},
+        "venues/v1/events/e1": {"id": "e1", "title": "Trivia night", "date": "$today", "startTime": "19:00", "venue": {"id": "v1", "name": "The Local"}},
         "appdata/holidays": {"holidays": []}
         """
     )
@@ -91,7 +101,6 @@ class PushJobsTest {
     }
 
     @Test
-    @Config(shadows = [PlayReviewFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
     fun aNewRedemptionAsksForTheInAppReview() {
         val app = AppDriver()
         assertFalse(data.prefs.contains("review_timestamp_ms"))
@@ -101,6 +110,29 @@ class PushJobsTest {
         app.idle()
         assertTrue(data.prefs.contains("review_timestamp_ms"))
     }
+
+    @Test
+    fun orderDrinksOpensACustomTabWhoseErrorWatchStopsWhenTheUserReturns() {
+        val app = AppDriver()
+        app.tap("Not now")
+        app.tap("Order drinks")
+        val tab = shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://thelocal.example", tab.data.toString())
+        assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP, tab.flags)
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+        // The watch on the ordering site's errors is tied to the tab: cancelled when the user comes back.
+        val tie = lifecycleObservers(app).filterIsInstance<ResumeCancelObserver>().single()
+        assertTrue(tie.job.isActive)
+        app.controller.pause().resume()
+        app.idle()
+        assertTrue(tie.job.isCancelled)
+        assertFalse(lifecycleObservers(app).any { it is ResumeCancelObserver })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lifecycleObservers(app: AppDriver): List<Any> =
+        (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get((app.activity as ComponentActivity).lifecycle) as Iterable<Map.Entry<Any, Any>>).map { it.key }
 }
 
 /** Play's review service needs the Play Store: the library's own FakeReviewManager stands in for it. */
