@@ -21,6 +21,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Form fields of the sign-in screens, called composer-style (composer and changed flags last;
@@ -171,6 +184,110 @@ object CardContent {
         code, onValueChange, slot1, flag1, count, label, error, disabled, Modifier.padding(padding),
         keyboardOptions, slot2, flag2, composer, changed
     )
+
+    /**
+     * A labelled outlined text field (ActionButtonLambda): value, label and placeholder, one line or
+     * up to maxLines lines, padded by padding, with the given keyboard options and actions;
+     * readOnly keeps the text from being edited.
+     */
+    @JvmStatic
+    fun TextInputField(
+        value: String,
+        onValueChange: Function1<*, *>,
+        modifier: Modifier,
+        enabled: Boolean,
+        maxLines: Int,
+        label: String?,
+        placeholder: String?,
+        singleLine: Boolean,
+        padding: PaddingValues,
+        keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+        readOnly: Boolean,
+        composer: Composer,
+        changed: Int
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Any?
+        val body: @Composable () -> Unit = {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onChange(it) },
+                modifier = modifier.padding(padding),
+                enabled = enabled,
+                readOnly = readOnly,
+                label = label?.let { { Text(it) } },
+                placeholder = placeholder?.let { { Text(it) } },
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A full-width button (ComposeCallWithLongs) in containerColor with contentColor text and a
+     * borderColor outline; iconRes (0: none) is drawn before the text, tinted by iconTint (a colour
+     * resource) when given, else in the content colour.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionButton(
+        modifier: Modifier,
+        text: String,
+        onClick: () -> Unit,
+        containerColor: Long,
+        contentColor: Long,
+        borderColor: Long,
+        iconRes: Int,
+        iconTint: Int?,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())),
+            border = BorderStroke(1.dp, Color(borderColor.toULong())),
+        ) {
+            if (iconRes != 0) {
+                Icon(
+                    painterResource(iconRes),
+                    contentDescription = null,
+                    tint = if (iconTint != null) colorResource(iconTint) else Color(contentColor.toULong()),
+                )
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(text)
+        }
+    }
+
+    /**
+     * The show more / show less toggle under a card (SwitchableLambda kind 1): a chevron pointing up
+     * while expanded, down otherwise; a tap calls onClick.
+     */
+    @JvmStatic
+    fun show(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>, expanded: Boolean) {
+        val body: @Composable () -> Unit = {
+            IconButton(onClick = { onClick.invoke() }, modifier = modifier) {
+                Icon(
+                    if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+                    contentDescription = if (expanded) "Show less" else "Show more",
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The card's shadow (CardContentLambda kind 0): the same call as ModifierExtensions.decorate
+     * (Modifier.cardShadow in its defaults form; the nearby-venue card passes the same arguments).
+     */
+    @JvmStatic
+    fun padded(modifier: Modifier, color: Float, cornerRadius: Float, blurRadius: Float, offsetY: Float, offsetX: Float, mask: Int): Modifier =
+        ModifierExtensions.decorate(modifier, color, cornerRadius.toInt(), blurRadius, offsetY, offsetX, mask)
 
     /** The login code's length: the code step asks for an "8-digit login code". */
     private const val LOGIN_CODE_LENGTH = 8

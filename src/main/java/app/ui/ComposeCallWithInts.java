@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.TextStyleHolder;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeNodes;
 import account.ui.ComposeScreens;
 
@@ -14,7 +14,7 @@ import account.ui.ComposeScreens;
  * modifier and four colour longs.
  */
 public final class ComposeCallWithInts implements Function2 {
-   public final TextStyleHolder state;
+   public final AnnotatedString state;
    public final Function1 onClick;
    public final Modifier modifier;
    public final long colorA;
@@ -25,7 +25,7 @@ public final class ComposeCallWithInts implements Function2 {
    public final int extra;
    public final boolean enabled;
 
-   public ComposeCallWithInts(TextStyleHolder state, boolean enabled, Function1 onClick, Modifier modifier, long colorA, long colorB, long colorC, long colorD, int flags, int extra) {
+   public ComposeCallWithInts(AnnotatedString state, boolean enabled, Function1 onClick, Modifier modifier, long colorA, long colorB, long colorC, long colorD, int flags, int extra) {
       this.state = state;
       this.enabled = enabled;
       this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class ComposeCallWithInts implements Function2 {
       // Only flags gets bit 0 set, e.g. 8 becomes 9; extra is passed as the last argument
       // unchanged. The caller's changed value is read and dropped.
       int changed = ComposeNodes.updateChangedFlags(this.flags | 1);
-      TextStyleHolder holder = this.state;
+      AnnotatedString holder = this.state;
       long fourthColor = this.colorD;
       int defaults = this.extra;
       ComposeScreens.showCheckboxRow(holder, this.enabled, this.onClick, this.modifier, this.colorA, this.colorB, this.colorC, fourthColor, composer, changed, defaults);

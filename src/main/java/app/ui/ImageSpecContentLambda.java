@@ -12,7 +12,7 @@ public final class ImageSpecContentLambda implements Function2 {
     public final String subtitle;
     public final String imageUrl;
     public final androidx.compose.foundation.layout.PaddingValues style;
-    public final w.h_2 colors;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical colors;
     public final ImageSpec image;
     public final androidx.compose.ui.graphics.painter.Painter colorScheme;
     public final float alpha;
@@ -33,7 +33,7 @@ public final class ImageSpecContentLambda implements Function2 {
      * onLongClick, height fills changedFlags, padding fills changedFlags2 and size fills
      * defaultFlags. Callers must pass by position.
      */
-    public ImageSpecContentLambda(String title, String subtitle, String imageUrl, androidx.compose.foundation.layout.PaddingValues style, w.h_2 colors, ImageSpec image, androidx.compose.ui.graphics.painter.Painter colorScheme, float alpha, androidx.compose.ui.graphics.Color modifier, int change, int changedFlags1, int changedFlags2, int defaultFlags, Function0 weight, Function0 width, int height, int padding, int size) {
+    public ImageSpecContentLambda(String title, String subtitle, String imageUrl, androidx.compose.foundation.layout.PaddingValues style, androidx.compose.foundation.layout.Arrangement.Vertical colors, ImageSpec image, androidx.compose.ui.graphics.painter.Painter colorScheme, float alpha, androidx.compose.ui.graphics.Color modifier, int change, int changedFlags1, int changedFlags2, int defaultFlags, Function0 weight, Function0 width, int height, int padding, int size) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;

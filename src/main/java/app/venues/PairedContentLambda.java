@@ -35,7 +35,7 @@ public final class PairedContentLambda implements Function2 {
                 // The lowest bit is always set. For example, a key of 0 gives b0(1), and a key of
                 // 4 gives b0(5).
                 int x = e_2.b0(this.key | 1);
-                AppHelpers.PairedActions(this.first, this.second, composer, x);
+                AppHelpers.SheetHost(this.first, this.second, composer, x);
                 return Unit.INSTANCE;
             default:
                 int x2 = e_2.b0(this.key | 1);

@@ -75,12 +75,12 @@ public final class MultiLambda implements Function2 {
                 ScrollState scrollState = (ScrollState) this.firstCapture;
                 // Example: floatValue 100, intValue 40, scroll value 50 and extent 60 give an
                 // overflow of 30. With a recorded size of 10, scrollBy is 20.
-                float overflow = (floatValue + intValue) - (scrollState.a.e() + extent);
+                float overflow = (floatValue + intValue) - (scrollState.getValue() + extent);
                 MutableIntState lastSize = (MutableIntState) this.fourthCapture;
-                float scrollBy = overflow - lastSize.e();
+                float scrollBy = overflow - lastSize.getIntValue();
                 // The size is recorded before the check, so the next call measures against it even
                 // when no scroll starts.
-                lastSize.g(intValue);
+                lastSize.setIntValue(intValue);
                 // Only scroll when the content reaches past the previously recorded size.
                 if (scrollBy > 0.0f) {
                     AnimateScrollToOffset animateScroll = new AnimateScrollToOffset(scrollState, scrollBy, null);
