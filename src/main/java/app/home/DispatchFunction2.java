@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements Function2 {
                 Composer c = (Composer) p;
                 ((Integer) p2).getClass();
                 int updated = app.compose.runtime.ComposeNodes.updateChangedFlags(1);
-                HappyHourHomeScreen.showLeftOfHappyHour(homeState, function1, c, updated);
+                HappyHourHomeScreen.showOfferCardNow(homeState, function1, c, updated);
                 return Unit.INSTANCE;
             }
             default: {

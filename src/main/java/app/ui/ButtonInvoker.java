@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import P.e_2;
-import T0.h_2;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ButtonInvoker implements Function2 {
     public final boolean enabled;
     public final Integer width;
     public final String label;
-    public final h_2 colors;
+    public final TextDecoration colors;
     public final Integer height;
     public final PaddingValues startPadding;
     public final PaddingValues endPadding;
@@ -26,7 +26,7 @@ public final class ButtonInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, h_2 colors, Integer height, PaddingValues startPadding, PaddingValues endPadding, Integer iconRes, ComposableLambda alignment, int changedFlags, int defaultFlags) {
+    public ButtonInvoker(ButtonComponents owner, boolean enabled, Integer width, String label, TextDecoration colors, Integer height, PaddingValues startPadding, PaddingValues endPadding, Integer iconRes, ComposableLambda alignment, int changedFlags, int defaultFlags) {
         this.owner = owner;
         this.enabled = enabled;
         this.width = width;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import P.e_2;
-import T0.h_2;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +24,11 @@ public final class ChipInvoker implements Function2 {
     public final PaddingValues selectedStyle;
     public final PaddingValues unselectedStyle;
     public final RoundedCornerShape interaction;
-    public final h_2 colors;
+    public final TextDecoration colors;
     public final boolean dense;
     public final Integer count;
 
-    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, PaddingValues selectedStyle, PaddingValues unselectedStyle, RoundedCornerShape interaction, h_2 colors, boolean dense, Integer count, int changed) {
+    public ChipInvoker(ButtonComponents owner, String label, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, PaddingValues selectedStyle, PaddingValues unselectedStyle, RoundedCornerShape interaction, TextDecoration colors, boolean dense, Integer count, int changed) {
         this.owner = owner;
         this.label = label;
         this.onClick = onClick;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import P.e_2;
 import androidx.compose.ui.Modifier;
-import i0.L_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +19,12 @@ public final class SliderInvoker implements Function2 {
     public final Function0 onFinish;
     public final boolean enabled;
     public final String label;
-    public final L_2 textAlign;
+    public final Shape textAlign;
     public final float value;
     public final ComposableLambda interaction;
     public final int changedFlags;
 
-    public SliderInvoker(ButtonComponents owner, Modifier modifier, Function0 onFinish, boolean enabled, String label, L_2 textAlign, float value, ComposableLambda interaction, int changedFlags) {
+    public SliderInvoker(ButtonComponents owner, Modifier modifier, Function0 onFinish, boolean enabled, String label, Shape textAlign, float value, ComposableLambda interaction, int changedFlags) {
         this.owner = owner;
         this.modifier = modifier;
         this.onFinish = onFinish;

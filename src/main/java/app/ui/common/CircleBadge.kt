@@ -1,0 +1,172 @@
+package app.ui.common
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.home.AcceptNotifications
+import app.home.DeclineNotifications
+import app.home.HomeEvent
+import app.home.HomeState
+import app.ui.widgets.rememberImageSpecPainter
+import au.com.melsavia.model.LimitsStatus
+import au.com.melsavia.model.Venue
+
+/**
+ * One R8-merged holder of small composables that the first commit's restart lambdas replay
+ * (DispatchFunction2, DispatchHandler kind 12, LimitsLambda, ParamsLambda, ConfigurableComposableLambda
+ * kind 1, SwitchComposeLambda kind 2, ...). Each member takes the composer, its changed flags (and the
+ * default mask where the caller passes one) last, as the callers call it, and draws its body through
+ * that composer.
+ */
+object CircleBadge {
+
+    /**
+     * The home tab's notification primer (DispatchFunction2's third kind, beside HappyHourHomeContent and
+     * showOfferCardNow): while the state asks for it, a dialog whose answers are the two primer events the
+     * home view model handles (AcceptNotifications, DeclineNotifications).
+     */
+    @JvmStatic
+    fun showBadge(state: HomeState, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val send = onEvent as (HomeEvent) -> Unit
+        val body: @Composable () -> Unit = {
+            if (state.shouldShowNotificationPrimer) {
+                AlertDialog(
+                    onDismissRequest = { send(DeclineNotifications) },
+                    title = { Text("Stay in the loop") },
+                    text = { Text("Turn on notifications to hear about your Happy Hour and new offers.") },
+                    confirmButton = { TextButton(onClick = { send(AcceptNotifications) }) { Text("Turn on") } },
+                    dismissButton = { TextButton(onClick = { send(DeclineNotifications) }) { Text("Not now") } },
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A venue as a round badge (DispatchHandler kind 12): its first image clipped to a circle above its
+     * name; a tap runs onClick.
+     */
+    @JvmStatic
+    fun showBadge(onClick: Function0<*>, venue: Venue, modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(
+                modifier.clickable { onClick() }.padding(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(
+                    painter = rememberImageSpecPainter(venue.images.firstOrNull()),
+                    contentDescription = venue.name,
+                    modifier = Modifier.size(64.dp).clip(CircleShape),
+                    contentScale = ContentScale.Crop,
+                )
+                Text(venue.name, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(top = 4.dp))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A count in a round progress ring (ParamsLambda): [count] in the middle of a ring filled to
+     * [progress] (0..1); dimmed while not [enabled]. A set bit 2 of default takes enabled's default (true).
+     */
+    @JvmStatic
+    fun c(count: Int, progress: Float, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+        val isEnabled = if (default and 4 != 0) true else enabled
+        val body: @Composable () -> Unit = { ProgressRing(count, progress, isEnabled) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun ProgressRing(count: Int, progress: Float, enabled: Boolean) {
+        Box(Modifier.size(48.dp).alpha(if (enabled) 1f else 0.4f), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(
+                progress = { progress.coerceIn(0f, 1f) },
+                modifier = Modifier.size(48.dp),
+                strokeWidth = 4.dp,
+            )
+            Text(count.toString(), style = MaterialTheme.typography.titleMedium)
+        }
+    }
+
+    /**
+     * The drinks-limit row (LimitsLambda): the ring of [c] beside today's and this week's standard drinks
+     * against the limits; a tap runs onClick while [enabled].
+     */
+    @JvmStatic
+    fun d(count: Int, progress: Float, limits: LimitsStatus, onClick: Function0<*>, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Row(
+                modifier.clickable(enabled = enabled) { onClick() }.padding(8.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                ProgressRing(count, progress, enabled)
+                Column {
+                    Text(
+                        "${limits.consumedSince(limits.today)} of ${limits.dailyMax} standard drinks today",
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    Text(
+                        "${limits.consumedSince(limits.weekStart)} of ${limits.weeklyMax} this week",
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A confirmation with a check box (ConfigurableComposableLambda kind 1): the box shows [checked] and
+     * hands each change to onCheckedChange; "Continue" runs onConfirm, only once the box is ticked.
+     */
+    @JvmStatic
+    fun Content(checked: Boolean, onConfirm: Function0<*>, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val toggle = onCheckedChange as (Boolean) -> Unit
+        val body: @Composable () -> Unit = {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Checkbox(checked = checked, onCheckedChange = toggle)
+                Button(onClick = { onConfirm() }, enabled = checked) { Text("Continue") }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The insets a screen's content keeps clear of (SwitchComposeLambda kind 2): the scaffold's content insets. */
+    @JvmStatic
+    fun rememberState(composer: Composer): WindowInsets {
+        val body: @Composable () -> WindowInsets = { ScaffoldDefaults.contentWindowInsets }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> WindowInsets).invoke(composer, 0)
+    }
+}
