@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.TopAppBarState;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layout.Shapes;
-import layout.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ColorScheme;
 import app.ui.common.CircleBadge;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeNodes;
 
 /**

@@ -65,7 +65,7 @@ public final class ImageContentLambda implements Function2 {
         // unchanged, and flags is passed raw.
         int changed = P.e_2.b0(this.width | 1);
         int changed1 = P.e_2.b0(this.height);
-        UiComponentsKt.imageHeaderScaffold(this.url, this.contentDescription, this.size, this.imageSpec, this.colorFilter, this.tint, this.enabled, this.minWidth, this.minHeight, this.items, this.content, this.elevation, this.shape, this.onLoaded, composer, changed, changed1, this.flags);
+        UiComponentsKt.imageHeaderScaffold(this.url, this.contentDescription, this.size, this.imageSpec, this.colorFilter, this.tint, this.enabled, this.minWidth, this.minHeight, this.items, (Function2) this.content, this.elevation, this.shape, this.onLoaded, composer, changed, changed1, this.flags);
         return Unit.INSTANCE;
     }
 }

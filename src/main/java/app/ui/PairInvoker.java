@@ -43,7 +43,7 @@ public final class PairInvoker implements Function2 {
                 ScreenComposables2.noFilterResultsEmptyState(e_2.b0(7), composer, this.modifier, this.action);
                 return Unit.INSTANCE;
             default:
-                UiComponentsKt.clickableIcon(e_2.b0(49), composer, this.modifier, this.action);
+                UiComponentsKt.clickableIcon(this.action, this.modifier, composer, e_2.b0(49));
                 return Unit.INSTANCE;
         }
     }

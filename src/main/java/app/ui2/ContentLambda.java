@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                     if ((((Number) flagsValue).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiComponentsKt.venueDetailsCard(new HappyHourState(null, null, null, null, null, null, null, null, "Some terms", null, true, 1535), null, null, composer, 0, 6);
+                        UiComponentsKt.venueDetailsCard(new HappyHourState(kotlin.collections.CollectionsKt.emptyList(), au.com.melsavia.model.HappyHourStatus.Unknown.INSTANCE, null, null, null, "", null, null, null, "Some terms", null, true), null, null, composer, 0, 6);
                     }
                     return Unit.INSTANCE;
                 }

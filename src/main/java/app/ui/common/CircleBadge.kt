@@ -1,6 +1,7 @@
 package app.ui.common
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -11,6 +12,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -168,5 +177,77 @@ object CircleBadge {
         val body: @Composable () -> WindowInsets = { ScaffoldDefaults.contentWindowInsets }
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> WindowInsets).invoke(composer, 0)
+    }
+
+    /**
+     * A top app bar in its own theme (ButtonLambda): [title] (then [center], when given) as the bar's title,
+     * [leading] as its navigation icon, [trailing] then, while [enabled], [overflow] as its actions, [bottom]
+     * under the bar; the bar scrolls away with [appBarState]. [color] (a packed Color) is the bar's
+     * background (Unspecified: the scheme's surface), [shapes] and [scheme] the theme's. A set bit 2/3/4/5/6/7/8/
+     * 9/10/11 of default takes modifier/leading/center/trailing/enabled/bottom/overflow/color/shapes/scheme's
+     * default (Modifier, none, none, none, true, none, none, Unspecified, the current shapes, the current scheme).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun TopBar(
+        title: String,
+        appBarState: TopAppBarState,
+        modifier: Modifier?,
+        leading: ComposableLambda?,
+        center: ComposableLambda?,
+        trailing: ComposableLambda?,
+        enabled: Boolean,
+        bottom: ComposableLambda?,
+        overflow: ComposableLambda?,
+        color: Long,
+        shapes: Shapes?,
+        scheme: ColorScheme?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) {
+        fun <T> pick(bit: Int, value: T): T? = if (default and bit != 0) null else value
+        val navigation = pick(8, leading)
+        val middle = pick(16, center)
+        val actions = pick(32, trailing)
+        val showOverflow = if (default and 64 != 0) true else enabled
+        val below = pick(128, bottom)
+        val more = pick(256, overflow)
+        val background = if (default and 512 != 0) Color.Unspecified else Color(color.toULong())
+        val body: @Composable () -> Unit = {
+            MaterialTheme(
+                colorScheme = pick(2048, scheme) ?: MaterialTheme.colorScheme,
+                shapes = pick(1024, shapes) ?: MaterialTheme.shapes,
+            ) {
+                val barColor = if (background == Color.Unspecified) MaterialTheme.colorScheme.surface else background
+                Column(pick(4, modifier) ?: Modifier) {
+                    TopAppBar(
+                        title = {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(title)
+                                middle?.let { it.slotInvoke() }
+                            }
+                        },
+                        navigationIcon = { navigation?.let { it.slotInvoke() } },
+                        actions = {
+                            actions?.let { it.slotInvoke() }
+                            if (showOverflow) more?.let { it.slotInvoke() }
+                        },
+                        colors = TopAppBarDefaults.topAppBarColors(containerColor = barColor, scrolledContainerColor = barColor),
+                        scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(appBarState),
+                    )
+                    below?.let { Box(Modifier.background(barColor)) { it.slotInvoke() } }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A slot handed in as a ComposableLambda, drawn in the calling composition. */
+    @Composable
+    private fun ComposableLambda.slotInvoke() {
+        invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }

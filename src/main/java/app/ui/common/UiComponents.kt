@@ -153,6 +153,7 @@ fun Modifier.scrollableWithOverscroll(
 }
 
 @Composable
+@JvmName("imageHeaderScaffold")
 fun imageHeaderScaffold(
     appBarTitle: String,
     contentTitle: String,
