@@ -369,4 +369,55 @@ object ButtonComponents {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The outlined button, composer-style with a text decoration (ListItemInvoker), with CounterTextButton's
+     * loading and analytics behaviour: [dense] takes the smaller text-button padding unless [contentPadding]
+     * is given; the text carries [decoration]. A set bit 1/3/4/5/6/7/8/9 of default takes modifier/loading/
+     * enabled/analyticsEvent/dense/contentPadding/shape/decoration's default.
+     */
+    @JvmStatic
+    fun OutlinedTextButton(
+        text: String,
+        modifier: Modifier?,
+        onClick: Function0<*>,
+        loading: Boolean,
+        enabled: Boolean,
+        analyticsEvent: String?,
+        dense: Boolean,
+        contentPadding: PaddingValues?,
+        shape: Shape?,
+        decoration: TextDecoration?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            val analytics = AppLocals.LocalAnalytics.current
+            val event = if (default and 32 != 0) null else analyticsEvent
+            val isLoading = if (default and 8 != 0) false else loading
+            val isDense = if (default and 64 != 0) false else dense
+            val padding = (if (default and 128 != 0) null else contentPadding)
+                ?: if (isDense) ButtonDefaults.TextButtonContentPadding else ButtonDefaults.ContentPadding
+            OutlinedButton(
+                onClick = {
+                    if (event != null) analytics?.logEvent(event)
+                    onClick()
+                },
+                modifier = (if (default and 2 != 0) null else modifier) ?: Modifier,
+                enabled = (if (default and 16 != 0) true else enabled) && !isLoading,
+                shape = (if (default and 256 != 0) null else shape) ?: RoundedCornerShape(28.dp),
+                contentPadding = padding,
+            ) {
+                if (isLoading) {
+                    CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                } else {
+                    Text(text, textDecoration = if (default and 512 != 0) null else decoration)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

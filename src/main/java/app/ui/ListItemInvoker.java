@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import P.e_2;
 import androidx.compose.ui.Modifier;
-import i0.L_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
-import T0.h_2;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +24,13 @@ public final class ListItemInvoker implements Function2 {
     public final String subtitle;
     public final boolean divider;
     public final PaddingValues style;
-    public final L_2 textAlign;
-    public final h_2 colors;
+    public final Shape textAlign;
+    public final TextDecoration colors;
     public final int changedFlags;
     public final int defaultFlags;
     public final int tag;
 
-    public ListItemInvoker(ButtonComponents owner, String title, Modifier modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, PaddingValues style, L_2 textAlign, h_2 colors, int changedFlags, int defaultFlags, int tag) {
+    public ListItemInvoker(ButtonComponents owner, String title, Modifier modifier, Function0 onClick, boolean enabled, boolean selected, String subtitle, boolean divider, PaddingValues style, Shape textAlign, TextDecoration colors, int changedFlags, int defaultFlags, int tag) {
         this.owner = owner;
         this.title = title;
         this.modifier = modifier;
