@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.text.AnnotatedString
+import app.ui.common.appendLink
 
 class LinkClickHandler(
     val item: TitleItem,
