@@ -22,7 +22,7 @@ import app.theme.headline
 import app.theme.prompt
 
 @Composable
-private fun expiredHappyHourCard(venue: Venue, happyHour: HappyHourStatus.Expired, rebookClick: () -> Unit, modifier: Modifier) {
+fun expiredHappyHourCard(venue: Venue, happyHour: HappyHourStatus.Expired, rebookClick: () -> Unit, modifier: Modifier) {
 
     // This pattern renders 17:30 as "5:30PM", with the AM/PM text following the default locale.
     // The card lowercases it.

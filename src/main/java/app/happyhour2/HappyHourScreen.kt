@@ -55,7 +55,7 @@ import au.com.melsavia.model.willImpactHappyHour
 import java.time.format.DateTimeFormatter
 
 @Composable
-private fun activeSlotCard(
+fun activeSlotCard(
     venue: Venue,
     status: HappyHourStatus.ActiveHappyHourStatus,
     limits: LimitsStatus?,

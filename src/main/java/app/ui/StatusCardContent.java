@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeNodes;
 import androidx.compose.runtime.internal.ComposableLambda;
-import sheet.SheetCornerShape;
-import sheet.SheetShape;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 import app.ui.common.CircleBadge;
 import app.happyhour2.HappyHourDialogs;
 import app.happyhour2.HappyHourScreenKt;
@@ -63,7 +63,7 @@ public final class StatusCardContent implements Function2 {
          ((Number)changedArg).intValue();
          changed = ComposeNodes.updateChangedFlags(this.flags | 1);
          ComposableLambda content = (ComposableLambda)this.fourth;
-         CircleBadge.SheetPanel((Function0)this.first, (SheetCornerShape)this.second, (SheetShape)this.third, content, sheetComposer, changed);
+         CircleBadge.SheetPanel((Function0)this.first, (CoroutineScope)this.second, (SheetState)this.third, content, sheetComposer, changed);
          return Unit.INSTANCE;
       // Kind 1: first and fourth are both Function0 callbacks, second the active status, third the
       // venue.

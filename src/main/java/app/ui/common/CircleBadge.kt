@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -14,6 +16,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -36,6 +40,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.home.AcceptNotifications
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.home.DeclineNotifications
 import app.home.HomeEvent
 import app.home.HomeState
@@ -249,5 +255,47 @@ object CircleBadge {
     @Composable
     private fun ComposableLambda.slotInvoke() {
         invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /**
+     * A modal bottom sheet (StatusCardContent kind 0): [sheetState] drives it, a swipe down, a tap on the
+     * scrim or back run onDismiss; [content] is its column. [scope] is the one the sheet's own buttons
+     * hide it with (SheetButton); the panel itself does not read it.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun SheetPanel(onDismiss: Function0<*>, scope: CoroutineScope, sheetState: SheetState, content: ComposableLambda, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A button inside a bottom sheet (ComposeTwoModes mode 0): a tap hides the sheet in [scope], then,
+     * once it is hidden, runs onClick; [content] is the button's row.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun SheetButton(onClick: Function0<*>, modifier: Modifier, scope: CoroutineScope, sheetState: SheetState, content: ComposableLambda, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Button(
+                onClick = {
+                    scope.launch { sheetState.hide() }.invokeOnCompletion {
+                        if (!sheetState.isVisible) onClick()
+                    }
+                },
+                modifier = modifier,
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (RowScope, Composer, Int) -> Unit).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
