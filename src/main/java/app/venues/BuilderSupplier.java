@@ -23,16 +23,16 @@ public final class BuilderSupplier implements Function0 {
         switch (this.kind) {
             case 0: {
                 // static read so the class is initialised before the instance is built
-                Q5.h_2 holder = w6.g.h;
-                w6.g happyHourTiming = w6.a_2.a();
+                com.google.maps.android.compose.CameraPositionState.Companion holder = com.google.maps.android.compose.CameraPositionState.Companion;
+                com.google.maps.android.compose.CameraPositionState happyHourTiming = w6.a_2.a();
                 ((RouteLambda) function).invoke(happyHourTiming);
                 // The instance is returned only after the function has run on it.
                 return happyHourTiming;
             }
             default: {
                 // static read so the class is initialised before the instance is built
-                Q5.h_2 holder = w6.g.h;
-                w6.g happyHourTiming = w6.a_2.a();
+                com.google.maps.android.compose.CameraPositionState.Companion holder = com.google.maps.android.compose.CameraPositionState.Companion;
+                com.google.maps.android.compose.CameraPositionState happyHourTiming = w6.a_2.a();
                 ((ViewEventHandler) function).invoke(happyHourTiming);
                 return happyHourTiming;
             }
