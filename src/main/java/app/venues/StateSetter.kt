@@ -1,6 +1,6 @@
 package app.venues
 
-import app.result.LoadResult
+import state.LoadResult
 import app.push.SuccessResult
 import app.venue.VenuesViewModel
 import au.com.melsavia.model.ImageSpec
@@ -8,6 +8,12 @@ import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.BitmapDescriptor
 import java.time.Month
 import V0.a
+import I0.b
+import I0.c
+import I0.e
+import I0.f
+import h0.b
+import g0.a
 
 class StateSetter(private val state: P.a0_2, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -30,18 +36,18 @@ class StateSetter(private val state: P.a0_2, private val kind: Int) : Function1<
                 return Unit
             }
             2 -> {
-                val filters = arg0 as Set<*>
+                @Suppress("UNCHECKED_CAST") val filters = arg0 as Set<String>
                 val value = state.value as LoadResult?
                 var venues: List<Venue>? = null
-                val success = if (value is SuccessResult) value else null
+                val success = if (value is SuccessResult<*>) value else null
                 if (success != null) {
-                    val filteredVenues = (success.data as VenuesState).filteredVenues
+                    val filteredVenues = (success.data as VenuesState).venues
                     if (filteredVenues != null) {
-                        venues = filteredVenues.all
+                        venues = filteredVenues.venues
                     }
                 }
                 // Falls back to an empty list when the result is not a SuccessResult or has no
-                // filteredVenues.
+                // venue listing.
                 return VenuesViewModel.filterVenues(venues ?: emptyList(), filters).filtered.size
             }
             3 -> {

@@ -1,0 +1,7 @@
+// Adapter: FocusState (g0.q_2) member a() = isFocused (declaration order: isFocused, hasFocus, isCaptured).
+package g0
+
+import androidx.compose.ui.focus.FocusState
+
+/** isFocused */
+fun FocusState.a(): Boolean = isFocused
