@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * `kind` picks the composable: 0 runs HappyHourHomeContent, 1 runs showLeftOfHappyHour, and any
+ * `kind` picks the composable: 0 runs HappyHourHomeContent, 1 runs showOfferCardNow (the "Left of your Happy Hour" card), and any
  * other value runs CircleBadge.showBadge, all with the same captured state and callback.
  */
 public final class DispatchFunction2 implements Function2 {
@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements Function2 {
                 Composer c = (Composer) p;
                 ((Integer) p2).getClass();
                 int updated = app.compose.runtime.ComposeNodes.updateChangedFlags(1);
-                HappyHourHomeScreen.showLeftOfHappyHour(homeState, function1, c, updated);
+                HappyHourHomeScreen.showOfferCardNow(homeState, function1, c, updated);
                 return Unit.INSTANCE;
             }
             default: {
