@@ -5,9 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.painter.Painter;
-import app.ui.theme.ColorScheme;
-import app.venues.model.ActionSlot;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +30,9 @@ public final class DeferredActionFunction2 implements Function2 {
     public final Painter startDate;
     public final Painter endDate;
     public final List items;
-    public final ColorScheme theme;
-    public final Alignment style;
-    public final ActionSlot listener;
+    public final PaddingValues theme;
+    public final Alignment.Horizontal style;
+    public final Function2 listener;
     public final int flags;
     public final int padding;
     public final int index;
@@ -53,9 +52,9 @@ public final class DeferredActionFunction2 implements Function2 {
             Painter startDate,
             Painter endDate,
             List items,
-            ColorScheme theme,
-            Alignment style,
-            ActionSlot listener,
+            PaddingValues theme,
+            Alignment.Horizontal style,
+            Function2 listener,
             int flags,
             int padding,
             int index) {
@@ -90,7 +89,7 @@ public final class DeferredActionFunction2 implements Function2 {
         int updated = app.compose.runtime.ComposeNodes.updateChangedFlags(flags | 1);
         int updated2 = app.compose.runtime.ComposeNodes.updateChangedFlags(padding);
         HomeState homeState = state;
-        ActionSlot actionSlot = listener;
+        Function2 actionSlot = listener;
         int i = index;
         // The argument order must match HappyHourCard exactly; several neighbours share a type
         // (Strings, Integers, two Painters), so a swap would still compile.
