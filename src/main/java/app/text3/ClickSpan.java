@@ -1,6 +1,6 @@
 package app.text3;
 
-import paragraph.LinkTarget;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -11,9 +11,9 @@ import android.view.View;
  */
 public final class ClickSpan extends ClickableSpan {
 
-    public final LinkTarget callback;
+    public final LinkAnnotation callback;
 
-    public ClickSpan(LinkTarget callback) {
+    public ClickSpan(LinkAnnotation callback) {
         this.callback = callback;
     }
 
