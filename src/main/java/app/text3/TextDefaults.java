@@ -1,20 +1,19 @@
 package app.text3;
 
-import dispatchers.Dispatchers;
-import mainloader.MainDispatcherLoader;
-import scheduling.DefaultScheduler;
-import uidispatch.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class TextDefaults {
 
-    public static final MainDispatcher defaultStyle;
+    public static final MainCoroutineDispatcher defaultStyle;
 
     static {
         // Reads the default dispatcher first so the dispatchers are initialised.
-        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Assigned once in the static initialiser, so every reader of defaultStyle sees the same
         // dispatcher instance.
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         defaultStyle = mainDispatcher;
     }
 }
