@@ -3,38 +3,59 @@ package rewards
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.offers.ui.RewardClickAction
 import app.offers.ui.WalletState
+import main.AppLocals
+import java.time.format.DateTimeFormatter
 
 /**
  * The wallet list's rewards tab (app.venues.DispatchingLambda kind 6, tab 1): the user's current
- * rewards (referral pints, sign-up credit, rewards from offers, the rest), then the past rewards by
- * type under their titles. A current reward's click hands its id to [onReward].
+ * rewards (referral pints, sign-up credit, rewards from offers, the rest), each opening its detail
+ * (RewardClickAction), then "Past rewards": a chip per past-reward category (the reward type, under
+ * its title, with its count) and the redemptions of the selected one (state.selectedCategory, else
+ * the first). A chip's tap hands its category to [onSelect] (DispatchingLambda wraps it as
+ * CategorySelected, CallbackAdapter 6).
  */
 object RewardSections {
-    fun rewardItems(scope: LazyListScope, state: WalletState, onReward: (Any?) -> Any?) {
+    private val redeemedFormat = DateTimeFormatter.ofPattern("d MMM yyyy")
+
+    fun rewardItems(scope: LazyListScope, state: WalletState, onSelect: (Any?) -> Any?) {
         val current = state.referralPints + state.signUpCredit + state.fromOffers + state.otherRewards
         if (current.isEmpty()) scope.item(key = "noRewards") { Text("No rewards yet", Modifier.padding(20.dp)) }
         scope.items(current, key = { it.id }) { reward ->
-            RewardRow(reward.title, reward.description) { onReward(reward.id) }
+            val navigator = AppLocals.LocalSignInStateHolder.current
+            val onClick = RewardClickAction(navigator, reward, 1)
+            RewardRow(reward.title, reward.description) { onClick.invoke() }
         }
-        if (state.pastRewards.isNotEmpty()) {
-            scope.item(key = "pastRewards") {
-                Text("Past rewards", Modifier.padding(start = 20.dp, top = 36.dp, end = 20.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
+        if (state.pastRewards.isEmpty()) return
+        val selected = state.selectedCategory.takeIf { it in state.pastRewards } ?: state.pastRewards.keys.first()
+        scope.item(key = "pastRewards") {
+            Text("Past rewards", Modifier.padding(start = 20.dp, top = 36.dp, end = 20.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
+        }
+        scope.item(key = "pastCategories") {
+            Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.pastRewards.forEach { (type, redemptions) ->
+                    FilterChip(
+                        selected = type == selected,
+                        onClick = { onSelect(type) },
+                        label = { Text("${state.pastRewardTitles[type] ?: type} ${redemptions.size}") },
+                    )
+                }
             }
         }
-        state.pastRewards.forEach { (type, redemptions) ->
-            scope.item(key = "past-$type") {
-                RewardRow(state.pastRewardTitles[type] ?: type, "${redemptions.size} redeemed", null)
-            }
+        scope.items(state.pastRewards[selected].orEmpty()) { redemption ->
+            RewardRow("Redeemed ${redemption.localDate?.format(redeemedFormat).orEmpty()}", null, null)
         }
     }
 

@@ -43,7 +43,6 @@ import au.com.melsavia.model.Venue
 import au.com.melsavia.model.getDestination
 import kotlinx.coroutines.CoroutineScope
 import main.AppLocals
-import routes.Screen
 
 /**
  * The venue-detail composables that the decompiled pieces call with their own composer
@@ -148,7 +147,7 @@ object VenueComposables {
             key(state.selectedTab) { LazyColumn(Modifier.fillMaxSize()) {
                 when (state.selectedTab) {
                     0 -> offerItems(state) { offer -> navigator?.navigate("offerDetail/${offer.id}") }
-                    1 -> rewardItems(state, { navigator?.promptSignIn() }) { id -> navigator?.navigate(Screen.signUpRoute(id as String)) }
+                    1 -> rewardItems(state, { navigator?.promptSignIn() }) { category -> onEvent(CategorySelected(category as String)) }
                 }
             } }
         }
@@ -172,9 +171,10 @@ object VenueComposables {
 
     /**
      * The user's rewards (rewards.RewardSections: the current ones, then "Past rewards" by type), after
-     * the view_rewards event. Signed out, a sign-in prompt instead; a reward's click hands on its id.
+     * the view_rewards event. Signed out, a sign-in prompt instead; a past-rewards category chip
+     * hands on its category (as DispatchingLambda 6 wraps it in CategorySelected).
      */
-    private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onReward: (Any?) -> Any?) {
+    private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onSelect: (Any?) -> Any?) {
         if (state.signInStatus != SignInState.SignedIn) {
             item(key = "signIn") {
                 Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -185,7 +185,7 @@ object VenueComposables {
             return
         }
         item(key = "viewRewards") { Track("view_rewards") }
-        RewardSections.rewardItems(this, state, onReward)
+        RewardSections.rewardItems(this, state, onSelect)
     }
 
     /** Logs the event once when it enters the composition (the wallet pieces' TrackEvent items). */
