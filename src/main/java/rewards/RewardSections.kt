@@ -15,13 +15,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.offers.ui.RewardClickAction
+import app.offers.ui.RewardsListItem
 import app.offers.ui.WalletState
 import main.AppLocals
 import java.time.format.DateTimeFormatter
 
 /**
- * The wallet list's rewards tab (app.venues.DispatchingLambda kind 6, tab 1): the user's current
- * rewards (referral pints, sign-up credit, rewards from offers, the rest), each opening its detail
+ * The wallet list's rewards tab (app.venues.DispatchingLambda kind 6, tab 1): the view_rewards
+ * event and "Past rewards" header are RewardsListItem's; the user's current rewards (referral pints, sign-up credit, rewards from offers, the rest), each opening its detail
  * (RewardClickAction), then "Past rewards": a chip per past-reward category (the reward type, under
  * its title, with its count) and the redemptions of the selected one (state.selectedCategory, else
  * the first). A chip's tap hands its category to [onSelect] (DispatchingLambda wraps it as
@@ -32,6 +33,7 @@ object RewardSections {
 
     fun rewardItems(scope: LazyListScope, state: WalletState, onSelect: (Any?) -> Any?) {
         val current = state.referralPints + state.signUpCredit + state.fromOffers + state.otherRewards
+        scope.item(key = "viewRewards", content = RewardsListItem.viewRewards)
         if (current.isEmpty()) scope.item(key = "noRewards") { Text("No rewards yet", Modifier.padding(20.dp)) }
         scope.items(current, key = { it.id }) { reward ->
             val navigator = AppLocals.LocalSignInStateHolder.current
@@ -40,9 +42,7 @@ object RewardSections {
         }
         if (state.pastRewards.isEmpty()) return
         val selected = state.selectedCategory.takeIf { it in state.pastRewards } ?: state.pastRewards.keys.first()
-        scope.item(key = "pastRewards") {
-            Text("Past rewards", Modifier.padding(start = 20.dp, top = 36.dp, end = 20.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
-        }
+        scope.item(key = "pastRewards", content = RewardsListItem.pastRewards)
         scope.item(key = "pastCategories") {
             Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 state.pastRewards.forEach { (type, redemptions) ->

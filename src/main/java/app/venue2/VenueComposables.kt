@@ -6,15 +6,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,9 +32,8 @@ import app.offers.ui.TabSelectionCoroutine
 import app.offers.ui.WalletState
 import app.push.SuccessResult
 import app.referral2.ReferralViewModel
+import app.venues.DispatchingLambda
 import app.venues.HappyHourAction
-import au.com.melsavia.model.Offer
-import rewards.RewardSections
 import au.com.melsavia.model.Venue
 import au.com.melsavia.model.getDestination
 import kotlinx.coroutines.CoroutineScope
@@ -121,8 +116,8 @@ object VenueComposables {
 
     /**
      * The wallet: an Offers and a Rewards tab over the list of the selected one. The tab asked for
-     * by the route goes to the view model once (TabSelectionCoroutine); a tapped tab does the same.
-     * An offer opens its detail, a reward its detail (RewardClickAction's route).
+     * by the route goes to the view model once (TabSelectionCoroutine); a tapped tab does the same,
+     * and a past-rewards category chip selects its category.
      */
     @Composable
     fun WalletScreen(viewModel: ReferralViewModel, tab: OffersTab) {
@@ -139,73 +134,23 @@ object VenueComposables {
             (TabSelectionCoroutine(tab, onEvent, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         val state = (result as? SuccessResult<*>)?.data as? WalletState ?: return
-        Column(Modifier.fillMaxSize()) {
-            TabRow(selectedTabIndex = state.selectedTab.coerceIn(0, 1)) {
-                Tab(selected = state.selectedTab == 0, onClick = { onEvent(TabSelectedEvent(0)) }, text = { Text("Offers") })
-                Tab(selected = state.selectedTab == 1, onClick = { onEvent(TabSelectedEvent(1)) }, text = { Text("Rewards") })
+        // The list is DispatchingLambda 6, the first commit's wallet list content (as RewardListSection's list
+        // hands it on): the tab row, then the offers pager (tab 0) or the rewards (tab 1, RewardSections);
+        // its events (TabSelectedEvent, CategorySelected) come back to onEvent. Keyed by the tab: the
+        // first commit has a list per tab, and one list refilled in place kept the old tab's semantics.
+        key(state.selectedTab) { LazyColumn(Modifier.fillMaxSize()) {
+            DispatchingLambda(6, state, onEvent).invoke(this)
+            if (state.selectedTab == 1 && state.signInStatus != SignInState.SignedIn) signInItem { navigator?.promptSignIn() }
+        } }
+    }
+
+    /** Signed out, the rewards tab asks to sign in. */
+    private fun LazyListScope.signInItem(onSignIn: () -> Unit) {
+        item(key = "signIn") {
+            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Sign in to see your rewards")
+                TextButton(onClick = onSignIn) { Text("Sign in") }
             }
-            key(state.selectedTab) { LazyColumn(Modifier.fillMaxSize()) {
-                when (state.selectedTab) {
-                    0 -> offerItems(state) { offer -> navigator?.navigate("offerDetail/${offer.id}") }
-                    1 -> rewardItems(state, { navigator?.promptSignIn() }) { category -> onEvent(CategorySelected(category as String)) }
-                }
-            } }
-        }
-    }
-
-    /** The offers (WalletState holds them as rewards; they are Offers, as every reader takes them). */
-    private fun LazyListScope.offerItems(state: WalletState, onOffer: (Offer) -> Unit) {
-        val offers = (state.offers as List<*>).filterIsInstance<Offer>()
-        if (offers.isEmpty()) {
-            item(key = "offers") {
-                Track("view_no_offers")
-                Text("No offers right now", Modifier.padding(20.dp))
-            }
-            return
-        }
-        item(key = "viewOffers") { Track("view_offers") }
-        items(offers, key = { it.id }) { offer ->
-            WalletItem(offer.title, offer.shortDescription) { onOffer(offer) }
-        }
-    }
-
-    /**
-     * The user's rewards (rewards.RewardSections: the current ones, then "Past rewards" by type), after
-     * the view_rewards event. Signed out, a sign-in prompt instead; a past-rewards category chip
-     * hands on its category (as DispatchingLambda 6 wraps it in CategorySelected).
-     */
-    private fun LazyListScope.rewardItems(state: WalletState, onSignIn: () -> Unit, onSelect: (Any?) -> Any?) {
-        if (state.signInStatus != SignInState.SignedIn) {
-            item(key = "signIn") {
-                Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("Sign in to see your rewards")
-                    TextButton(onClick = onSignIn) { Text("Sign in") }
-                }
-            }
-            return
-        }
-        item(key = "viewRewards") { Track("view_rewards") }
-        RewardSections.rewardItems(this, state, onSelect)
-    }
-
-    /** Logs the event once when it enters the composition (the wallet pieces' TrackEvent items). */
-    @Composable
-    private fun Track(event: String) {
-        val analytics = AppLocals.LocalAnalytics.current
-        LaunchedEffect(event) { analytics?.logEvent(event) }
-    }
-
-    @Composable
-    private fun WalletItem(title: String, detail: String?, onClick: (() -> Unit)?) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable(enabled = onClick != null, onClickLabel = title) { onClick?.invoke() }
-                .padding(horizontal = 20.dp, vertical = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            if (detail != null) Text(detail, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
