@@ -6,8 +6,8 @@ public abstract class SlotComposables {
     /**
      * Each wrapper pairs one content lambda with its own fixed number.
      */
-    public static final ComposableLambda lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1676928108, false, RewardsListItem.kindA);
-    public static final ComposableLambda lambdaItem_B = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1624047954, false, RewardsListItem.kindB);
+    public static final ComposableLambda lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1676928108, false, RewardsListItem.INSTANCE.getViewRewards());
+    public static final ComposableLambda lambdaItem_B = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1624047954, false, RewardsListItem.INSTANCE.getPastRewards());
 
     static {
         // Created without being stored.

@@ -1,6 +1,6 @@
 package app.offers.ui;
 
-import A2.h_2;
+import app.theme.AppPalette;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -47,7 +47,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Composer composerObj = (Composer) composer;
                 int bits = e_2.b0(changed | 1);
                 // Kind 0 needs a ReferralViewModel and an OffersTab, and any other kind needs an
-                // SnackbarHostState and an h_2. A mismatch throws ClassCastException.
+                // SnackbarHostState and an AppPalette. A mismatch throws ClassCastException.
                 OffersTab tab = (OffersTab) second;
                 VenueComposables.WalletScreen(
                         (ReferralViewModel) first, tab, composerObj, bits, flags);
@@ -56,7 +56,7 @@ public final class SwitchedComposeLambda implements Function2 {
             default: {
                 Composer composerObj = (Composer) composer;
                 int bits = e_2.b0(changed | 1);
-                h_2 target = (h_2) second;
+                AppPalette target = (AppPalette) second;
                 SnackbarHostState shape = (SnackbarHostState) first;
                 int i3 = flags;
                 AccountScreens2.ScreenScaffold(shape, target, composerObj, bits, i3);
