@@ -1,25 +1,9 @@
 package B2
 
-import androidx.compose.runtime.State
-import app.offers.ui.WalletState
-import app.push.SignInStateHolder
-import au.com.melsavia.model.Offer
-
 /**
- * A click action whose behaviour is chosen by [kind]. Kind 7 (app.offers.ui.OfferScreenContent 0, the
- * page over the wallet's stacked offer cards): opens the detail of the offer on the current page
- * ([page] holds its index) through the app navigator.
+ * B2.M_2 is app.venues.VenueClickHandler under its minified name: the same click actions by kind, with
+ * the same argument places (kind 7: navigator, wallet state, page -> the offer's detail, as
+ * app.offers.ui.OfferScreenContent 0 builds it; kinds 9/10: analytics logger, offer/reward detail state,
+ * event handler -> "click_order_*_now" and OpenOrderingPage, as app.offer.OfferDetailLambda 0/1 build it).
  */
-class M_2(val navigator: Any?, val state: Any?, val page: Any?, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            7 -> {
-                val index = ((page as State<*>).value as Number).toInt()
-                // WalletState declares its offers as rewards; every reader takes them as Offer.
-                val offer = (state as WalletState).offers[index] as Any as Offer
-                (navigator as SignInStateHolder).navigate("offerDetail/${offer.id}")
-            }
-            else -> throw IllegalStateException("No click action of kind $kind")
-        }
-    }
-}
+typealias M_2 = app.venues.VenueClickHandler

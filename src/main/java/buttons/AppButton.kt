@@ -72,4 +72,24 @@ object AppButton {
             (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
         }
     }
+
+    /**
+     * The primary button as app.offer.OfferDetailLambda 3 calls it ("Share code"): the filled button above
+     * with [text], the icon [iconRes] after it, a spinner while [loading], [eventTag] logged before [onClick].
+     * A null takes the filled button's default; [default] is the caller's mask (its values are all given).
+     */
+    fun primary(
+        text: String,
+        modifier: Modifier,
+        onClick: () -> Unit,
+        loading: Boolean,
+        eventTag: String?,
+        iconRes: Int?,
+        contentPadding: PaddingValues?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        Default.filled(text, modifier, onClick, loading, true, eventTag, iconRes, contentPadding, null, composer, changed, 0)
+    }
 }

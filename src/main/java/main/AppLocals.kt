@@ -17,6 +17,10 @@ object AppLocals {
     @JvmField
     val LocalAnalytics = staticCompositionLocalOf<AnalyticsLogger?> { null }
 
+    // The same local under the name app.offer.OfferDetailLambda reads (its ScreenHost is the AnalyticsLogger).
+    @JvmField
+    val LocalScreenHost = LocalAnalytics
+
     @JvmField
     val LocalSignInStateHolder = staticCompositionLocalOf<SignInStateHolder?> { null }
 }

@@ -45,6 +45,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -53,6 +55,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.rememberScrollState
+import app.offer.OfferDetailLambda
+import X.slot
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -327,7 +333,14 @@ internal fun showReferFriends(vm: RewardsViewModel) {
 
 @Composable
 fun showContent(result: RewardsResult) {
-    ThemedContent(isDark = true, palette = AppPalette.Dark) { Text(result.toString()) }
+    // The body is app.offer.OfferDetailLambda kind 3 (Scaffold content: image, code, "Share code", note,
+    // showRewardsScreen footer), with the scroll state, the state, a scope and the snackbar host it reads.
+    ThemedContent(isDark = true, palette = AppPalette.Dark) {
+        val snackbarHost = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        val scroll = rememberScrollState()
+        Scaffold(snackbarHost = { SnackbarHost(snackbarHost) }, content = slot(OfferDetailLambda(scroll, result, scope, snackbarHost, 3)))
+    }
 }
 
 @Composable

@@ -11,30 +11,30 @@ import M.y3_2
 import M.z3_2
 import P.a0_2
 import P.r_2
-import actions.ItemActions
+import app.push.SignInStateHolder as ItemActions
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import au.com.melsavia.R
 import au.com.melsavia.model.Offer
 import au.com.melsavia.model.Reward
 import au.com.melsavia.model.offerLimitReached
 import b0.n_2
 import buttons.AppButton
-import host.ScreenHost
+import app.services.AnalyticsLogger as ScreenHost
 import j.u0_2
-import locals.Locals
-import app.ui.common.x_2
+import main.AppLocals as Locals
+import n3.x_2
 import app.registration.I_2
 import pager.PagerModel
 import profile.ProfileContent
 import profile.ProfileMenu
 import profile.ProfileState
-import profile.ReferralState
+import account.ui.ReferFriendsState as ReferralState
 import r.t0_2
 import app.theme.AppPalette as AppColors
 import theme.TextStyles
-import app.theme.Theme
+import app.theme.AppTheme as Theme
 import w.d0_2
 import w.p_2
 import w.u_2
@@ -55,6 +55,8 @@ import P.m
 import P.p
 import P.x
 import i0.b
+import I0.a
+import T0.c
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -256,7 +258,7 @@ class OfferDetailLambda : B7.e_2 {
                         val localColors = Theme.LocalColors
                         val colors = composer.k(localColors) as AppColors
                         composer.p(false)
-                        s1_2.h(null, 0.0f, colors.border.subtle, composer, 0, 3)
+                        s1_2.h(null, 0.0f, colors.border.subtle.value.toLong(), composer, 0, 3)
                         // Matches the U() before this divider Box; the second divider below
                         // repeats the same sequence with its own hash and modifier.
                         composer.p(true)
@@ -284,7 +286,7 @@ class OfferDetailLambda : B7.e_2 {
                         composer.Q(-854139327)
                         val secondColors = composer.k(localColors) as AppColors
                         composer.p(false)
-                        s1_2.h(null, 0.0f, secondColors.border.subtle, composer, 0, 3)
+                        s1_2.h(null, 0.0f, secondColors.border.subtle.value.toLong(), composer, 0, 3)
                         composer.p(true)
                     }
                     composer.p(false)
@@ -417,13 +419,13 @@ class OfferDetailLambda : B7.e_2 {
                     }
                     P.e_2.W(composer, codeNodeModifier, setModifier)
                     val codeStyle = TextStyles.heading(composer.k(typography) as y3_2, composer)
-                    val code = referral.code
+                    val code = referral.referralCode
                     t3_2.b(code, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 65534)
                     val hintModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
                     composer.Q(-854139327)
                     val colors = composer.k(Theme.LocalColors) as AppColors
                     composer.p(false)
-                    t3_2.b("Tap to copy", hintModifier, colors.text.secondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    t3_2.b("Tap to copy", hintModifier, colors.text.secondary.value.toLong(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         K.a((composer.k(typography) as y3_2).l, 0L, 0L, null, null, 0L, T0.h_2.c, null, 0, 0L, null, null,
                             16773119), composer, 54, 0, 65528)
                     composer.p(true)
@@ -465,7 +467,7 @@ class OfferDetailLambda : B7.e_2 {
                         noteModifier, 0L, 0L, 0L, null, T0.g(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 65020)
                     s1_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 28f, 1), 0.0f, i0.q_2.b(0.1f, i0.q_2.b),
                         composer, 390, 2)
-                    ProfileContent.referralFooter(referral.summary, referral.details, composer, 0)
+                    ProfileContent.referralFooter(referral.referralCount, referral.unclaimedPints, composer, 0)
                     // Each U() in this branch is followed by one p(true); header and code already
                     // had theirs, so these two match the share column and then the outer column.
                     composer.p(true)

@@ -16,6 +16,7 @@ object AppTheme {
 
     // The same local as LocalPalette, not a second one.
     val LocalAppColors = LocalPalette
+    val LocalColors = LocalPalette
 
     // Callers name the palette either palette = or colors =; with neither, ThemedContent picks
     // light or dark from the configuration.

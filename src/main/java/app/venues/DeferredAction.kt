@@ -10,7 +10,7 @@ import app.happyhour2.ActivityEvent
 import app.happyhour2.HappyHourState
 import app.home.HomeActions
 import app.push.SignInStateHolder as AppNavigator
-import app.referral.ReferralState
+import account.ui.ReferFriendsState as ReferralState
 import app.registration.DismissEvent
 import app.registration.LaunchUrl
 import app.registration.RegistrationState
@@ -127,7 +127,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
         14 -> {
             val intent = Intent("android.intent.action.SEND")
             intent.type = "text/plain"
-            intent.putExtra("android.intent.extra.TEXT", (second as ReferralState).code)
+            intent.putExtra("android.intent.extra.TEXT", (second as ReferralState).shareMessage)
             val chooser = Intent.createChooser(intent, "Share code")
             (first as Context).startActivity(chooser)
             Unit
