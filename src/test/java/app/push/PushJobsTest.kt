@@ -41,6 +41,7 @@ class PushJobsTest {
     private val data = AppTestData(
         """
         "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true, "subscriberKey": "sk-ann",
+            "redemptions": [{"venueId": "v1", "rewardId": "r0", "date": "2025-05-30"}],
             "happyHour": {"venueId": "v1", "venueName": "The Local", "rewardId": "hh1", "slotDay": "${today.dayOfWeek}", "slotHourStart": "00:00", "slotHourEnd": "23:59", "selectedAt": {"${'$'}timestamp": "${today}T00:00:00Z"}}},
         "users/u-ann/rewards/hh1": {"id": "hh1", "type": "happyHour", "sourceType": "happyHour", "status": "active", "selectedAt": {"${'$'}timestamp": "${today}T00:00:00Z"}},
         "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "website": "https://thelocal.example", "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}},
@@ -103,10 +104,12 @@ class PushJobsTest {
     @Test
     fun aNewRedemptionAsksForTheInAppReview() {
         val app = AppDriver()
+        // Ann's past redemption is the baseline: no review at the start.
         assertFalse(data.prefs.contains("review_timestamp_ms"))
-        // The ordering site records a redemption on the user's document.
+        // The ordering site records a new redemption on her document.
+        val past = mapOf("venueId" to "v1", "rewardId" to "r0", "date" to "2025-05-30")
         data.firestore.collection("users").document("ann@example.com")
-            .update(mapOf("redemptions" to listOf(mapOf("venueId" to "v1", "rewardId" to "r1", "date" to "2026-12-15"))))
+            .update(mapOf("redemptions" to listOf(past, mapOf("venueId" to "v1", "rewardId" to "r1", "date" to "$today"))))
         app.idle()
         assertTrue(data.prefs.contains("review_timestamp_ms"))
     }

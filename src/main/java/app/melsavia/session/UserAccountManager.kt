@@ -79,9 +79,9 @@ class UserAccountManager(
 
     /**
      * Emits only redemptions past the baseline count. For example, a baseline of 3 and 5
-     * redemptions gives the last 2. A null baseline counts as 0.
+     * redemptions gives the last 2. Nothing is emitted before the first user has set the baseline.
      */
-    val redemptionFlow = combine(userFlow.filterNotNull(), redemptionCount) { user, count ->
+    val redemptionFlow = combine(userFlow.filterNotNull(), redemptionCount.filterNotNull()) { user, count ->
         user.redemptions.orEmpty().drop(count ?: 0)
     }
 
