@@ -1,12 +1,24 @@
 package account
 
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
+import com.google.firebase.auth.FirebaseAuth
+import java.time.Instant
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The account tab's jobs, each started from MainActivity through the home tab's "My account". */
 @RunWith(RobolectricTestRunner::class)
@@ -19,9 +31,30 @@ class AccountJobsTest {
     """
     private var data: AppTestData? = null
 
-    private fun account(): AppDriver {
+    private fun account(documents: String = this.documents): AppDriver {
         data = AppTestData(documents)
         return AppDriver(null).apply { tap("My account") }
+    }
+
+    private fun user(path: String) = data!!.firestore.document(path).get().result.data
+
+    /** Taps the last node named [text]: a dialog's button, which lies above the screen's. */
+    private fun AppDriver.tapLast(text: String) {
+        nodes().last { label(it).trim() == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Touches the words [link] inside the text that holds them (a link drawn in a ClickableText). */
+    private fun AppDriver.tapLink(link: String) {
+        val node = nodes().first { label(it).contains(link) && it.config.getOrNull(SemanticsActions.GetTextLayoutResult) != null }
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0]
+        val at = node.positionInWindow + layout.getBoundingBox(layout.layoutInput.text.indexOf(link) + 1).center
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at.x, at.y, 0))
+        }
+        idle()
     }
 
     @After
@@ -87,5 +120,91 @@ class AccountJobsTest {
         val app = account()
         app.tap("Log out")
         app.shows("Are you sure you want to log out")
+    }
+
+    @Test
+    fun accountHomeWithoutNameOrBirthDateSaysThere() {
+        val app = account(documents.replace("\"firstName\": \"Ann\"", "\"firstName\": \"\"").replace("\"dateOfBirth\": \"1990-03-07\", ", ""))
+        app.shows("Hey there")
+        assertFalse(app.texts().toString(), app.texts().any { it.startsWith("DOB") })
+    }
+
+    @Test
+    fun accountDetailsSaveTheChangedNameThenShowIt() {
+        val app = account()
+        app.tap("Edit")
+        app.type("First name", "Annie")
+        app.tap("Save")
+        assertEquals("Annie", user("users/ann@example.com")!!["firstName"])
+        assertEquals("1990-03-07", user("users/ann@example.com")!!["dateOfBirth"])
+        app.shows("Hey Annie")
+        app.tap("Edit")
+        assertTrue(app.screen().toString(), app.screen().contains("field [First name]: Annie"))
+    }
+
+    @Test
+    fun accountDetailsShowTheServerError() {
+        val app = account()
+        app.tap("Edit")
+        app.type("First name", "Annie")
+        // The server no longer knows the session (the app is not told, as when a token expires).
+        FirebaseAuth::class.java.getDeclaredField("currentUser").apply { isAccessible = true }.set(FirebaseAuth.getInstance(), null)
+        app.tap("Save")
+        app.shows("The function must be called while authenticated.")
+    }
+
+    @Test
+    fun feedbackSendsTheFormAndGoesBack() {
+        val app = account()
+        app.tap("Edit")
+        app.tap("Need to change your email or date of birth? Contact us")
+        app.type("Your email", "ann@example.com")
+        app.type("Message", "Please fix my date of birth")
+        app.tap("Send")
+        val sent = data!!.firestore.collection("feedback").get().result.documents.single().data!!
+        assertEquals("Please fix my date of birth", sent["message"])
+        app.shows("Account Details")
+    }
+
+    @Test
+    fun helpLinkOpensTheHappyHourFaqs() {
+        data = AppTestData(documents)
+        val app = AppDriver("https://go.melsavia.example/0AhQ?deep_link_value=help_hh")
+        app.tap("What is happy hour?")
+        app.shows("One hour a week, your pick.")
+    }
+
+    @Test
+    fun notificationsListTheUsersAndOpenOne() {
+        val sent = Instant.now().minusSeconds(3600)
+        val app = account(documents + """,
+            "notifications/n1": {"id": "n1", "uid": "u-ann", "title": "Happy hour is on", "description": "Starts at 5pm.", "dateSent": {"${'$'}timestamp": "$sent"}}""")
+        app.shows("Notifications 1")
+        app.tap("Notifications")
+        app.tap("Happy hour is on")
+        app.shows("Starts at 5pm.")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun closeAccountOpensItsLinksThenClosesAndSignsOut() {
+        val app = account()
+        app.tap("Close account")
+        app.tapLink("Privacy Policy")
+        assertEquals(Uri.parse("https://www.example.com/privacy"), org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.data)
+        app.tap("Close account")
+        app.tapLast("Close account")
+        assertEquals(null, user("users/ann@example.com"))
+        app.shows("Skip for now")
+    }
+
+    @Test
+    fun debugInfoShowsAppUserPushAndRedemptions() {
+        val app = account(documents.replace("\"over18\": true", "\"over18\": true, \"debugMode\": true, \"redemptions\": [{\"standardDrinks\": 1, \"date\": \"2025-05-30\", \"venueId\": \"v1\", \"rewardId\": \"r0\"}]"))
+        app.tap("Debug info")
+        app.shows("Package name: `au.com.melsavia`")
+        app.shows("User ID: `u-ann`")
+        app.shows("SFMC push enabled: `false`")
+        app.shows("| 2025-05-30 | 1 | r0 | v1 |")
     }
 }
