@@ -28,9 +28,9 @@ public final class ToggleRow implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        // Re-invokes AnimatedSection with the captured arguments. p1 is not read, and the changed
+        // Re-invokes faqItem (named AnimatedSection here) with the captured arguments. p1 is not read, and the changed
         // flags passed on are always 1.
-        ScreenComposables2.AnimatedSection(this.title, this.subtitle, this.checked, this.onClick, this.onChange, composer, ComposeNodes.updateChangedFlags(1));
+        ScreenComposables2.faqItem(this.title, this.subtitle, this.checked, this.onClick, this.onChange, composer, ComposeNodes.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
