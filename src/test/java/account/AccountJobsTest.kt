@@ -116,10 +116,15 @@ class AccountJobsTest {
     }
 
     @Test
-    fun logOutAsksToConfirm() {
+    fun logOutAsksToConfirmThenSignsOut() {
         val app = account()
+        data!!.prefs.edit().putString("signin_email", "ann@example.com").commit()
         app.tap("Log out")
         app.shows("Are you sure you want to log out")
+        app.tapLast("Log out")
+        app.shows("Skip for now")
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        assertEquals(null, data!!.prefs.getString("signin_email", null))
     }
 
     @Test
