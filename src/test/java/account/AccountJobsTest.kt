@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Instant
 import org.junit.After
@@ -33,6 +34,7 @@ class AccountJobsTest {
 
     private fun account(documents: String = this.documents): AppDriver {
         data = AppTestData(documents)
+        FirebaseAnalytics.loggedEvents.clear()
         return AppDriver(null).apply { tap("My account") }
     }
 
@@ -96,6 +98,7 @@ class AccountJobsTest {
     fun helpCentreOpensACategoryAndExpandsAnItem() {
         val app = account()
         app.tap("Help centre")
+        assertTrue(FirebaseAnalytics.loggedEvents.any { it.name == "click_help_center_account_home" })
         app.tap("Happy Hour")
         app.tap("What is happy hour?")
         app.shows("One hour a week, your pick.")
