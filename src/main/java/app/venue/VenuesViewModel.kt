@@ -128,7 +128,7 @@ class VenuesViewModel(
             .build()
 
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    private val venues = venuesRepo.venuesQuery.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val venues = venuesRepo.venuesQuery.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val suburbs = venues.map { venues ->
         venues.mapNotNull { it.address }.map { SuburbResult(it.suburb, it.state) }.distinct()
     }

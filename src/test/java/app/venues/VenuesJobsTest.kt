@@ -15,22 +15,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The Venues tab's jobs (issue 8), each started from MainActivity as a user does it. */
+// A phone-sized screen: the camera fits bounds into the map less the 144dp that the list sheet covers.
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class VenuesJobsTest {
+    // The map opens on Melbourne at zoom 12 (the app's default camera): The Local and Harbour Bar are in
+    // its view, Beach Tavern (St Kilda) is south of it.
     private val documents = """
         "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true},
-        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "phone": "02 9000 0000", "website": "https://thelocal.example",
+        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "phone": "03 9000 0000", "website": "https://thelocal.example",
                       "description": "A corner pub.", "allFeatures": ["f1"],
-                      "address": {"fullAddress": "1 Main St, Sydney NSW 2000", "suburb": "Sydney", "state": "NSW", "postcode": "2000"},
-                      "location": {"lat": -33.8688, "lng": 151.2093}},
+                      "address": {"fullAddress": "1 Main St, Fitzroy VIC 3065", "suburb": "Fitzroy", "state": "VIC", "postcode": "3065"},
+                      "location": {"lat": -37.8040, "lng": 144.9780}},
         "venues/v2": {"id": "v2", "name": "Harbour Bar", "enabled": true, "allFeatures": ["f1", "f2"],
-                      "address": {"fullAddress": "2 Quay St, Sydney NSW 2000", "suburb": "Sydney", "state": "NSW", "postcode": "2000"},
-                      "location": {"lat": -33.8610, "lng": 151.2110}},
-        "venues/v3": {"id": "v3", "name": "Bondi Tavern", "enabled": true, "allFeatures": ["f2"],
-                      "address": {"fullAddress": "3 Beach Rd, Bondi NSW 2026", "suburb": "Bondi", "state": "NSW", "postcode": "2026"},
-                      "location": {"lat": -33.8915, "lng": 151.2767}},
+                      "address": {"fullAddress": "2 Quay St, Docklands VIC 3008", "suburb": "Docklands", "state": "VIC", "postcode": "3008"},
+                      "location": {"lat": -37.8140, "lng": 144.9700}},
+        "venues/v3": {"id": "v3", "name": "Beach Tavern", "enabled": true, "allFeatures": ["f2"],
+                      "address": {"fullAddress": "3 Beach Rd, St Kilda VIC 3182", "suburb": "St Kilda", "state": "VIC", "postcode": "3182"},
+                      "location": {"lat": -37.8676, "lng": 144.9809}},
         "venues/v4": {"id": "v4", "name": "Closed Inn", "enabled": false},
         "offers/o1": {"id": "o1", "title": "Two for one", "startDate": "2025-01-01", "endDate": "2099-12-31", "shortDescription": "Two drinks for the price of one"},
         "appdata/features": {"f1": {"id": "f1", "label": "Beer garden"}, "f2": {"id": "f2", "label": "Live music"}}
@@ -58,29 +63,35 @@ class VenuesJobsTest {
     private fun AppDriver.rows(name: String) = texts().count { it.startsWith("$name ") }
 
     @Test
-    fun mapShowsAMarkerPerEnabledVenueAndAPinSelectsItsVenue() {
+    fun mapShowsTheVenuesInViewAndPanningSavesTheBoundsAndFiltersTheList() {
         val app = venuesTab()
         app.shows("Venues map")
-        assertTrue(app.texts().containsAll(listOf("The Local", "Harbour Bar", "Bondi Tavern")))
+        assertEquals(listOf(1, 1, 0), listOf("The Local", "Harbour Bar", "Beach Tavern").map { app.texts().count(it::equals) })
         assertFalse(app.texts().any { it.contains("Closed Inn") })
-        val rows = app.rows("Bondi Tavern")
-        app.tap("Bondi Tavern")
-        assertEquals(rows + 1, app.rows("Bondi Tavern"))
+        val rows = app.rows("Harbour Bar")
+        app.tap("Harbour Bar")
+        assertEquals(rows + 1, app.rows("Harbour Bar"))
+        // Pan south to St Kilda (the map's scroll action, as a drag): the list follows the new bounds.
+        app.find("Venues map") { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 215f)
+        app.idle()
+        assertEquals(listOf(0, 1), listOf("The Local", "Beach Tavern").map { app.rows(it) })
+        val saved = app.activity.getSharedPreferences("app", 0).getString("mapBounds", null)
+        assertTrue("saved bounds: $saved", saved.orEmpty().contains("\"southwest\":{\"latitude\":-37.9"))
     }
 
     @Test
     fun filtersCountLiveThenNarrowTheListAndClear() {
         val app = venuesTab()
         app.tap("Filters")
-        app.shows("Show 3 venues")
-        app.tap("Live music")
         app.shows("Show 2 venues")
+        app.tap("Live music")
+        app.shows("Show 1 venues")
         app.tap("Beer garden")
         app.tap("Show 1 venues")
-        assertEquals(listOf(0, 1, 0), listOf("The Local", "Harbour Bar", "Bondi Tavern").map { app.rows(it) })
+        assertEquals(listOf(0, 1), listOf("The Local", "Harbour Bar").map { app.rows(it) })
         app.tap("Filters (2)")
         app.tap("Clear filters")
-        app.shows("Show 3 venues")
+        app.shows("Show 2 venues")
     }
 
     @Test
@@ -96,16 +107,16 @@ class VenuesJobsTest {
     fun searchSuggestsSavesRecentAndOpensAVenue() {
         val app = venuesTab()
         val field = "Search by venue name, suburb or postcode"
-        app.type(field, "Bon")
-        app.shows("Bondi Tavern")
-        app.tap("Bondi, NSW")
-        app.shows("Venues map")
+        app.type(field, "St")
+        app.tap("St Kilda, VIC")
+        // The camera fits St Kilda's venues; the list follows the map's new bounds.
+        assertEquals(listOf(0, 1), listOf("The Local", "Beach Tavern").map { app.rows(it) })
         app.type(field, "x")
         app.type(field, "")
         app.shows("Recent searches")
-        app.shows("Bondi, NSW")
-        app.type(field, "harb")
-        app.tap("Harbour Bar")
+        app.shows("St Kilda, VIC")
+        app.type(field, "bea")
+        app.tap("Beach Tavern")
         app.shows("Select My Happy Hour")
     }
 

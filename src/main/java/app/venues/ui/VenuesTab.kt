@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,7 @@ import app.search.SearchResult
 import app.search.SuburbResult
 import app.search.VenueResult
 import app.venues.FiltersChanged
+import app.venues.MapBoundsChanged
 import app.venues.RecenterRequested
 import app.venues.SaveRecentSearch
 import app.venues.SearchQueryChanged
@@ -53,6 +55,7 @@ import au.com.melsavia.model.Feature
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
@@ -65,13 +68,16 @@ import routes.Screen
  * The venues tab (tab routes venuesTab / venuesListTab / venuesMapTab) over VenuesViewModel's state:
  * the search field (SearchQueryChanged), the map of the venues (the Venues and VenuesMap tabs;
  * Melbourne at zoom 12 as RouteLambda 4 sets it, then fitted to the bounds the view model sends (cameraFlagCoroutine);
- * a pin tap logs "click_view_venue_pin" and selects
+ * at rest its visible bounds are saved, MapBoundsChanged, and the list shows the venues inside them; a pin tap logs "click_view_venue_pin" and selects
  * the venue, LambdaAdapter 0) and their list (the Venues and VenuesList tabs; a row tap logs
  * "click_venue" and opens the venue, VenueClickHandler 1).
  */
 @Composable
 fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
     val state by viewModel.uiState.collectAsState()
+    // Every loaded venue, also those outside the map's bounds: a picked suburb or postcode, or a name, is
+    // looked up among them (VenuesState.venueLookup, NavGraphLambda kind 0).
+    val allVenues by viewModel.venues.collectAsState()
     val context = LocalContext.current
     val analytics = AppLocals.LocalAnalytics.current
     // The location permission (LoadVenuesCoroutine, ScreenActionCallback 0): the explanation is shown
@@ -103,7 +109,7 @@ fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
         }
     }
     when (val current = state) {
-        is VenuesUiState.Loaded -> VenuesTabContent(current, tab, viewModel.events, viewModel::onEvent, recentre)
+        is VenuesUiState.Loaded -> VenuesTabContent(current, allVenues, tab, viewModel.events, viewModel::onEvent, recentre)
         VenuesUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
@@ -111,7 +117,7 @@ fun VenuesTab(viewModel: VenuesViewModel, tab: MainTab) {
 }
 
 @Composable
-private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: Flow<LatLngBounds>, onEvent: (app.venues.VenueListEvent) -> Unit, onRecentre: () -> Unit) {
+private fun VenuesTabContent(state: VenuesUiState.Loaded, allVenues: List<Venue>, tab: MainTab, bounds: Flow<LatLngBounds>, onEvent: (app.venues.VenueListEvent) -> Unit, onRecentre: () -> Unit) {
     val navigator = AppLocals.LocalSignInStateHolder.current
     val analytics = AppLocals.LocalAnalytics.current
     val venues = state.venues.exactMatches
@@ -125,8 +131,8 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
         onEvent(SaveRecentSearch(result))
         when (result) {
             is VenueResult -> navigator?.routeTo(Screen.venueDetailRoute(result.venueId))
-            is PostcodeResult -> onEvent(RecenterRequested(state.venues.all.filter { it.address?.postcode == result.postcode }))
-            is SuburbResult -> onEvent(RecenterRequested(state.venues.all.filter {
+            is PostcodeResult -> onEvent(RecenterRequested(allVenues.filter { it.address?.postcode == result.postcode }))
+            is SuburbResult -> onEvent(RecenterRequested(allVenues.filter {
                 it.address?.suburb.equals(result.suburb, ignoreCase = true) && it.address?.state == result.state
             }))
             else -> onEvent(RecenterRequested(null))
@@ -134,6 +140,14 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
         onEvent(SearchQueryChanged(null))
     }
     val showFilters = remember { mutableStateOf(false) }
+    // The camera follows the bounds the view model sends (cameraFlagCoroutine) while the tab is shown, also
+    // while the search hides the map, so a picked suburb's venues are fitted when the map comes back.
+    val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(LatLng(-37.81, 144.98), 12.0f) }
+    val density = LocalDensity.current.density
+    // The map's size in pixels (an IntSize), which the fitted bounds leave room in.
+    val containerSize = remember { mutableStateOf<Any?>(IntSize.Zero) }
+    val follow = remember { mutableStateOf<Any?>(true) }
+    LaunchedEffect(bounds) { cameraFlagCoroutine(bounds, follow, cameraState, density, containerSize) }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = state.query.orEmpty(),
@@ -146,7 +160,7 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
             },
         )
         if (state.query != null) {
-            SearchResults(state, Modifier.fillMaxWidth().weight(1f), pickResult)
+            SearchResults(state, allVenues, Modifier.fillMaxWidth().weight(1f), pickResult)
         } else if (showFilters.value) {
             FilterSheet(state, onEvent) { showFilters.value = false }
         } else {
@@ -156,15 +170,15 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
             }) { Text(if (state.filters.isEmpty()) "Filters" else "Filters (${state.filters.size})") }
             if (tab != MainTab.VenuesList) {
                 TextButton(onClick = onRecentre) { Text("Re-centre map") }
-                VenuesMap(venues, state.selectedVenue, bounds, Modifier.fillMaxWidth().weight(1f)) { venue ->
+                VenuesMap(venues, state.selectedVenue, cameraState, containerSize, { onEvent(MapBoundsChanged(it)) }, Modifier.fillMaxWidth().weight(1f)) { venue ->
                     analytics?.logEvent("click_view_venue_pin")
                     onEvent(VenueSelected(venue))
                 }
                 state.selectedVenue?.let { selected -> VenueRow(selected) { openVenue(selected) } }
             }
             if (tab != MainTab.VenuesMap) {
-                LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-                    items(venues, key = { it.id }) { venue ->
+                Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
+                    venues.forEach { venue ->
                         VenueRow(venue) { openVenue(venue) }
                         HorizontalDivider()
                     }
@@ -179,14 +193,14 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, tab: MainTab, bounds: 
  * matches; with an empty one, "Recent searches".
  */
 @Composable
-private fun SearchResults(state: VenuesUiState.Loaded, modifier: Modifier, onPick: (SearchResult) -> Unit) {
+private fun SearchResults(state: VenuesUiState.Loaded, allVenues: List<Venue>, modifier: Modifier, onPick: (SearchResult) -> Unit) {
     val query = state.query.orEmpty().trim()
     val results: List<SearchResult> = if (query.isEmpty()) {
         state.recentSearches
     } else {
-        state.searchResults.first + state.venues.all.filter { it.name.contains(query, ignoreCase = true) }.map { VenueResult(it.id) }
+        state.searchResults.first + allVenues.filter { it.name.contains(query, ignoreCase = true) }.map { VenueResult(it.id) }
     }
-    val names = state.venues.all.associate { it.id to it.name }
+    val names = allVenues.associate { it.id to it.name }
     Column(modifier.verticalScroll(rememberScrollState())) {
         if (query.isEmpty() && results.isNotEmpty()) {
             Text("Recent searches", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
@@ -235,13 +249,14 @@ private fun FilterSheet(state: VenuesUiState.Loaded, onEvent: (app.venues.VenueL
 }
 
 @Composable
-private fun VenuesMap(venues: List<Venue>, selected: Venue?, bounds: Flow<LatLngBounds>, modifier: Modifier, onPinClick: (Venue) -> Unit) {
-    val cameraState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(LatLng(-37.81, 144.98), 12.0f) }
-    val density = LocalDensity.current.density
-    // The map's size in pixels (an IntSize), which the fitted bounds leave room in.
-    val containerSize = remember { mutableStateOf<Any?>(IntSize.Zero) }
-    val follow = remember { mutableStateOf<Any?>(true) }
-    LaunchedEffect(bounds) { cameraFlagCoroutine(bounds, follow, cameraState, density, containerSize) }
+private fun VenuesMap(
+    venues: List<Venue>, selected: Venue?, cameraState: CameraPositionState, containerSize: MutableState<Any?>,
+    onBoundsChanged: (LatLngBounds) -> Unit, modifier: Modifier, onPinClick: (Venue) -> Unit,
+) {
+    // At rest, the map's visible bounds are saved and the list is filtered to them (MapBoundsChanged; as
+    // MapSearchPager's page 0 reads them from the projection while the camera is not moving).
+    val region = if (cameraState.isMoving) null else cameraState.projection?.visibleRegion
+    LaunchedEffect(region) { region?.latLngBounds?.let(onBoundsChanged) }
     GoogleMap(modifier.onSizeChanged { containerSize.value = it }, cameraState, contentDescription = "Venues map") {
         venues.forEach { venue ->
             val position = venue.location?.latLng ?: return@forEach

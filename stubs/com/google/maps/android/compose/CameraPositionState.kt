@@ -1,6 +1,8 @@
 // Stand-in for maps-compose (not served here): the camera of the stand-in GoogleMap. It keeps the camera
 // position as Compose state; since CameraUpdateFactory needs Play services at run time, it takes a
 // CameraPosition or LatLngBounds directly and works out the fitting zoom itself (Web Mercator, 256 px tiles).
+// Its projection (screen point <-> LatLng, visible region) follows the position and the map's size; `pan`
+// moves the camera by screen pixels, as a drag of the map does.
 package com.google.maps.android.compose
 
 import androidx.compose.runtime.Composable
@@ -9,6 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.StandInProjection
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -29,6 +33,29 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
     /** The size of the map in pixels, set by GoogleMap once laid out (0 before). */
     var mapSizePx: Pair<Int, Int> by mutableStateOf(0 to 0)
         internal set
+
+    /** The map's projection at the current position; null until the map has a size. */
+    val projection: Projection?
+        get() {
+            val (width, height) = mapSizePx
+            return if (width <= 0 || height <= 0) null else StandInProjection.of(position, width, height)
+        }
+
+    /** Moves the camera by [dx], [dy] screen pixels (the map's content moves the other way), as a drag does. */
+    fun pan(dx: Float, dy: Float) {
+        val (width, height) = mapSizePx
+        val to = StandInProjection.of(position, width, height).fromScreenLocation(
+            android.graphics.Point((width / 2f + dx).toInt(), (height / 2f + dy).toInt())
+        )
+        // Within a drag the camera is already moving; a single pan moves and comes to rest.
+        val started = !isMoving
+        isMoving = true
+        try {
+            move(CameraPosition(to, position.zoom, position.tilt, position.bearing))
+        } finally {
+            if (started) isMoving = false
+        }
+    }
 
     fun move(position: CameraPosition) {
         this.position = position
