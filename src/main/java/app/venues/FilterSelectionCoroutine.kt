@@ -3,6 +3,7 @@ package app.venues
 import analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
 import material.BottomSheetState
+import material.settle
 import runtime.MutableState
 
 /**

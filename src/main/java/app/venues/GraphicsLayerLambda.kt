@@ -1,6 +1,12 @@
 package app.venues
 
 import h0.d
+import i0.a
+import i0.f
+import i0.g
+import i0.m
+import i0.q
+import i0.s
 class GraphicsLayerLambda(val animState: P.U0_2, val kind: Int) :
     (i0.I_2) -> Unit {
     override fun invoke(p1: i0.I_2) {

@@ -1,0 +1,24 @@
+// Adapter: three more members of i0.I_2 (the real GraphicsLayerScope) under their minified names, as the
+// handle's layer block (GraphicsLayerLambda) calls them: m(packed) sets transformOrigin (i0.G_2.i packs the
+// pivot), s is the layer's size as its packed value (h0.f_2.d reads its width), g(v) sets scaleY (f is scaleX).
+package i0
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+
+/** transformOrigin = the packed pivot */
+fun GraphicsLayerScope.m(packed: Long) {
+    transformOrigin = TransformOrigin(unpackFloat1(packed), unpackFloat2(packed))
+}
+
+/** the layer's size, packed */
+val GraphicsLayerScope.s: Long
+    get() = packFloats(size.width, size.height)
+
+/** scaleY = value */
+fun GraphicsLayerScope.g(value: Float) {
+    scaleY = value
+}
