@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+import app.theme.headingStyle
 
 // Wide layouts get a left-aligned heading, narrow ones a centred body text.
 internal fun titleContent(text: String): @Composable (Boolean) -> Unit = { isWide ->
