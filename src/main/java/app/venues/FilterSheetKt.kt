@@ -36,7 +36,13 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.compose.support.TrackEvent
+import app.theme.AppTheme
+import app.theme.titleLargeStyle
 import au.com.melsavia.model.Feature
+import buttons.AppButton
+import buttons.Primary
+import buttons.Secondary
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -198,7 +204,7 @@ private val features = arrayOf(
     "Wheelchair accessible",
 ).map { feature ->
     Feature(
-        identifier = feature.filter(Char::isLetterOrDigit).lowercase(),
+        id = feature.filter(Char::isLetterOrDigit).lowercase(),
         label = feature
     )
 }.toSet()
