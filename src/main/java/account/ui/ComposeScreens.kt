@@ -27,11 +27,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.melsavia.session.SignInState
+import kotlinx.coroutines.flow.Flow
+import main.AppLocals
 
 /**
  * Holder of account-area composables that Java calls statically, written from the calls of the
  * restart lambdas that the tree holds for them (app.ui.ProgressInvoker, IconLambda,
- * ComposeCallWithInts, ComposeCallWithStrings). Colours cross as packed longs.
+ * ComposeCallWithInts, ComposeCallWithStrings, app.venues.DispatchHandler kind 9). Colours cross as
+ * packed longs.
  */
 object ComposeScreens {
 
@@ -128,6 +142,54 @@ object ComposeScreens {
                 ),
             )
             label()
+        }
+    }
+
+    /**
+     * The close-account screen from its state on (CloseAccountScreen builds the state, events and
+     * onEvent from the view model; app.venues.DispatchHandler kind 9 replays this call): CloseAccountBody
+     * with a close button. A user who skipped sign-in is sent to the close-account page; anyone else
+     * confirms in a dialog, which sends ConfirmCloseAccount.
+     */
+    @JvmStatic
+    @Composable
+    fun showCloseAccountConfirmation(state: CloseAccountState, events: Flow<*>, onEvent: (CloseAccountEvent) -> Unit) {
+        val snackbarHostState = remember { SnackbarHostState() }
+        val scrollState = rememberScrollState()
+        var confirming by remember { mutableStateOf(false) }
+        val signInState = AppLocals.LocalSignInStateHolder.current?.state
+        Scaffold(
+            topBar = { DetailTopBar("") },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            bottomBar = {
+                Button(
+                    onClick = {
+                        // As app.venues.ScreenActionCallback kind 4.
+                        if (signInState == SignInState.SkippedSignIn) onEvent(OpenLinkEvent(state.closeAccountUrl))
+                        else confirming = true
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(20.dp),
+                    enabled = !state.submitting,
+                ) {
+                    Text("Close account")
+                }
+            },
+        ) { padding ->
+            CloseAccountBody(padding, scrollState, state, { url -> onEvent(OpenLinkEvent(url)) }, events, snackbarHostState)
+        }
+        if (confirming) {
+            AlertDialog(
+                onDismissRequest = { confirming = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirming = false
+                        onEvent(ConfirmCloseAccount)
+                    }) { Text("Close account") }
+                },
+                dismissButton = { TextButton(onClick = { confirming = false }) { Text("Cancel") } },
+                title = { Text("Close account") },
+                text = { Text(state.confirmationMessage) },
+            )
         }
     }
 }
