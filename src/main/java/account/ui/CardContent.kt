@@ -39,6 +39,8 @@ import androidx.compose.ui.res.painterResource
  * Form fields of the sign-in screens, called composer-style (composer and changed flags last;
  * textField also takes a default mask: a set bit takes that parameter's default: bit 2 modifier,
  * bit 7 enabled (true), bit 11 valid, bit 14 trailing, bit 15 padding, bit 16 keyboardOptions).
+ * Also the card pieces whose restart lambdas the tree holds: TextInputField (app.ui.ActionButtonLambda),
+ * ActionButton (ComposeCallWithLongs), show (app.ui.screen.SwitchableLambda), padded (CardContentLambda).
  */
 object CardContent {
 

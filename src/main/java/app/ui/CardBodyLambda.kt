@@ -25,8 +25,9 @@ import androidx.compose.ui.unit.dp
 /**
  * The inside of CardContentLambda's card (kind 0; kind 1 shows that card as a dialog dismissed
  * through onDismiss): a close button (closeDescription) calling onDismiss, the title, the message,
- * the slot's content, the primary button (primaryLabel, onPrimary), the secondary text button
- * (secondaryLabel, onSecondary) and the footnote. Built with the order of CardContentLambda's call.
+ * the extra content (CardContentLambda's slot), the primary button (primaryLabel, onPrimary), the
+ * secondary text button (secondaryLabel, onSecondary) and the footnote. Built with the order of
+ * CardContentLambda's call.
  */
 class CardBodyLambda(
     private val onDismiss: Function0<*>,
@@ -36,7 +37,7 @@ class CardBodyLambda(
     private val secondaryLabel: String?,
     private val primaryLabel: String?,
     private val footnote: AnnotatedString?,
-    private val slot: ComposableLambda?,
+    private val extra: ComposableLambda?,
     private val onPrimary: Function0<*>?,
     private val closeDescription: String?,
 ) : Function2<Composer, Int, Unit> {
@@ -49,7 +50,7 @@ class CardBodyLambda(
             ) {
                 if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
                 if (message != null) Text(message, style = MaterialTheme.typography.bodyMedium)
-                if (slot != null) slot<@Composable () -> Unit>(slot)()
+                if (extra != null) slot<@Composable () -> Unit>(extra)()
                 if (primaryLabel != null && onPrimary != null) {
                     Button(onClick = { onPrimary.invoke() }, modifier = Modifier.fillMaxWidth()) { Text(primaryLabel) }
                 }
