@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import material.ButtonShape;
-import material.ButtonColors;
-import sheet.SheetCornerShape;
-import sheet.SheetShape;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarDuration;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.LambdaFunction;
+import components.SnackbarType;
 import app.ui.common.CircleBadge;
 import account.ui.AccountScreens2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeNodes;
 
 /**
@@ -27,12 +27,12 @@ public final class ComposeTwoModes implements Function2 {
    public final Object third;
    public final Object fourth;
    public final int flags;
-   public final LambdaFunction callback;
+   public final kotlin.Function callback;
 
    /**
     * In this mode flags is an ordinary int argument for TextWithIcon, not a change mask.
     */
-   public ComposeTwoModes(String first, ButtonShape second, ButtonColors third, ButtonContent fourth, int flags, Function1 callback, int changedFlags) {
+   public ComposeTwoModes(String first, SnackbarHostState second, SnackbarDuration third, SnackbarType fourth, int flags, Function1 callback, int changedFlags) {
       this.mode = 1;
       this.first = first;
       this.second = second;
@@ -42,7 +42,7 @@ public final class ComposeTwoModes implements Function2 {
       this.callback = callback;
    }
 
-   public ComposeTwoModes(Function0 first, Modifier second, SheetCornerShape third, SheetShape fourth, ComposableLambda callback, int flags) {
+   public ComposeTwoModes(Function0 first, Modifier second, CoroutineScope third, SheetState fourth, ComposableLambda callback, int flags) {
       this.mode = 0;
       this.first = first;
       this.second = second;
@@ -62,7 +62,7 @@ public final class ComposeTwoModes implements Function2 {
          // Mode 0 sets bit 0 on the captured flags, e.g. 2 becomes 3.
          changed = ComposeNodes.updateChangedFlags(this.flags | 1);
          ComposableLambda content = (ComposableLambda)this.callback;
-         CircleBadge.SheetButton((Function0)this.first, (Modifier)this.second, (SheetCornerShape)this.third, (SheetShape)this.fourth, content, composer, changed);
+         CircleBadge.SheetButton((Function0)this.first, (Modifier)this.second, (CoroutineScope)this.third, (SheetState)this.fourth, content, composer, changed);
          return Unit.INSTANCE;
       default:
          composer = (Composer)composerArg;
@@ -72,7 +72,7 @@ public final class ComposeTwoModes implements Function2 {
          changed = ComposeNodes.updateChangedFlags(49);
          int value = this.flags;
          Function1 onChange = (Function1)this.callback;
-         AccountScreens2.TextWithIcon((String)this.first, (ButtonShape)this.second, (ButtonColors)this.third, (ButtonContent)this.fourth, value, onChange, composer, changed);
+         AccountScreens2.TextWithIcon((String)this.first, (SnackbarHostState)this.second, (SnackbarDuration)this.third, (SnackbarType)this.fourth, value, onChange, composer, changed, 0);
          return Unit.INSTANCE;
       }
    }
