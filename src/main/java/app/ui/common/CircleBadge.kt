@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -30,7 +29,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -39,12 +37,11 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.home.AcceptNotifications
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.home.DeclineNotifications
 import app.home.HomeEvent
 import app.home.HomeState
+import app.push.NotificationPrimer
 import app.ui.widgets.rememberImageSpecPainter
 import au.com.melsavia.model.LimitsStatus
 import au.com.melsavia.model.Venue
@@ -60,23 +57,15 @@ object CircleBadge {
 
     /**
      * The home tab's notification primer (DispatchFunction2's third kind, beside HappyHourHomeContent and
-     * showOfferCardNow): while the state asks for it, a dialog whose answers are the two primer events the
-     * home view model handles (AcceptNotifications, DeclineNotifications).
+     * showOfferCardNow): while the state asks for it, app.push.NotificationPrimer, whose answers are the two
+     * primer events the home view model handles (AcceptNotifications, DeclineNotifications).
      */
     @JvmStatic
     fun showBadge(state: HomeState, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val send = onEvent as (HomeEvent) -> Unit
         val body: @Composable () -> Unit = {
-            if (state.shouldShowNotificationPrimer) {
-                AlertDialog(
-                    onDismissRequest = { send(DeclineNotifications) },
-                    title = { Text("Stay in the loop") },
-                    text = { Text("Turn on notifications to hear about your Happy Hour and new offers.") },
-                    confirmButton = { TextButton(onClick = { send(AcceptNotifications) }) { Text("Turn on") } },
-                    dismissButton = { TextButton(onClick = { send(DeclineNotifications) }) { Text("Not now") } },
-                )
-            }
+            if (state.shouldShowNotificationPrimer) NotificationPrimer(send)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
