@@ -29,7 +29,7 @@ public final class VenueActionHandler implements Function2 {
     /**
      * Kind 0: payload holds the map, onClose a Function1, and extra the happyHourTiming.
      */
-    public VenueActionHandler(Map map, Function1 function1, Function0 function0, Venue venue, w6.g happyHourTiming, int attrValue) {
+    public VenueActionHandler(Map map, Function1 function1, Function0 function0, Venue venue, com.google.maps.android.compose.CameraPositionState happyHourTiming, int attrValue) {
         this.kind = 0;
         this.payload = map;
         this.onClose = function1;
@@ -57,7 +57,7 @@ public final class VenueActionHandler implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(385);
-                ComposeUtils.VenueMap((Map) this.payload, (Function1) this.onClose, this.onAction, this.venue, (w6.g) this.extra, composer, changed);
+                ComposeUtils.VenueMap((Map) this.payload, (Function1) this.onClose, this.onAction, this.venue, (com.google.maps.android.compose.CameraPositionState) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
