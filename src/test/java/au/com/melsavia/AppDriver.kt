@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -69,9 +70,16 @@ class AppDriver(link: String? = null) {
         idle()
     }
 
-    /** Runs the main looper and its frames for two seconds of clock, so animations settle. */
+    /**
+     * Runs the main looper and its frames for two seconds of clock, so animations settle. State
+     * writes are applied each frame here as well: Compose's own applier is started once per JVM and
+     * stops for good when a test ends while its message waits in the looper.
+     */
     fun idle() {
-        repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(125) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
     }
 
     /** The Compose roots of every window (dialogs and popups have their own), merged semantics. */
