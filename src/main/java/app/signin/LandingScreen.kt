@@ -34,6 +34,7 @@ import app.registration.NoOp
 import app.registration.ReferralCodeEntered
 import app.registration.RegisterEvent
 import app.registration.RegistrationEvent
+import app.melsavia.session.SignInState
 import app.ui.ButtonComponents
 import kotlinx.coroutines.launch
 import main.AppLocals
@@ -43,7 +44,8 @@ import validation.createEmailValidator
  * The Registration route's screen: signing in with an emailed login code. The email step sends
  * a code to the address (RegisterEvent); the code step takes the 8-digit code and signs in with
  * it (SubmitEmail, which shows a wrong code under the boxes), or sends a new one. A user may skip
- * signing in (NoOp).
+ * signing in (NoOp). An address signed in but not registered yet (the session is Registering) gets
+ * the registration steps (RegistrationPager) instead.
  */
 @Composable
 fun LandingScreen(modifier: Modifier?) {
@@ -51,6 +53,12 @@ fun LandingScreen(modifier: Modifier?) {
     val state by vm.stateAdapter.collectAsState()
     val activity = AppLocals.LocalActivity.current
     val onEvent: (Any?) -> Any? = remember(vm, activity) { { event -> vm.onEvent(activity, event as RegistrationEvent) } }
+    // A signed-in address whose account is not registered yet goes through the registration steps.
+    val session by vm.userRepo.userState.collectAsState(null)
+    if (session == SignInState.Registering) {
+        RegistrationPager(state, onEvent)
+        return
+    }
     val scope = rememberCoroutineScope()
     val emailCheck = remember { createEmailValidator(false) }
     var codeSent by rememberSaveable { mutableStateOf(false) }

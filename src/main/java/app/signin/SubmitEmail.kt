@@ -46,9 +46,11 @@ suspend fun SubmitEmail(
         viewModel
             .registrationRepo
             .finishLogin(token)
+
+        // Signed in: an address still to register goes on to the registration steps, whose Next waits on busy.
+        viewModel.stateFlow.update { it.copy(busy = false) }
     } catch (e : Throwable) {
-        // Clears the entered code so it must be typed again; loading is reset here only on
-        // failure.
+        // Clears the entered code so it must be typed again.
         viewModel
             .stateFlow
             .update {

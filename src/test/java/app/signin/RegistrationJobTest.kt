@@ -1,0 +1,42 @@
+package app.signin
+
+import app.testing.AppTestData
+import au.com.melsavia.AppDriver
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 12 job 2, creating an account, started from MainActivity (signed out). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationJobTest {
+    private val data = AppTestData("""
+        "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}}
+    """, auth = null)
+
+    private var app: AppDriver? = null
+
+    @After
+    fun close() {
+        // The steps' animation runs while shown: end the activity so no frame stays pending for the next test.
+        app?.run { controller.pause().stop().destroy(); idle() }
+        data.close()
+    }
+
+    private fun AppDriver.shows(text: String) =
+        assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
+
+    @Test
+    fun aNewAddressGoesThroughTheRegistrationSteps() {
+        val app = AppDriver().also { app = it }
+        app.type("Email", "bea@example.com")
+        app.tap("Continue")
+        app.type("Enter your 8-digit login code", data.firestore.document("loginCodes/bea@example.com").get().result.getString("code")!!)
+        app.tap("Sign in")
+        app.shows("Who's drinking?")
+        app.type("First name", "Bea")
+        app.tap("Next")
+        app.shows("Do you have a referral code?")
+    }
+}
