@@ -8,28 +8,33 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.offers.ui.RewardClickAction
 import app.offers.ui.RewardsListItem
 import app.offers.ui.WalletState
+import app.ui.ButtonComponents
 import main.AppLocals
 import java.time.format.DateTimeFormatter
 
 /**
- * The wallet list's rewards tab (app.venues.DispatchingLambda kind 6, tab 1): the view_rewards
- * event and "Past rewards" header are RewardsListItem's; the user's current rewards (referral pints, sign-up credit, rewards from offers, the rest), each opening its detail
- * (RewardClickAction), then "Past rewards": a chip per past-reward category (the reward type, under
- * its title, with its count) and the redemptions of the selected one (state.selectedCategory, else
- * the first). A chip's tap hands its category to [onSelect] (DispatchingLambda wraps it as
- * CategorySelected, CallbackAdapter 6).
+ * The wallet list's rewards tab (app.venues.DispatchingLambda kind 6, tab 1): RewardsListItem's
+ * view_rewards item, the user's current rewards (referral pints, sign-up credit, rewards from offers,
+ * the rest), each opening its detail (RewardClickAction), then RewardsListItem's "Past rewards"
+ * header, a chip (ButtonComponents.SelectableButton, as ChipInvoker calls it) per past-reward
+ * category (the reward type, under its title, with its count) and the redemptions of the selected
+ * one (state.selectedCategory, else the first). A chip's tap hands its category to [onSelect]
+ * (DispatchingLambda wraps it as CategorySelected, CallbackAdapter 6).
  */
 object RewardSections {
     private val redeemedFormat = DateTimeFormatter.ofPattern("d MMM yyyy")
+    private val chipPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp)
 
     fun rewardItems(scope: LazyListScope, state: WalletState, onSelect: (Any?) -> Any?) {
         val current = state.referralPints + state.signUpCredit + state.fromOffers + state.otherRewards
@@ -46,10 +51,9 @@ object RewardSections {
         scope.item(key = "pastCategories") {
             Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 state.pastRewards.forEach { (type, redemptions) ->
-                    FilterChip(
-                        selected = type == selected,
-                        onClick = { onSelect(type) },
-                        label = { Text("${state.pastRewardTitles[type] ?: type} ${redemptions.size}") },
+                    ButtonComponents.SelectableButton(
+                        state.pastRewardTitles[type] ?: type, { onSelect(type) }, Modifier, type == selected, true,
+                        chipPadding, chipPadding, RoundedCornerShape(50), null, true, redemptions.size, currentComposer, 0,
                     )
                 }
             }

@@ -61,10 +61,10 @@ class WalletJobsTest {
         app.shows("Past rewards")
         // A used reward is only counted under its category, never listed as a current reward.
         assertTrue(app.texts().none { it.contains("Old pint") || it.contains("Old credit") })
-        app.tap("Sign-up credit 1")
+        app.tap("Sign-up credit (1)")
         app.shows("Redeemed 2 Apr 2025")
         assertTrue(app.texts().none { it.contains("Redeemed 30 May 2025") })
-        app.tap("Free pint 1")
+        app.tap("Free pint (1)")
         app.shows("Redeemed 30 May 2025")
         assertTrue(app.texts().none { it.contains("Redeemed 2 Apr 2025") })
         app.tap("Offers")
