@@ -68,7 +68,7 @@ object RewardSections {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(enabled = onClick != null, onClickLabel = title) { onClick?.invoke() }
+                .then(if (onClick != null) Modifier.clickable(onClickLabel = title, onClick = onClick) else Modifier)
                 .padding(horizontal = 20.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
