@@ -143,6 +143,7 @@ class AccountJobsTest {
         app.tap("Edit")
         app.type("First name", "Annie")
         app.tap("Save")
+        assertTrue(FirebaseAnalytics.loggedEvents.any { it.name == "click_save_account_details" })
         assertEquals("Annie", user("users/ann@example.com")!!["firstName"])
         assertEquals("1990-03-07", user("users/ann@example.com")!!["dateOfBirth"])
         app.shows("Hey Annie")

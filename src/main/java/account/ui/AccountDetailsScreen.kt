@@ -42,13 +42,16 @@ fun AccountDetailsScreen(vm: AccountViewModel) {
     val keyboard = LocalSoftwareKeyboardController.current
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val navigator = AppLocals.LocalSignInStateHolder.current
+    val analytics = AppLocals.LocalAnalytics.current
     val errors = state.validationErrors.value as? List<*> ?: emptyList<Any?>()
-    // The app-bar Save (as ScreenContent mode 0's SaveAction): clears focus, hides the keyboard,
-    // then saves; it is disabled while a save runs or a field fails its check.
+    // The app-bar Save (as ScreenContent mode 0's SaveAction, app.venues.ScreenActionRunnable kind 3):
+    // logs click_save_account_details, clears focus, hides the keyboard, then saves; it is disabled
+    // while a save runs or a field fails its check.
     val topBar: @Composable () -> Unit = {
         DetailTopBar("Account Details") {
             TextButton(
                 onClick = {
+                    analytics?.logEvent("click_save_account_details")
                     focusManager.clearFocus()
                     keyboard?.hide()
                     scope.launch { saveUserState(vm, SaveChanges { dispatcher?.onBackPressed() }) }
