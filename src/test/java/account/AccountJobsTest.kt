@@ -3,7 +3,6 @@ package account
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
@@ -19,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The account tab's jobs, each started from MainActivity through the home tab's "My account". */
@@ -200,7 +200,7 @@ class AccountJobsTest {
         val app = account()
         app.tap("Close account")
         app.tapLink("Privacy Policy")
-        assertEquals(Uri.parse("https://www.example.com/privacy"), org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.data)
+        assertEquals(Uri.parse("https://www.example.com/privacy"), shadowOf(app.activity).nextStartedActivity.data)
         app.tap("Close account")
         app.tapLast("Close account")
         assertEquals(null, user("users/ann@example.com"))
