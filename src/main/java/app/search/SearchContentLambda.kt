@@ -7,6 +7,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.nav.NavHostSupport.LocalNavController
+import app.theme.appTextStyle
 
 /**
  * Wraps content in a layout chosen by kind; see the cases below.
@@ -35,7 +37,7 @@ internal class SearchContentLambda(
             2 -> if (content != null) {
                 content.invoke()
             } else {
-                val navController = LocalNavController.current
+                val navController = LocalNavController.current as androidx.navigation.NavHostController?
                 // The back button shows only when there is a screen to go back to; otherwise
                 // nothing is drawn.
                 if (navController?.previousBackStackEntry != null) {

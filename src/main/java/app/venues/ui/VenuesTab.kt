@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -177,6 +175,8 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, allVenues: List<Venue>
                 state.selectedVenue?.let { selected -> VenueRow(selected) { openVenue(selected) } }
             }
             if (tab != MainTab.VenuesMap) {
+                // A plain scrolling column: a LazyColumn's rows stayed stale under Robolectric once the
+                // venues in the map's bounds changed.
                 Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
                     venues.forEach { venue ->
                         VenueRow(venue) { openVenue(venue) }
