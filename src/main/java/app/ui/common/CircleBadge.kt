@@ -256,8 +256,7 @@ object CircleBadge {
     fun SheetPanel(onDismiss: Function0<*>, scope: CoroutineScope, sheetState: SheetState, content: ComposableLambda, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState) {
-                @Suppress("UNCHECKED_CAST")
-                (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                X.slot<(ColumnScope, Composer, Int) -> Unit>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -280,8 +279,7 @@ object CircleBadge {
                 },
                 modifier = modifier,
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (content as (RowScope, Composer, Int) -> Unit).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                X.slot<(RowScope, Composer, Int) -> Unit>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")
