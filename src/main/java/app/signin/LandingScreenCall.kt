@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.offer.OfferDetailLambda
 import app.registration.ContinueRegistration
+import app.registration.DateOfBirthStep
 import app.registration.RegistrationState
 import app.ui.common.AppScreens
 import kotlinx.coroutines.launch
@@ -30,15 +31,16 @@ fun X_2.m(state: Any?, onEvent: Any?, composer: Composer, changed: Int) {
 /**
  * The registration steps in a pager: a Scaffold whose content is app.offer.OfferDetailLambda's pager kind
  * (the pager state, the handler, the pages, the holder of the current state), each page an
- * app.registration.I_2. The pages are the steps that exist in the steps' common form: the first name
- * (ScreenComposables2.inputNameStep) and the optional referral code (AppScreens.ReferralCodePrompt).
+ * app.registration.I_2. The pages are the steps in the steps' common form, in the order the registration
+ * asks for them: the first name (ScreenComposables2.inputNameStep), the date of birth and over-18 answer
+ * (app.registration.DateOfBirthStep) and the optional referral code (AppScreens.ReferralCodePrompt).
  * The pager takes no swipes; a step's Next (ContinueRegistration) moves to the next step, and on the last
- * step goes on to [onEvent].
+ * step goes on to [onEvent] (SignInViewModel then submits the registration).
  */
 @Composable
 fun RegistrationPager(state: RegistrationState, onEvent: (Any?) -> Any?) {
     val pages = remember {
-        PagerModel(listOf(ScreenComposables2.Companion::inputNameStep, AppScreens::ReferralCodePrompt))
+        PagerModel(listOf(ScreenComposables2.Companion::inputNameStep, DateOfBirthStep::step, AppScreens::ReferralCodePrompt))
     }
     val pagerState = rememberPagerState { pages.pageCount }
     val stateHolder = remember { mutableStateOf<Any?>(state) }

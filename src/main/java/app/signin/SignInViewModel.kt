@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.RemoteConfig
 import app.registration.ClearAllErrors
+import app.registration.ContinueRegistration
 import app.registration.DateOfBirthChanged
 import app.registration.DismissEvent
 import app.registration.EmailChanged
@@ -31,12 +32,16 @@ import app.melsavia.session.UserAccountManager
 import app.tokens.Normalizer
 import app.tokens.TokenGenerator
 import app.tokens.Tokens
+import au.com.melsavia.model.MelsaviaUser
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import view.adapter.EmailValidator
 
 /**
@@ -233,6 +238,31 @@ class SignInViewModel(
                 is FirstNameChanged -> {
                     stateFlow.update {
                         it.copy(firstName = event.firstName, firstNameError = null)
+                    }
+                }
+
+                // The last step's Next (the pager hands it on from its last page): completes the
+                // registration (SignInFlow), then stores the name, date of birth and over-18 answer
+                // (updateuser), which ends Registering.
+                ContinueRegistration -> {
+                    viewModelScope.launch {
+                        val state = stateFlow.value
+                        SignInFlow(
+                            this@SignInViewModel,
+                            null,
+                            state.referralCode.takeIf { state.referralCodeConfirmed == true },
+                            FirebaseInstallations.getInstance().id.await(),
+                            FirebaseMessaging.getInstance().token.await(),
+                        )
+                        if (stateFlow.value.serverError == null) {
+                            try {
+                                userRepo.updateUser(
+                                    MelsaviaUser(firstName = state.firstName, over18 = state.over18, dateOfBirth = state.dateOfBirth?.toString()),
+                                )
+                            } catch (e: Throwable) {
+                                stateFlow.update { it.copy(serverError = e.message ?: "Something went wrong") }
+                            }
+                        }
                     }
                 }
 

@@ -28,7 +28,7 @@ class RegistrationJobTest {
         assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
 
     @Test
-    fun aNewAddressGoesThroughTheRegistrationSteps() {
+    fun aNewAddressRegistersAndTheAccountShowsTheName() {
         val app = AppDriver().also { app = it }
         app.type("Email", "bea@example.com")
         app.tap("Continue")
@@ -37,6 +37,14 @@ class RegistrationJobTest {
         app.shows("Who's drinking?")
         app.type("First name", "Bea")
         app.tap("Next")
+        app.type("Date of birth", "01021990")
+        app.tap("Yes")
         app.shows("Do you have a referral code?")
+        app.tap("Next")
+        app.shows("Find a venue")
+        app.tap("My account")
+        app.shows("Bea")
+        val user = data.firestore.document("users/bea@example.com").get().result
+        assertTrue("registered: ${user.data}", user.data?.get("registrationComplete") == true && user.getString("dateOfBirth") == "1990-02-01")
     }
 }
