@@ -15,21 +15,15 @@ class RegistrationJobTest {
         "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}}
     """, auth = null)
 
-    private var app: AppDriver? = null
-
     @After
-    fun close() {
-        // The steps' animation runs while shown: end the activity so no frame stays pending for the next test.
-        app?.run { controller.pause().stop().destroy(); idle() }
-        data.close()
-    }
+    fun close() = data.close()
 
     private fun AppDriver.shows(text: String) =
         assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
 
     @Test
     fun aNewAddressRegistersAndTheAccountShowsTheName() {
-        val app = AppDriver().also { app = it }
+        val app = AppDriver()
         app.type("Email", "bea@example.com")
         app.tap("Continue")
         app.type("Enter your 8-digit login code", data.firestore.document("loginCodes/bea@example.com").get().result.getString("code")!!)

@@ -47,6 +47,7 @@ class AppTestData(documents: String, auth: String? = """{"uid": "u-ann", "email"
     }
 
     fun close() {
+        au.com.melsavia.AppDriver.closeRunning()
         FirebaseApp.clearInstancesForTest()
         System.clearProperty("melsavia.data")
     }

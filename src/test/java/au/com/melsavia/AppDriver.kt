@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -44,7 +43,22 @@ class AppDriver(link: String? = null) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(type, intent).setup()
         activity = controller.get()
+        running = this
         idle()
+    }
+
+    companion object {
+        private var running: AppDriver? = null
+
+        /**
+         * Ends the running activity and lets its last frame run. Compose's UI dispatcher is one per JVM:
+         * a frame or dispatch still queued when a test ends is dropped with the looper, and the
+         * dispatcher then waits for it for good, so later tests would show empty screens.
+         */
+        fun closeRunning() {
+            running?.run { controller.pause().stop().destroy(); idle() }
+            running = null
+        }
     }
 
     /** Hands a new intent with [link] to the running activity, as a link tapped while the app is open. */
@@ -70,16 +84,9 @@ class AppDriver(link: String? = null) {
         idle()
     }
 
-    /**
-     * Runs the main looper and its frames for two seconds of clock, so animations settle. State
-     * writes are applied each frame here as well: Compose's own applier is started once per JVM and
-     * stops for good when a test ends while its message waits in the looper.
-     */
+    /** Runs the main looper and its frames for two seconds of clock, so animations settle. */
     fun idle() {
-        repeat(125) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
+        repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
     /** The Compose roots of every window (dialogs and popups have their own), merged semantics. */
