@@ -43,7 +43,10 @@ object RewardSections {
         scope.items(current, key = { it.id }) { reward ->
             val navigator = AppLocals.LocalSignInStateHolder.current
             val onClick = RewardClickAction(navigator, reward, 1)
-            RewardRow(reward.title, reward.description) { onClick.invoke() }
+            // As the first commit's reward row (RewardRowContent 0): a per-type title from remote config, and the
+            // expiry as its subtitle (a current reward is never redeemed); without one, the description.
+            val expiry = reward.expiryDate?.let { "Exp. ${it.format(redeemedFormat)}" }
+            RewardRow(state.pastRewardTitles[reward.type] ?: reward.title, expiry ?: reward.description) { onClick.invoke() }
         }
         if (state.pastRewards.isEmpty()) return
         val selected = state.selectedCategory.takeIf { it in state.pastRewards } ?: state.pastRewards.keys.first()

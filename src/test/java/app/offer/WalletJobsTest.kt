@@ -20,7 +20,7 @@ class WalletJobsTest {
     /** Ann, with [user] added to her user document. */
     private fun documents(user: String) = """
         "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true $user},
-        "users/u-ann/rewards/r2": {"id": "r2", "type": "freePint", "sourceType": "referral", "title": "Free pint", "status": "active", "venues": {"includeOnly": ["v1"]}},
+        "users/u-ann/rewards/r2": {"id": "r2", "type": "freePint", "sourceType": "referral", "title": "Free pint", "status": "active", "expiry": "2099-12-31", "venues": {"includeOnly": ["v1"]}},
         "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "website": "https://thelocal.example", "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}},
         "offers/o1": {"id": "o1", "title": "Two for one", "startDate": "2025-01-01", "endDate": "2099-12-31", "shortDescription": "Two drinks for the price of one", "venues": {"includeOnly": ["v1"]}}
     """
@@ -57,7 +57,7 @@ class WalletJobsTest {
         app.shows("Two for one")
         assertTrue(FirebaseAnalytics.loggedEvents.any { it.name == "view_offers" })
         app.tap("Rewards")
-        app.shows("Free pint")
+        app.shows("Free pint Exp. 31 Dec 2099")
         app.shows("Past rewards")
         // A used reward is only counted under its category, never listed as a current reward.
         assertTrue(app.texts().none { it.contains("Old pint") || it.contains("Old credit") })
