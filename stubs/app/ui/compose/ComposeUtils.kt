@@ -2,7 +2,8 @@
 // one Long, the first in the high 32 bits, as geometry's Size and Offset hold them.
 // withGraphicsLayer(modifier, shape) clips to a shape through a graphics layer (AccountScreenContent).
 // PostcodeItem/SuburbItem: the holder Java calls (app.venues.LazyVenueItem) for the project's search
-// suggestion rows in app/ui/compose/SearchSuggestionRows.kt.
+// suggestion rows in app/ui/compose/SearchSuggestionRows.kt. VenueMap: the same for the project's venues map
+// (app/ui/compose/VenueMap.kt), which app.venues.VenueActionHandler restarts.
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
@@ -12,6 +13,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 import app.search.PostcodeResult
 import app.search.SearchResult
 import app.search.SuburbResult
+import app.venues.VenueListEvent
+import au.com.melsavia.model.Venue
+import com.google.maps.android.compose.CameraPositionState
 
 object ComposeUtils {
     /** Modifier.graphicsLayer { this.shape = shape; clip = true }: the content clipped to [shape]. */
@@ -31,4 +35,11 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun SuburbItem(result: SuburbResult, onClick: (SearchResult) -> Unit) = SuburbSuggestionRow(result, onClick)
+
+    @JvmStatic
+    @Composable
+    fun VenueMap(
+        venues: Map<String, List<Venue>?>, onPin: (VenueListEvent) -> Unit, onAction: () -> Unit, venue: Venue?,
+        camera: CameraPositionState,
+    ) = VenueMapContent(venues, onPin, onAction, venue, camera)
 }

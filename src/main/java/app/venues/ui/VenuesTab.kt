@@ -21,8 +21,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,16 +47,14 @@ import app.venues.SaveRecentSearch
 import app.venues.SearchQueryChanged
 import app.venues.VenueSelected
 import app.venues.cameraFlagCoroutine
+import app.venues.StateSetter2
+import app.ui.compose.ComposeUtils
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.flow.Flow
 import au.com.melsavia.model.Feature
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.CameraPositionState
-import com.google.maps.android.compose.GoogleMap
-import com.google.maps.android.compose.Marker
-import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import main.AppLocals
 import routes.MainTab
@@ -66,8 +64,8 @@ import routes.Screen
  * The venues tab (tab routes venuesTab / venuesListTab / venuesMapTab) over VenuesViewModel's state:
  * the search field (SearchQueryChanged), the map of the venues (the Venues and VenuesMap tabs;
  * Melbourne at zoom 12 as RouteLambda 4 sets it, then fitted to the bounds the view model sends (cameraFlagCoroutine);
- * at rest its visible bounds are saved, MapBoundsChanged, and the list shows the venues inside them; a pin tap logs "click_view_venue_pin" and selects
- * the venue, LambdaAdapter 0) and their list (the Venues and VenuesList tabs; a row tap logs
+ * at rest its visible bounds are saved, MapBoundsChanged, and the list shows the venues inside them; the map is
+ * ComposeUtils.VenueMap, whose pin tap selects the venue) and their list (the Venues and VenuesList tabs; a row tap logs
  * "click_venue" and opens the venue, VenueClickHandler 1).
  */
 @Composable
@@ -145,6 +143,9 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, allVenues: List<Venue>
     // The map's size in pixels (an IntSize), which the fitted bounds leave room in.
     val containerSize = remember { mutableStateOf<Any?>(IntSize.Zero) }
     val follow = remember { mutableStateOf<Any?>(true) }
+    // The map's markers: the venues in view grouped by postcode (StateSetter2 kind 2).
+    val filtered = remember { mutableStateOf(state.venues) }.apply { value = state.venues }
+    val grouped = remember(filtered) { derivedStateOf { StateSetter2(filtered, 2).invoke() as Map<String, List<Venue>?> } }
     LaunchedEffect(bounds) { cameraFlagCoroutine(bounds, follow, cameraState, density, containerSize) }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
@@ -168,9 +169,12 @@ private fun VenuesTabContent(state: VenuesUiState.Loaded, allVenues: List<Venue>
             }) { Text(if (state.filters.isEmpty()) "Filters" else "Filters (${state.filters.size})") }
             if (tab != MainTab.VenuesList) {
                 TextButton(onClick = onRecentre) { Text("Re-centre map") }
-                VenuesMap(venues, state.selectedVenue, cameraState, containerSize, { onEvent(MapBoundsChanged(it)) }, Modifier.fillMaxWidth().weight(1f)) { venue ->
-                    analytics?.logEvent("click_view_venue_pin")
-                    onEvent(VenueSelected(venue))
+                // At rest, the map's visible bounds are saved and the list is filtered to them (MapBoundsChanged; as
+                // MapSearchPager's page 0 reads them from the projection while the camera is not moving).
+                val region = if (cameraState.isMoving) null else cameraState.projection?.visibleRegion
+                LaunchedEffect(region) { region?.latLngBounds?.let { onEvent(MapBoundsChanged(it)) } }
+                Box(Modifier.fillMaxWidth().weight(1f).onSizeChanged { containerSize.value = it }) {
+                    ComposeUtils.VenueMap(grouped.value, onEvent, { onEvent(VenueSelected(null)) }, state.selectedVenue, cameraState)
                 }
                 state.selectedVenue?.let { selected -> VenueRow(selected) { openVenue(selected) } }
             }
@@ -245,28 +249,6 @@ private fun FilterSheet(state: VenuesUiState.Loaded, onEvent: (app.venues.VenueL
             onEvent(FiltersChanged(picked.value))
             onClose()
         }) { Text("Show $count venues") }
-    }
-}
-
-@Composable
-private fun VenuesMap(
-    venues: List<Venue>, selected: Venue?, cameraState: CameraPositionState, containerSize: MutableState<Any?>,
-    onBoundsChanged: (LatLngBounds) -> Unit, modifier: Modifier, onPinClick: (Venue) -> Unit,
-) {
-    // At rest, the map's visible bounds are saved and the list is filtered to them (MapBoundsChanged; as
-    // MapSearchPager's page 0 reads them from the projection while the camera is not moving).
-    val region = if (cameraState.isMoving) null else cameraState.projection?.visibleRegion
-    LaunchedEffect(region) { region?.latLngBounds?.let(onBoundsChanged) }
-    GoogleMap(modifier.onSizeChanged { containerSize.value = it }, cameraState, contentDescription = "Venues map") {
-        venues.forEach { venue ->
-            val position = venue.location?.latLng ?: return@forEach
-            Marker(
-                state = MarkerState(position),
-                title = venue.name,
-                zIndex = if (venue.id == selected?.id) 2f else 0f,
-                onClick = { onPinClick(venue); true },
-            )
-        }
     }
 }
 
