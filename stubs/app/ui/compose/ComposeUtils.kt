@@ -2,7 +2,8 @@
 // one Long, the first in the high 32 bits, as geometry's Size and Offset hold them.
 // withGraphicsLayer(modifier, shape) clips to a shape through a graphics layer (AccountScreenContent).
 // PostcodeItem/SuburbItem: the holder Java calls (app.venues.LazyVenueItem) for the project's search
-// suggestion rows in app/ui/compose/SearchSuggestionRows.kt. VenueMap: the same for the project's venues map
+// suggestion rows in app/ui/compose/SearchSuggestionRows.kt; SuburbResultItem/PostcodeResultItem/VenueResultItem the
+// same rows as app.search.SearchResultsItems calls them. VenueMap: the same for the project's venues map
 // (app/ui/compose/VenueMap.kt), which app.venues.VenueActionHandler restarts.
 package app.ui.compose
 
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import app.search.PostcodeResult
 import app.search.SearchResult
 import app.search.SuburbResult
+import app.search.VenueResult
 import app.venues.VenueListEvent
 import au.com.melsavia.model.Venue
 import com.google.maps.android.compose.CameraPositionState
@@ -35,6 +37,18 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun SuburbItem(result: SuburbResult, onClick: (SearchResult) -> Unit) = SuburbSuggestionRow(result, onClick)
+
+    @JvmStatic
+    @Composable
+    fun PostcodeResultItem(result: PostcodeResult, onClick: (SearchResult) -> Unit) = PostcodeSuggestionRow(result, onClick)
+
+    @JvmStatic
+    @Composable
+    fun SuburbResultItem(result: SuburbResult, onClick: (SearchResult) -> Unit) = SuburbSuggestionRow(result, onClick)
+
+    @JvmStatic
+    @Composable
+    fun VenueResultItem(result: VenueResult, venue: Venue?, onClick: (SearchResult) -> Unit) = VenueResultRow(result, venue, onClick)
 
     @JvmStatic
     @Composable

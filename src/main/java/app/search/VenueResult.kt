@@ -3,6 +3,6 @@ package app.search
 /**
  * Two results are equal exactly when their venueId strings match.
  */
-public data class VenueResult(val venueId: String) : SearchResult {
+public data class VenueResult(@JvmField val venueId: String) : SearchResult {
     companion object
 }

@@ -108,13 +108,13 @@ class VenuesJobsTest {
         val app = venuesTab()
         val field = "Search by venue name, suburb or postcode"
         app.type(field, "St")
-        app.tap("St Kilda, VIC")
+        app.tap("St Kilda VIC")
         // The camera fits St Kilda's venues; the list follows the map's new bounds.
         assertEquals(listOf(0, 1), listOf("The Local", "Beach Tavern").map { app.rows(it) })
         app.type(field, "x")
         app.type(field, "")
         app.shows("Recent searches")
-        app.shows("St Kilda, VIC")
+        app.shows("St Kilda VIC")
         app.type(field, "bea")
         app.tap("Beach Tavern")
         app.shows("Select My Happy Hour")

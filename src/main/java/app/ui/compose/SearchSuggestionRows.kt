@@ -13,11 +13,14 @@ import androidx.compose.ui.unit.dp
 import app.search.PostcodeResult
 import app.search.SearchResult
 import app.search.SuburbResult
+import app.search.VenueResult
+import au.com.melsavia.model.Venue
 
 /**
  * The venue search's place suggestions (app.venues.LazyVenueItem modes 1 and 2, called there as
  * ComposeUtils.PostcodeItem / SuburbItem): the postcode or suburb, then its state; a click hands the
- * result to [onClick].
+ * result to [onClick]. The same rows are the search results' place items (app.search.SearchResultsItems, called
+ * there as ComposeUtils.SuburbResultItem / PostcodeResultItem), beside VenueResultRow for a venue result.
  */
 @Composable
 fun PostcodeSuggestionRow(result: PostcodeResult, onClick: (SearchResult) -> Unit) {
@@ -27,6 +30,15 @@ fun PostcodeSuggestionRow(result: PostcodeResult, onClick: (SearchResult) -> Uni
 @Composable
 fun SuburbSuggestionRow(result: SuburbResult, onClick: (SearchResult) -> Unit) {
     SuggestionRow(result.suburb, result.state) { onClick(result) }
+}
+
+/** A venue search result (ComposeUtils.VenueResultItem): the venue's name, or its id when no venue has it. */
+@Composable
+fun VenueResultRow(result: VenueResult, venue: Venue?, onClick: (SearchResult) -> Unit) {
+    Text(
+        venue?.name ?: result.venueId,
+        Modifier.fillMaxWidth().clickable { onClick(result) }.padding(horizontal = 16.dp, vertical = 12.dp),
+    )
 }
 
 @Composable

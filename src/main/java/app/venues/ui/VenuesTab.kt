@@ -204,19 +204,18 @@ private fun SearchResults(state: VenuesUiState.Loaded, allVenues: List<Venue>, m
     } else {
         state.searchResults.first + allVenues.filter { it.name.contains(query, ignoreCase = true) }.map { VenueResult(it.id) }
     }
-    val names = allVenues.associate { it.id to it.name }
+    val byId = allVenues.associateBy { it.id }
     Column(modifier.verticalScroll(rememberScrollState())) {
         if (query.isEmpty() && results.isNotEmpty()) {
             Text("Recent searches", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
         }
+        // The rows app.search.SearchResultsItems draws (kind 1), in a plain column as the venue list.
         results.forEach { result ->
-            val text = when (result) {
-                is VenueResult -> names[result.venueId] ?: result.venueId
-                is SuburbResult -> "${result.suburb}, ${result.state}"
-                is PostcodeResult -> "${result.postcode}, ${result.state}"
-                else -> ""
+            when (result) {
+                is VenueResult -> ComposeUtils.VenueResultItem(result, byId[result.venueId], onPick)
+                is SuburbResult -> ComposeUtils.SuburbResultItem(result, onPick)
+                is PostcodeResult -> ComposeUtils.PostcodeResultItem(result, onPick)
             }
-            Text(text, Modifier.fillMaxWidth().clickable { onPick(result) }.padding(horizontal = 16.dp, vertical = 12.dp))
         }
     }
 }
