@@ -3,7 +3,7 @@
 // withGraphicsLayer(modifier, shape) clips to a shape through a graphics layer (AccountScreenContent).
 // PostcodeItem/SuburbItem: the holder Java calls (app.venues.LazyVenueItem) for the project's search
 // suggestion rows in app/ui/compose/SearchSuggestionRows.kt; SuburbResultItem/PostcodeResultItem/VenueResultItem the
-// same rows as app.search.SearchResultsItems calls them. VenueMap: the same for the project's venues map
+// same rows as app.search.SearchResultsItems calls them; VenueListItem the venue row as app.venues.DispatchHandler calls it. VenueMap: the same for the project's venues map
 // (app/ui/compose/VenueMap.kt), which app.venues.VenueActionHandler restarts.
 package app.ui.compose
 
@@ -49,6 +49,10 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun VenueResultItem(result: VenueResult, venue: Venue?, onClick: (SearchResult) -> Unit) = VenueResultRow(result, venue, onClick)
+
+    @JvmStatic
+    @Composable
+    fun VenueListItem(result: VenueResult, venue: Venue?, onClick: (SearchResult) -> Unit) = VenueResultRow(result, venue, onClick)
 
     @JvmStatic
     @Composable

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,13 +33,24 @@ fun SuburbSuggestionRow(result: SuburbResult, onClick: (SearchResult) -> Unit) {
     SuggestionRow(result.suburb, result.state) { onClick(result) }
 }
 
-/** A venue search result (ComposeUtils.VenueResultItem): the venue's name, or its id when no venue has it. */
+/**
+ * A venue result row (ComposeUtils.VenueResultItem in the venues search, ComposeUtils.VenueListItem in the venue
+ * search for an offer, app.venues.DispatchHandler kind 6; one shape, one row): the venue's name, or the id when
+ * no venue has it, and its address; a click hands the result to [onClick].
+ */
 @Composable
 fun VenueResultRow(result: VenueResult, venue: Venue?, onClick: (SearchResult) -> Unit) {
-    Text(
-        venue?.name ?: result.venueId,
-        Modifier.fillMaxWidth().clickable { onClick(result) }.padding(horizontal = 16.dp, vertical = 12.dp),
-    )
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .clickable { onClick(result) }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+    ) {
+        Text(venue?.name ?: result.venueId, style = MaterialTheme.typography.titleMedium)
+        venue?.address?.fullAddress?.takeIf { it.isNotBlank() }?.let {
+            Text(it, style = MaterialTheme.typography.bodySmall)
+        }
+    }
 }
 
 @Composable

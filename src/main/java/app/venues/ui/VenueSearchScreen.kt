@@ -1,6 +1,5 @@
 package app.venues.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,13 +22,14 @@ import app.push.FailureResult
 import app.push.SuccessResult
 import app.search.ModalSearchState
 import app.search.VenueResult
+import app.ui.compose.ComposeUtils
 import app.venue.HomeViewModel
 
 /**
  * Venue search for an offer or reward (root route venueSearch?rewardId=&offerId=) over the search
  * view model: the query field, then the venues matching it, or the nearby venues while it is empty.
  * Picking a venue hands its id to the screen below (its SavedStateHandle "venueId") and goes back,
- * as DispatchingLambda kind 4 does.
+ * as DispatchingLambda kind 4 does. The rows are ComposeUtils.VenueListItem (DispatchHandler kind 6).
  */
 @Composable
 fun VenueSearchScreen(viewModel: HomeViewModel) {
@@ -58,20 +57,9 @@ fun VenueSearchScreen(viewModel: HomeViewModel) {
                 }
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(venues, key = { it.venueId }) { venueResult ->
-                        val venue = state.venuesById[venueResult.venueId]
-                        Column(
-                            Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    navController?.previousBackStackEntry?.savedStateHandle?.set("venueId", venueResult.venueId)
-                                    navController?.popBackStack()
-                                }
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
-                        ) {
-                            Text(venue?.name ?: venueResult.venueId, style = MaterialTheme.typography.titleMedium)
-                            venue?.address?.fullAddress?.takeIf { it.isNotBlank() }?.let {
-                                Text(it, style = MaterialTheme.typography.bodySmall)
-                            }
+                        ComposeUtils.VenueListItem(venueResult, state.venuesById[venueResult.venueId]) {
+                            navController?.previousBackStackEntry?.savedStateHandle?.set("venueId", venueResult.venueId)
+                            navController?.popBackStack()
                         }
                     }
                 }
