@@ -15,21 +15,15 @@ class RegistrationJobTest {
         "venues/v1": {"id": "v1", "name": "The Local", "enabled": true, "address": {"fullAddress": "1 Main St, Sydney NSW 2000"}, "location": {"lat": -33.8688, "lng": 151.2093}}
     """, auth = null)
 
-    private var app: AppDriver? = null
-
     @After
-    fun close() {
-        // The steps' animation runs while shown: end the activity so no frame stays pending for the next test.
-        app?.run { controller.pause().stop().destroy(); idle() }
-        data.close()
-    }
+    fun close() = data.close()
 
     private fun AppDriver.shows(text: String) =
         assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
 
     @Test
-    fun aNewAddressGoesThroughTheRegistrationSteps() {
-        val app = AppDriver().also { app = it }
+    fun aNewAddressRegistersAndTheAccountShowsTheName() {
+        val app = AppDriver()
         app.type("Email", "bea@example.com")
         app.tap("Continue")
         app.type("Enter your 8-digit login code", data.firestore.document("loginCodes/bea@example.com").get().result.getString("code")!!)
@@ -37,6 +31,14 @@ class RegistrationJobTest {
         app.shows("Who's drinking?")
         app.type("First name", "Bea")
         app.tap("Next")
+        app.type("Date of birth", "01021990")
+        app.tap("Yes")
         app.shows("Do you have a referral code?")
+        app.tap("Next")
+        app.shows("Find a venue")
+        app.tap("My account")
+        app.shows("Bea")
+        val user = data.firestore.document("users/bea@example.com").get().result
+        assertTrue("registered: ${user.data}", user.data?.get("registrationComplete") == true && user.getString("dateOfBirth") == "1990-02-01")
     }
 }
