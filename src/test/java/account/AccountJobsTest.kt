@@ -1,11 +1,7 @@
 package account
 
-import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** The account tab's jobs, each started from MainActivity through the home tab's "My account". */
 @RunWith(RobolectricTestRunner::class)
@@ -44,18 +38,6 @@ class AccountJobsTest {
     private fun AppDriver.tapLast(text: String) {
         nodes().last { label(it).trim() == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** Touches the words [link] inside the text that holds them (a link drawn in a ClickableText). */
-    private fun AppDriver.tapLink(link: String) {
-        val node = nodes().first { label(it).contains(link) && it.config.getOrNull(SemanticsActions.GetTextLayoutResult) != null }
-        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0]
-        val at = node.positionInWindow + layout.getBoundingBox(layout.layoutInput.text.indexOf(link) + 1).center
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at.x, at.y, 0))
-        }
         idle()
     }
 
@@ -195,12 +177,9 @@ class AccountJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun closeAccountOpensItsLinksThenClosesAndSignsOut() {
+    fun closeAccountConfirmsThenClosesAndSignsOut() {
         val app = account()
         app.tap("Close account")
-        app.tapLink("Privacy Policy")
-        assertEquals(Uri.parse("https://www.example.com/privacy"), shadowOf(app.activity).nextStartedActivity.data)
         app.tap("Close account")
         app.tapLast("Close account")
         assertEquals(null, user("users/ann@example.com"))

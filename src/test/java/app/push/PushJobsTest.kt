@@ -28,13 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /** Push, analytics and the other services the jobs reach, started from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayReviewFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
 class PushJobsTest {
     private val today = LocalDate.now()

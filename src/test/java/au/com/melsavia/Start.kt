@@ -12,11 +12,11 @@ import java.io.File
  * The start command's host (README): Robolectric makes the application from the manifest and
  * starts its launcher activity, with -Dstart.link as the intent's data when given. It prints the
  * screen, then performs each step of -Dstart.steps ("tap:Text;type:Label=value;back") and prints
- * the screen after each; -Dstart.shot=file.png saves a screenshot at the end.
+ * the screen after each. StartShot runs it in Robolectric's native graphics, whose libraries are there
+ * for x86_64 (and macOS), and -Dstart.shot=file.png then saves a screenshot at the end.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Start {
+open class Start {
     @Test
     fun start() {
         val app = AppDriver(System.getProperty("start.link"))
@@ -45,3 +45,6 @@ class Start {
         app.screen().forEach(::println)
     }
 }
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartShot : Start()
