@@ -1,6 +1,7 @@
 package app.venues
 
 import A0.F0_2
+import A0.a
 import A0.e1_2
 import C2.VenueItem
 import E2.NavigatorCallback
@@ -55,7 +56,7 @@ class ScreenActionRunnable private constructor(
      */
     constructor(
         onEvent: ((Any?) -> Any?)?,
-        sheetState: FilterSheetState?,
+        sheetState: VenuesState?,
         scope: Q7.c_2?,
         filtersState: P.a0_2?,
         bottomSheetState: P2_2?
@@ -68,9 +69,9 @@ class ScreenActionRunnable private constructor(
                 val analyticsLogger = source as AnalyticsLogger?
                 analyticsLogger?.logEvent("click_show_filtered_venues")
                 val mutableState = state as P.a0_2
-                val function1 = handler as (Any?) -> Any?
+                val function1 = handler as (FiltersChanged) -> Unit
                 val bottomSheetState = controller as P2_2
-                val coroutine = FilterSelectionCoroutine(function1, bottomSheetState, analyticsLogger, mutableState, null)
+                val coroutine = FilterSelectionCoroutine(function1, bottomSheetState, analyticsLogger, mutableState)
                 L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
                 return Unit
             }
@@ -78,12 +79,12 @@ class ScreenActionRunnable private constructor(
             1 -> {
                 // The reset event is sent before the filters state is copied from the sheet state,
                 // so the copy reflects whatever the handler did.
-                val resetEvent = FilterResetEvent(null)
+                val resetEvent = RecenterRequested(null)
                 (handler as (Any?) -> Any?).invoke(resetEvent)
-                val sheetState = source as FilterSheetState
+                val sheetState = source as VenuesState
                 (state as P.a0_2).value = sheetState.filters
                 val bottomSheetState = controller as P2_2
-                val coroutine = SheetExpandCoroutine(bottomSheetState, null)
+                val coroutine = SheetExpandCoroutine(bottomSheetState)
                 L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
                 return Unit
             }
@@ -123,7 +124,7 @@ class ScreenActionRunnable private constructor(
                 analyticsLogger?.logEvent("click_save_account_details")
                 // Focus is cleared and the keyboard hidden before SaveChanges is sent. A non-null
                 // keyboard must be an F0_2, or the cast throws.
-                g0.g.a(target as g0.g)
+                (target as g0.g).clearFocus()
                 val keyboard = controller as e1_2?
                 if (keyboard != null) {
                     (keyboard as F0_2).a()
