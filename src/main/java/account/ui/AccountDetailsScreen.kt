@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -44,23 +45,20 @@ fun AccountDetailsScreen(vm: AccountViewModel) {
     val navigator = AppLocals.LocalSignInStateHolder.current
     val analytics = AppLocals.LocalAnalytics.current
     val errors = state.validationErrors.value as? List<*> ?: emptyList<Any?>()
-    // The app-bar Save (as ScreenContent mode 0's SaveAction, app.venues.ScreenActionRunnable kind 3):
-    // logs click_save_account_details, clears focus, hides the keyboard, then saves; it is disabled
-    // while a save runs or a field fails its check.
+    // The app bar is the first commit's AccountDetailsContent: a back arrow (app.ui.pager.PagerLambda kind 1),
+    // "Account Details" and, while every field passes its check, the Save action (ScreenContent mode 0,
+    // app.venues.ScreenActionRunnable kind 3): it logs click_save_account_details, clears focus, hides the
+    // keyboard and sends SaveChanges, whose completion (E2.NavigatorCallback kind 3) goes back once stored.
     val topBar: @Composable () -> Unit = {
-        DetailTopBar("Account Details") {
-            TextButton(
-                onClick = {
-                    analytics?.logEvent("click_save_account_details")
-                    focusManager.clearFocus()
-                    keyboard?.hide()
-                    scope.launch { saveUserState(vm, SaveChanges { dispatcher?.onBackPressed() }) }
-                },
-                enabled = !state.busy && errors.isEmpty(),
-            ) {
-                Text("Save")
-            }
-        }
+        AccountDetailsContent(
+            { dispatcher?.onBackPressed() },
+            { errors.isEmpty() },
+            state,
+            focusManager,
+            keyboard,
+            { action -> scope.launch { saveUserState(vm, action as SaveChanges) } },
+            navigator,
+        ).invoke(currentComposer, 0)
     }
     Scaffold(topBar = topBar) { padding ->
         Column(
