@@ -111,11 +111,7 @@ object ComposeScreens {
         uncheckedColor: Long,
         checkmarkColor: Long,
         labelColor: Long,
-    ) {
-        CheckboxRow(checked, onCheckedChange, modifier, checkedColor, uncheckedColor, checkmarkColor) {
-            Text(label, style = MaterialTheme.typography.bodyMedium, color = Color(labelColor.toULong()))
-        }
-    }
+    ) = showCheckboxRow(AnnotatedString(label), checked, onCheckedChange, modifier, checkedColor, uncheckedColor, checkmarkColor, labelColor)
 
     @Composable
     private fun CheckboxRow(
