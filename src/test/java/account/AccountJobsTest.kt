@@ -46,9 +46,6 @@ class AccountJobsTest {
         data?.close()
     }
 
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${texts()}", texts().any { it.contains(text) })
-
     @Test
     fun accountHomeShowsTheProfileAndMenu() {
         val app = account()

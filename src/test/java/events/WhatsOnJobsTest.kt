@@ -34,7 +34,7 @@ class WhatsOnJobsTest {
 
     private fun day(date: LocalDate) = "${date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())} ${date.dayOfMonth}"
 
-    private fun AppDriver.shows(text: String) = texts().any { it.contains(text) }
+    private fun AppDriver.has(text: String) = texts().any { it.contains(text) }
 
     private fun whatsOn(): AppDriver {
         FirebaseAnalytics.loggedEvents.clear()
@@ -44,22 +44,22 @@ class WhatsOnJobsTest {
     @Test
     fun whatsOnListsThePickedDaysEventsByStartTimeAndAQuietDayShowsTheEmptyState() {
         val app = whatsOn()
-        assertTrue(app.texts().toString(), app.shows(today.month.getDisplayName(TextStyle.FULL, Locale.getDefault())))
+        assertTrue(app.texts().toString(), app.has(today.month.getDisplayName(TextStyle.FULL, Locale.getDefault())))
         val rows = app.texts().filter { it.contains("Jazz trio") || it.contains("Trivia night") }
         assertTrue(rows.toString(), rows.size == 2 && rows[0].contains("Jazz trio"))
 
         app.tap(day(today.plusDays(2)))
-        assertTrue(app.texts().toString(), app.shows("Quiz") && !app.shows("Jazz trio"))
+        assertTrue(app.texts().toString(), app.has("Quiz") && !app.has("Jazz trio"))
         app.tap(day(today.plusDays(1)))
-        assertTrue(app.texts().toString(), app.shows("Seems to be a quiet day"))
-        assertFalse(app.shows("Quiz"))
+        assertTrue(app.texts().toString(), app.has("Seems to be a quiet day"))
+        assertFalse(app.has("Quiz"))
     }
 
     @Test
     fun tappingAnEventOpensItsDetailWithItsVenue() {
         val app = whatsOn()
         app.tap("Jazz trio")
-        assertTrue(app.texts().toString(), app.shows("Three players") && app.shows("2 Quay St, Sydney NSW 2000"))
+        assertTrue(app.texts().toString(), app.has("Three players") && app.has("2 Quay St, Sydney NSW 2000"))
         assertTrue(FirebaseAnalytics.loggedEvents.any { it.name == "click_event" })
     }
 }

@@ -48,9 +48,6 @@ class HomeJobsTest {
         data?.close()
     }
 
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${texts()}", texts().any { it.contains(text) })
-
     private fun AppDriver.tapTag(tag: String) {
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()

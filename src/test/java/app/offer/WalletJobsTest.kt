@@ -37,9 +37,6 @@ class WalletJobsTest {
         data?.close()
     }
 
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${texts()}", texts().any { it.contains(text) })
-
     private fun AppDriver.openedLink(): String? = shadowOf(activity).nextStartedActivity?.dataString
 
     /** Two used rewards of two types (past-reward categories): the pint on 30 May, the credit on 2 Apr 2025. */

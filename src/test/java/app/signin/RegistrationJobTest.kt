@@ -18,9 +18,6 @@ class RegistrationJobTest {
     @After
     fun close() = data.close()
 
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
-
     @Test
     fun aNewAddressRegistersAndTheAccountShowsTheName() {
         val app = AppDriver()

@@ -7,7 +7,6 @@ import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +27,6 @@ class SignInJobsTest {
 
     @After
     fun close() = data.close()
-
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
 
     private fun sentCode(email: String) =
         data.firestore.document("loginCodes/$email").get().result.getString("code")!!

@@ -57,9 +57,6 @@ class VenuesJobsTest {
         data?.close()
     }
 
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
-
     private fun AppDriver.rows(name: String) = texts().count { it.startsWith("$name ") }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -120,6 +121,10 @@ class AppDriver(link: String? = null) {
 
     /** Every text and description on the screen. */
     fun texts(): List<String> = nodes().map(::label).filter { it.isNotBlank() }
+
+    /** Fails unless some text or description on the screen contains [text]. */
+    fun shows(text: String) =
+        assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
 
     fun find(text: String, accepts: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
         val candidates = nodes().filter(accepts)

@@ -33,9 +33,6 @@ class StartTest {
         data?.close()
     }
 
-    private fun AppDriver.shows(text: String) =
-        assertTrue("expected \"$text\" on the screen: ${texts()}", texts().any { it.contains(text) })
-
     @Test
     fun coldStartOpensTheHomeTabAndLogsTheAppLoad() {
         val app = start()
