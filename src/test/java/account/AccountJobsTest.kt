@@ -1,7 +1,5 @@
 package account
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,13 +31,6 @@ class AccountJobsTest {
     }
 
     private fun user(path: String) = data!!.firestore.document(path).get().result.data
-
-    /** Taps the last node named [text]: a dialog's button, which lies above the screen's. */
-    private fun AppDriver.tapLast(text: String) {
-        nodes().last { label(it).trim() == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     @After
     fun close() {
@@ -103,7 +94,7 @@ class AccountJobsTest {
         data!!.prefs.edit().putString("signin_email", "ann@example.com").commit()
         app.tap("Log out")
         app.shows("Are you sure you want to log out")
-        app.tapLast("Log out")
+        app.tap("Log out")
         app.shows("Skip for now")
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertEquals(null, data!!.prefs.getString("signin_email", null))
@@ -178,7 +169,7 @@ class AccountJobsTest {
         val app = account()
         app.tap("Close account")
         app.tap("Close account")
-        app.tapLast("Close account")
+        app.tap("Close account")
         assertEquals(null, user("users/ann@example.com"))
         app.shows("Skip for now")
     }

@@ -64,6 +64,7 @@ class HomeJobsTest {
                                     "venue": {"id": "v1", "name": "The Local", "location": {"lat": -33.8688, "lng": 151.2093}}}""")
         app.shows("Left of your Happy Hour at\nThe Local")
         assertEquals(1, data!!.prefs.getInt("HOME_VIEW_COUNT_KEY", 0))
+        app.tap("Not now")
         app.tap(tomorrow.dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.getDefault()))
         app.shows("Trivia night")
         app.tap("View all events")

@@ -1,20 +1,15 @@
 package app.push
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.LifecycleRegistry
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.testing.AppTestData
 import au.com.melsavia.AppDriver
+import au.com.melsavia.PlayReviewFake
 import app.services.ResumeCancelObserver
 import com.appsflyer.AppsFlyerLib
-import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import java.time.LocalDate
@@ -28,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Push, analytics and the other services the jobs reach, started from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +60,7 @@ class PushJobsTest {
 
         app.tap("My account")
         app.tap("Log out")
-        // The dialog's "Log out" (its window comes after the screen's own button).
-        app.nodes().last { app.label(it) == "Log out" && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
+        app.tap("Log out")
         assertNotEquals("sk-ann", sdk().identity.profileId)
         assertFalse(sdk().identity.profileAttributes.containsKey("Email"))
         assertFalse(sdk().push.pushMessageManager.isPushEnabled)
@@ -134,14 +124,4 @@ class PushJobsTest {
     private fun lifecycleObservers(app: AppDriver): List<Any> =
         (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
             .get((app.activity as ComponentActivity).lifecycle) as Iterable<Map.Entry<Any, Any>>).map { it.key }
-}
-
-/** Play's review service needs the Play Store: the library's own FakeReviewManager stands in for it. */
-@Implements(ReviewManagerFactory::class)
-class PlayReviewFake {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun create(context: Context): ReviewManager = FakeReviewManager(context)
-    }
 }

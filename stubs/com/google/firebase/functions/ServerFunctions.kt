@@ -14,7 +14,8 @@
 //   redeemoffer {offerId, venueId, platform} -> offers/{offerId} must be running at the venue; adds a redeemed
 //       offer reward and the user's redemption; answers the venue's website URL
 //   submitfeedback {category, message, emailAddress} -> new document in "feedback"; answers null
-//   sendlogincode {email, firstName?, lastName?} -> new 8-digit code in loginCodes/{email} (also logged); null
+//   sendlogincode {email, firstName?, lastName?} -> 8-digit code in loginCodes/{email} (also logged): a new one,
+//       or again the one issued there while it is unused, as a resend does; null
 //       (8 digits: the app's code step asks for an "8-digit login code" and keeps at most 8 digits)
 //   requestlogincode {email, code} -> when the code matches: removes it, creates the user if new, answers a
 //       one-time sign-in token for FirebaseAuth.signInWithCustomToken
@@ -209,7 +210,8 @@ internal object ServerFunctions {
 
     private fun sendLoginCode(db: FirebaseFirestore, args: Map<*, *>): Any? {
         val email = text(args, "email").trim().lowercase()
-        val code = (0 until LOGIN_CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
+        val code = get(db, "loginCodes/$email")?.get("code") as? String
+            ?: (0 until LOGIN_CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
         done(
             db.document("loginCodes/$email").set(
                 mapOf("code" to code, "issuedAt" to Timestamp.now(), "firstName" to args["firstName"], "lastName" to args["lastName"])

@@ -13,13 +13,18 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.happyhour.HappyHourViewModel
 import app.happyhour2.HappyHourState
 import app.happyhour2.expiredHappyHourContent
 import app.happyhour2.happyHourSection
+import app.nav.NavHostSupport
 import app.push.SignInStateHolder
 import app.ui.components.appDialog
 import au.com.melsavia.model.HappyHourStatus
@@ -101,6 +106,23 @@ fun happyHourBody(loadingFromVenue: Boolean, state: HappyHourState) {
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = 24.dp, bottom = 24.dp)) {
             happyHourSuggestions(state, navigator)
         }
+    }
+}
+
+/**
+ * A venue picked in the venue search opened from the tab ("Find a venue", "Find new venue", "Change my
+ * Happy Hour venue") comes back as "venueId" on the root entry that hosts the tabs; it opens the day
+ * and hour choice at that venue, as a suggested venue's row does, once.
+ */
+@Composable
+fun happyHourVenuePicked() {
+    val navigator = AppLocals.LocalSignInStateHolder.current
+    val entry = (NavHostSupport.LocalRootNavController.current as NavController?)?.currentBackStackEntry ?: return
+    val venueId by entry.savedStateHandle.getStateFlow<String?>("venueId", null).collectAsState()
+    LaunchedEffect(venueId) {
+        val picked = venueId ?: return@LaunchedEffect
+        entry.savedStateHandle["venueId"] = null
+        navigator?.navigate(Screen.happyHourRoute(picked, null, null))
     }
 }
 

@@ -230,6 +230,7 @@ fun happyHourActiveView(state: HappyHourState, onEvent: (HappyHourEvent) -> Unit
 @Composable
 fun happyHourScreen(vm: HappyHourViewModel, loadingFromVenue: Boolean) {
     val state by vm.uiState.collectAsState()
+    happyHourVenuePicked()
     // loadingFromVenue forces the non-active content, with its Alternate palette, even while a
     // happy hour exists.
     return if (state.happyHour != null && !loadingFromVenue) happyHourActiveView(state, vm::onEvent)

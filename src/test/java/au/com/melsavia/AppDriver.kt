@@ -75,6 +75,9 @@ class AppDriver(link: String? = null) {
 
     fun tap(text: String) {
         val node = find(text) { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (SemanticsProperties.Disabled in node.config) {
+            throw AssertionError("\"$text\" is disabled; the screen shows ${screen()}")
+        }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -90,7 +93,7 @@ class AppDriver(link: String? = null) {
         repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
-    /** The Compose roots of every window (dialogs and popups have their own), merged semantics. */
+    /** The Compose roots of every window (dialogs and popups have their own), bottom first, merged semantics. */
     private fun roots(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
@@ -109,13 +112,15 @@ class AppDriver(link: String? = null) {
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
     ).joinToString(" ")
 
-    fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> = roots().flatMap(::nodesOf)
+
+    private fun nodesOf(root: SemanticsNode): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all += node
             node.children.forEach(::walk)
         }
-        roots().forEach(::walk)
+        walk(root)
         return all
     }
 
@@ -126,11 +131,15 @@ class AppDriver(link: String? = null) {
     fun shows(text: String) =
         assertTrue("expected \"$text\" on the screen: ${screen()}", texts().any { it.contains(text) })
 
+    /** The node named [text], looked for from the topmost window down, as a finger touches only the top one. */
     fun find(text: String, accepts: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
-        val candidates = nodes().filter(accepts)
-        return candidates.firstOrNull { label(it).trim() == text }
-            ?: candidates.firstOrNull { label(it).contains(text) }
-            ?: throw AssertionError("Nothing on the screen to act on named \"$text\"; it shows ${texts()}")
+        for (root in roots().asReversed()) {
+            val candidates = nodesOf(root).filter(accepts)
+            return candidates.firstOrNull { label(it).trim() == text }
+                ?: candidates.firstOrNull { label(it).contains(text) }
+                ?: continue
+        }
+        throw AssertionError("Nothing on the screen to act on named \"$text\"; it shows ${texts()}")
     }
 
     /** The screen as lines: fields with their text, buttons, then plain texts. */
@@ -140,7 +149,8 @@ class AppDriver(link: String? = null) {
         when {
             config.getOrNull(SemanticsActions.SetText) != null ->
                 "field [$text]: ${config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()}"
-            config.getOrNull(SemanticsActions.OnClick) != null -> "button: $text"
+            config.getOrNull(SemanticsActions.OnClick) != null ->
+                if (SemanticsProperties.Disabled in config) "button (disabled): $text" else "button: $text"
             text.isNotEmpty() -> "text: $text"
             else -> null
         }
