@@ -7,7 +7,7 @@ import os, re, subprocess, sys, tempfile, xml.etree.ElementTree as ET
 
 M2 = os.path.expanduser('~/.m2/repository')
 KOTLIN = '2.4.21'
-# one version per group/artifact (Gradle would pick the highest; we pin instead)
+# one version per group/artifact (Gradle would pick the highest; this list pins instead)
 PIN = {
   'androidx.compose.runtime': '1.7.6', 'androidx.compose.ui': '1.7.6', 'androidx.compose.foundation': '1.7.6',
   'androidx.compose.animation': '1.7.6', 'androidx.compose.material': '1.7.6', 'androidx.compose.material3': '1.3.1',

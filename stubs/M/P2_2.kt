@@ -2,7 +2,7 @@
 // here: c() currentValue, d() targetValue, b() expand(), g() partialExpand(), and the field c, whose f() is
 // requireOffset(). Hand-written coroutine bodies (SignupSubmitCoroutine, OfferLoadCoroutine) call the suspend
 // members with their own continuation: b(cont) expand, e(cont) hide, h(cont) show (e alone, or h then b:
-// a sheet is hidden, or shown and then expanded). (acc)
+// a sheet is hidden, or shown and then expanded).
 package M
 
 import androidx.compose.material3.ExperimentalMaterial3Api

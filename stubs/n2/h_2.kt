@@ -1,4 +1,4 @@
-// Adapter: n2.h_2 is a minified holder that R8 merged ("unclear" group of map/libnames.md). Its m(modifier, composer,
+// Adapter: n2.h_2 is a minified holder that R8 merged (its library is unclear). Its m(modifier, composer,
 // changed, default) is material3's HorizontalDivider with R8's constant thickness/colour arguments folded away: the
 // callers put it between list items ("gaps only between events", 20 dp side padding) and under a sheet's top edge.
 // A set bit 0 of default takes the modifier's default.

@@ -1,6 +1,6 @@
 // Minified holder that R8 merged from several libraries: k = Hilt's Preconditions.checkNotNull as
 // Dagger's generated code uses it on what a @Provides method returned; r = Remote Config's Kotlin
-// extension config[key] (FirebaseRemoteConfigKt.get; the Remote Config stand-in is svc's).
+// extension config[key] (FirebaseRemoteConfigKt.get, over the Remote Config stand-in).
 package s7
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -1,6 +1,6 @@
 // Text styles the home card (app.home.HappyHourCard) calls as `theme.titleStyle(typography, composer)` /
 // `theme.detailStyle(typography, composer)`, the decompiled form of @Composable Typography extensions: each one of
-// app/theme/TypographyKt's styles chosen by its role (ascr2's TextStyleNames.kt names the rest), read in the caller's
+// app/theme/TypographyKt's styles chosen by its role (app/theme/TextStyleNames.kt names the rest), read in the caller's
 // composition.
 package theme
 

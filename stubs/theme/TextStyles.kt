@@ -1,7 +1,7 @@
 // Text styles the app's screens call as `theme.TextStyles.<name>(typography, composer)`, the decompiled form
 // of @Composable Typography extensions (AppHelpers' date cells and badges, AppScreens' What's On header,
 // OfferDetailLambda's headings): each one of app/theme/TypographyKt's styles chosen by its role, read in the
-// caller's composition (as hh3's HomeTextStyles.kt in this package).
+// caller's composition (as HomeTextStyles.kt in this package).
 package theme
 
 import androidx.compose.material3.Typography

@@ -5,7 +5,7 @@
 // - edgeShadow(modifier, alpha, cornerRadius, blurRadius, offsetY, progress, mask) is the app's own: the scroll
 //   shadow under AppScreens.TitledCard's bar, the app's black drop shadow (app.ui.compose.dropShadow; radii and
 //   offset in dp) whose strength follows progress (scroll / scrollStep): full from 1 up, none at 0. TitledCard
-//   passes every value, so the default mask changes nothing. (Written by aps2 from its caller; kept here with the
+//   passes every value, so the default mask changes nothing. (Written from its caller; kept here with the
 //   library member of this merged name.)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 

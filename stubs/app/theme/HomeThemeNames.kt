@@ -1,4 +1,4 @@
-// Theme names the home card (app.home.HappyHourCard) reads that the palette lacks, as extensions (ascr2 owns
+// Theme names the home card (app.home.HappyHourCard) reads that the palette lacks, as extensions (outside
 // app/theme): the gradient strip's two ends as packed colour values (the card boxes them with i0.q_2), the same two
 // tones as AppPalette.gradient (primary -> secondary).
 package app.theme

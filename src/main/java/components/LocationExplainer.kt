@@ -23,7 +23,7 @@ import app.theme.headlineMediumStyle
 // The location explainer of AppHelpers.SheetHost (the "location matters" screen VenuesViewModel's
 // checkLocationPermission asks for): a Scaffold whose bottom bar (SheetContent) holds the two choices and
 // whose content (SheetFooter) explains the request. Both keep clear of the system bars (insetsPadding).
-// The copy is mine: the tree holds no text for this screen.
+// No file of the project gives this screen's text.
 
 /** The bottom bar (kind 0): "Allow" launches the location permission request, "Not now" closes. */
 class SheetContent(

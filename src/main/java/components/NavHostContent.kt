@@ -63,7 +63,7 @@ class NavHostContent(
 
 /**
  * The bar's tabs, in order: the tabs NavGraphLambda kind 3 names (leaving Home for Venues, Happy Hour, Wallet
- * or What's On). Labels and icons are mine: the tree holds none for the bar.
+ * or What's On). No file of the project gives the bar's labels and icons.
  */
 private fun bottomNavigation() = BottomNavigation(
     listOf(

@@ -9,7 +9,7 @@ import app.push.rememberSignInStateHolder
 
 // The nav controllers UiComponents' items navigate with (notificationItem: the main screen's,
 // venueCard: the nested tab graph's). Both are null where no nav host provides them; the items then
-// hand a null navigator on. The tab scaffold (components.NavHostContent, not written yet) is the
+// hand a null navigator on. The tab scaffold (components.NavHostContent) is the
 // place that provides them.
 
 /** The root (main screen) nav controller. */

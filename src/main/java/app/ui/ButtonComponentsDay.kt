@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // ButtonComponents.filled in the form AccountScreens2.WeekdaySelector calls it (one day button):
-// an extension in a file of its own (ButtonComponents.kt and ButtonComponentsFilled.kt are other helpers').
+// an extension in a file of its own, beside ButtonComponents.kt and ButtonComponentsFilled.kt.
 
 /**
  * A day button: filled while [selected], outlined otherwise. It reacts only while [allowed] and

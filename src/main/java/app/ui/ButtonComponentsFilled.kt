@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // The filled and outlined buttons of ButtonComponents as app.happyhour2.HappyHourScreen calls them (extensions
-// in a file of their own: ButtonComponents.kt is another helper's).
+// in a file of their own, beside ButtonComponents.kt).
 
 /** The filled button. */
 @Composable

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9 job 4, refer friends, started from MainActivity. */
+/** The refer-friends job, started from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ReferFriendsJobTest {
     private val data = AppTestData("""

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The wallet jobs of issue 9, each started from MainActivity. */
+/** The wallet jobs, each started from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private val today = LocalDate.now()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12 job 2, creating an account, started from MainActivity (signed out). */
+/** The job of creating an account, started from MainActivity (signed out). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
     private val data = AppTestData("""

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Venues tab's jobs (issue 8), each started from MainActivity as a user does it. */
+/** The Venues tab's jobs, each started from MainActivity as a user does it. */
 // A phone-sized screen: the camera fits bounds into the map less the 144dp that the list sheet covers.
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import routes.Screen
 
 /**
  * The link under the taps-off and redeem dialogs' messages: a tap hands the help screen's route
- * (Screen.Help) to [onLinkClicked]. The tree names no other page for it; the wording is mine.
+ * (Screen.Help) to [onLinkClicked]. The tree names no other page for it, nor its wording.
  */
 @Composable
 fun responsibleServiceLink(onLinkClicked: (String) -> Unit) {
