@@ -119,4 +119,22 @@ class HomeJobsTest {
         app.shows("Your current slot expires at the end of")
         app.shows("The Local ${today.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())}s, 4:00pm - 5:00pm")
     }
+
+    @Test
+    fun aVenuePickedThroughFindAVenueIsBookedAfterChoosingDayAndHour() {
+        val day = today.dayOfWeek
+        val app = start(day = null, notes = """,
+            "venues/v2": {"id": "v2", "name": "Rooftop Bar", "enabled": true, "address": {"fullAddress": "2 Top St, Sydney NSW 2000"},
+                          "location": {"lat": -33.87, "lng": 151.21}, "happyHours": {"${day.name.lowercase()}": [{"start": "16:00", "end": "18:00"}]}}""")
+        app.tap("Not now")
+        app.tap("Happy Hour")
+        app.tap("Find a venue")
+        app.tap("Rooftop Bar")
+        app.tap(day.getDisplayName(TextStyle.FULL, Locale.getDefault()))
+        app.tap("4:00pm")
+        app.tap("Lock in")
+        val user = data!!.firestore.document("users/ann@example.com").get().result.get("happyHour") as Map<*, *>
+        assertEquals("v2", user["venueId"])
+        app.shows("Rooftop Bar ${day.getDisplayName(TextStyle.FULL, Locale.getDefault())}s, 4:00pm - 5:00pm")
+    }
 }

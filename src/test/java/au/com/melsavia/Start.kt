@@ -25,8 +25,9 @@ import java.io.File
  * screen, then performs each step of -Dstart.steps ("tap:Text;type:Label=value;back") and prints
  * the screen after each, with a line for each activity the app started and each analytics event it
  * logged since the step before. Play's review service needs the Play Store, which isn't here: its
- * library's own FakeReviewManager stands in for it, as in the tests. StartShot runs it in Robolectric's native graphics, whose libraries are there
- * for x86_64 (and macOS), and -Dstart.shot=file.png then saves a screenshot at the end.
+ * library's own FakeReviewManager stands in for it, as in the tests. StartShot runs it in Robolectric's
+ * native graphics, whose libraries are there for x86_64 (and macOS), and -Dstart.shot=file.png then
+ * saves a screenshot at the end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayReviewFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
@@ -68,7 +69,7 @@ open class Start {
             } else {
                 started
             }
-            println("started: ${intent.action} ${intent.dataString.orEmpty()} ${intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty()}".trim())
+            println(listOfNotNull("started:", intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT)).joinToString(" "))
         }
         val events = FirebaseAnalytics.loggedEvents.toList()
         events.drop(eventsShown).forEach { println("analytics: ${it.name}") }
