@@ -4,6 +4,7 @@ import account.ui.AccountAction
 import account.ui.SaveChanges
 import au.com.melsavia.model.MelsaviaUser
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun saveUserState(viewModel: AccountViewModel, action: AccountAction) {
     with(viewModel) {
@@ -33,6 +34,8 @@ suspend fun saveUserState(viewModel: AccountViewModel, action: AccountAction) {
                 dateOfBirth = uiState.value.dateOfBirth,
                 dateOfBirthEditable = uiState.value.dateOfBirth == null,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures are not rethrown; the message is exposed through serverError.
             state.update { it.copy(serverError = e.message) }
