@@ -173,12 +173,13 @@ fun RowScope.NavigationItems(
     host: AppHost?,
     selectedIndex: State<Int>,
 ) {
-    // onSelected runs during composition, on every recomposition, for each item whose label is a
-    // prefix of selectedText. More than one item can match.
+    // When selectedText changes, onSelected is called once, for the first item whose label is a
+    // prefix of selectedText.
+    LaunchedEffect(selectedText) {
+        val match = navigation.items.indexOfFirst { selectedText != null && selectedText.startsWith(it.label.text) }
+        if (match >= 0) onSelected(match)
+    }
     navigation.items.forEachIndexed { index, item ->
-        if (selectedText != null && selectedText.startsWith(item.label.text)) {
-            onSelected(index)
-        }
         // The highlight comes from selectedIndex, not from the prefix match above.
         val isSelected = selectedIndex.value == index
         // The colours are rebuilt for each item on every composition.
