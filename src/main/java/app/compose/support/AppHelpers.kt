@@ -299,7 +299,8 @@ object AppHelpers {
         // 1 when the exact result is positive, -1 when it is negative
         val signum = (dividend xor divisor) shr 31 or 1
         val increment: Boolean = when (mode) {
-            RoundingMode.UNNECESSARY, RoundingMode.DOWN -> false
+            RoundingMode.UNNECESSARY -> throw ArithmeticException("Rounding necessary")
+            RoundingMode.DOWN -> false
             RoundingMode.UP -> true
             RoundingMode.CEILING -> signum > 0
             RoundingMode.FLOOR -> signum < 0
