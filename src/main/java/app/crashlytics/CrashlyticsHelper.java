@@ -244,8 +244,8 @@ public final class CrashlyticsHelper implements IntEventListener, SuccessContinu
         TrimmingStrategy[] strategies = (TrimmingStrategy[]) this.primary;
         StackTraceElement[] elements2 = elements;
         // Strategies run only while the trace is still above the limit
-        for (int i = 0; i < 1; i++) {
-            // strategies must hold at least one entry, or this index throws.
+        for (int i = 0; i < strategies.length; i++) {
+            // Each configured strategy is tried in order.
             TrimmingStrategy strategy = strategies[i];
             if (elements2.length <= 1024) {
                 break;
