@@ -39,6 +39,7 @@ class OpenVenueLinkAction(
             viewModel.browser.launchUri(activityHolder.activity, uri, viewModel.viewModelScope, flowAdapter)
         } catch (e: CancellationException) {
             println("### CancellationException")
+            throw e
         } catch (ex: Throwable) {
             viewModel.selectedVenueId.value = ex.message
         } finally {
