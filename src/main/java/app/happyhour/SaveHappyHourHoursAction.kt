@@ -2,6 +2,7 @@ package app.happyhour
 
 import java.time.DayOfWeek
 import java.time.LocalTime
+import kotlin.coroutines.cancellation.CancellationException
 
 class SaveHappyHourHoursAction(
     private val editor: HappyHourViewModel2,
@@ -22,6 +23,8 @@ class SaveHappyHourHoursAction(
 
             editor.isRefreshing.value = true
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             editor.putInPlaceSelectedDay.value = ex.message
         } finally {
