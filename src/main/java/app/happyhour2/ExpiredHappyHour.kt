@@ -41,7 +41,7 @@ fun expiredHappyHourCard(venue: Venue, happyHour: HappyHourStatus.Expired, reboo
 @Composable
 fun expiredHappyHourContent(venue: Venue, happyHour: HappyHourStatus.Expired, onFindVenueClicked: () -> Unit, onRebookClicked: () -> Unit, modifier: Modifier)
 {
-    Column(modifier = Modifier.padding(horizontal = 20.dp) ) {
+    Column(modifier = modifier.padding(horizontal = 20.dp) ) {
         Text("My Happy Hour", style = MaterialTheme.typography.headline)
         Text ("Hope you had a great time sipping some cold ones at last month's Happy Hour!", modifier = Modifier.padding(top = 12.dp), style = MaterialTheme.typography.bodyMedium, color = LocalAppColors.current.text.muted)
         // The month comes from the device clock at composition, so in March the prompt offers
