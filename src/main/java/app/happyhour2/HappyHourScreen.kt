@@ -97,7 +97,7 @@ fun activeSlotCard(
                     contentScale = ContentScale.Crop,
                 )
             }
-            ThemedContent(palette = AppPalette.darkScheme) {}
+            ThemedContent(palette = AppPalette.darkScheme) {
             val animatedGradientColor = animateColorAsState(gradientColor.value, label = "Gradient color")
             // Fades the lower half of the image into the gradient colour behind the text
             val gradient = remember {
@@ -134,6 +134,7 @@ fun activeSlotCard(
                     color = AppTheme.colors.text.secondary,
                     style = MaterialTheme.typography.bodyMediumStyle
                 )
+            }
             }
         }
     }
@@ -173,7 +174,7 @@ fun happyHourSection(
             val interactionSource = remember { MutableInteractionSource() }
             activeSlotCard(
                 venue = venue,
-                modifier = modifier
+                modifier = Modifier
                     .clickable(
                         interactionSource = interactionSource,
                         indication = null,
@@ -187,7 +188,7 @@ fun happyHourSection(
             // how many days remain until a new booking.
             if (happyHour is HappyHourStatus.LockedIn) {
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(top = 20.dp)
                         .background(AppTheme.colors.background.primary, RoundedCornerShape(8.dp))
                         .padding(16.dp),

@@ -9,6 +9,11 @@ import java.util.Locale
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.TextLayoutResult
+import app.theme.AppPalette
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,6 +100,14 @@ class HomeJobsTest {
         val app = start()
         app.tap("Happy Hour")
         app.shows("The Local ${today.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())}s, 12:00am - 11:59pm")
+        // The name stands on the card's dark gradient in the dark palette's text colour.
+        val root = ((app.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.unmergedRootSemanticsNode
+        fun texts(node: SemanticsNode): List<SemanticsNode> =
+            listOf(node).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "The Local" } + node.children.flatMap(::texts)
+        val layouts = mutableListOf<TextLayoutResult>()
+        texts(root).single().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(AppPalette.darkScheme.text.primary, layouts.single().layoutInput.style.color)
         app.shows("Your drinking limits may affect this Happy Hour.")
         app.shows("Change my Happy Hour venue")
         app.tap("Change my Happy Hour time")
