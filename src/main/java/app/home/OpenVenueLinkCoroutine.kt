@@ -7,6 +7,7 @@ import app.offers.ui2.launchMembershipLink
 import app.push.SuccessResult
 import app.venues.ViewEventHandler
 import au.com.melsavia.model.HappyHourStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.openVenueLink(
@@ -40,7 +41,8 @@ suspend fun CoroutineScope.openVenueLink(
             linkJob
         )
     } catch (t: Throwable) {
-        // Every failure ends up here, including the cast and cancellation; t.message may be null.
+        // Every failure ends up here, including the cast; cancellation is rethrown. t.message may be null.
+        if (t is CancellationException) throw t
         viewModel.notifications.value = t.message
     } finally {
         // busy is cleared on success and failure alike.
