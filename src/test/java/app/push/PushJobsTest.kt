@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [PlayReviewFake::class], instrumentedPackages = ["com.google.android.play.core.review"])
 class PushJobsTest {
     private val today = LocalDate.now()
-    private val data = AppTestData(
+    private val documents =
         """
         "users/ann@example.com": {"uid": "u-ann", "emailAddress": "ann@example.com", "firstName": "Ann", "registrationComplete": true, "over18": true, "subscriberKey": "sk-ann",
             "redemptions": [{"venueId": "v1", "rewardId": "r0", "date": "2025-05-30"}],
@@ -39,7 +39,7 @@ class PushJobsTest {
         "venues/v1/events/e1": {"id": "e1", "title": "Trivia night", "date": "$today", "startTime": "19:00", "venue": {"id": "v1", "name": "The Local"}},
         "appdata/holidays": {"holidays": []}
         """
-    )
+    private var data = AppTestData(documents)
 
     @After
     fun close() = data.close()
@@ -100,6 +100,20 @@ class PushJobsTest {
             .update(mapOf("redemptions" to listOf(past, mapOf("venueId" to "v1", "rewardId" to "r1", "date" to "$today"))))
         app.idle()
         assertTrue(data.prefs.contains("review_timestamp_ms"))
+    }
+
+    @Test
+    fun signingInIsNoNewRedemption() {
+        data.close()
+        data = AppTestData(documents, auth = null)
+        val app = AppDriver()
+        app.type("Email", "ann@example.com")
+        app.tap("Continue")
+        app.type("Enter your 8-digit login code", data.firestore.document("loginCodes/ann@example.com").get().result.getString("code")!!)
+        app.tap("Sign in")
+        app.shows("Order drinks")
+        // Her past redemption is the baseline once she is signed in, though the start had no user.
+        assertFalse(data.prefs.contains("review_timestamp_ms"))
     }
 
     @Test

@@ -73,7 +73,7 @@ class UserAccountManager(
         }
         .onEach { user ->
             // The first known user sets the baseline for new redemptions.
-            if (redemptionCount.value == null) redemptionCount.value = user?.redemptions?.size ?: 0
+            if (user != null && redemptionCount.value == null) redemptionCount.value = user.redemptions?.size ?: 0
         }
         .shareIn(ProcessLifecycleOwner.get().lifecycleScope, SharingStarted.WhileSubscribed(), replay = 1)
 
@@ -192,12 +192,13 @@ class UserAccountManager(
     }
 
     /**
-     * A null key, as a full clear can report, reloads the email.
+     * A null key, as a full clear can report, reloads the email and the skipped flag.
      */
     override fun onSharedPreferenceChanged(prefs: SharedPreferences, key: String?) {
         when {
             key == emailPrefKey || key == null -> {
                 signinEmail.value = prefs.getString(emailPrefKey, null)
+                if (key == null) signinSkipped.value = prefs.getBoolean(skipSignInKey, false)
             }
             key == skipSignInKey  -> {
                 signinSkipped.value = prefs.getBoolean(skipSignInKey, false)
