@@ -23,7 +23,7 @@ public final class CancelSlot {
                 return;
             }
             this.listener = listener;
-            if (!cancelled) {
+            if (!cancelled || listener == null) {
                 return;
             }
         }
