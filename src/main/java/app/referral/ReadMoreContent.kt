@@ -53,7 +53,7 @@ class ReadMoreContent(
                 } else {
                     // The label is picked from the Boolean state on each pass, so a state that is
                     // null or not a Boolean throws here.
-                    Texts.text(if (expandedState.value as Boolean) "Read more" else "Read less", null, 0L, 0L, 0L,
+                    Texts.text(if (expandedState.value as Boolean) "Read less" else "Read more", null, 0L, 0L, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             TextLook(0L, TextUnits.sp(14), FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, 16773113),
                             composer, 0, 1572864, 65534)
