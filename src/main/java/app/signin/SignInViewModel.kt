@@ -166,7 +166,7 @@ class SignInViewModel(
                             dateOfBirth = dob,
                             dateOfBirthError = null,
                             serverError = null,
-                            dateOfBirthInvalid = !(dob != null || "".any { char -> char.isDigit() }),
+                            dateOfBirthInvalid = !(dob != null || event.dobText.orEmpty().any { char -> char.isDigit() }),
                         )
                     }
                 }
