@@ -56,11 +56,11 @@ public abstract class AsyncImagePainterKt {
         }
         e3.i_2 request = builder.a();
         composer.startReplaceGroup(1649371203);
+        boolean specChanged = composer.changed(imageSpec);
         Object remembered = composer.rememberedValue();
         Object emptyMarker = P.m.a;
-        if (remembered == emptyMarker) {
-            // The bitmap state is built only on the first pass. A different imageSpec on later
-            // passes keeps using the existing state.
+        if (specChanged || remembered == emptyMarker) {
+            // The bitmap state is built on the first pass and again whenever imageSpec changes.
             remembered = P.e_2.G(new PageTask(imageSpec, 13));
             composer.updateRememberedValue(remembered);
         }
