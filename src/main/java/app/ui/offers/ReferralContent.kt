@@ -48,7 +48,7 @@ public class ReferralContent(
                         .cardShadow(blurRadius = 0.dp)
                         .clip(RoundedCornerShape(12.dp))
                         .background(LocalAppTextStyle.current.background.primary)
-                        .clickable(enabled = disabled, onClick = onClick)
+                        .clickable(enabled = !disabled, onClick = onClick)
                 ) {
                     // FillHeight scales the picture to the card's height, whatever height the text
                     // gives it. CenterEnd keeps the picture against the end edge.
