@@ -10,5 +10,5 @@ data class ModalSearchState(
     val query: String?,
     val searchResults: List<SearchResult>?,
     val nearbyVenues: List<app.search.VenueResult>?,
-    val venuesById: Map<String, Venue>,
+    val venuesById: Map<String, Venue>?,
 )

@@ -25,7 +25,7 @@ class VenueResultTask {
                 query,
                 venueResults as List<SearchResult>?,
                 items as List<VenueResult>?,
-                lookup as Map<String, Venue>
+                lookup as Map<String, Venue>?
             )
         )
     }

@@ -57,7 +57,7 @@ fun VenueSearchScreen(viewModel: HomeViewModel) {
                 }
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(venues, key = { it.venueId }) { venueResult ->
-                        ComposeUtils.VenueListItem(venueResult, state.venuesById[venueResult.venueId]) {
+                        ComposeUtils.VenueListItem(venueResult, state.venuesById?.get(venueResult.venueId)) {
                             navController?.previousBackStackEntry?.savedStateHandle?.set("venueId", venueResult.venueId)
                             navController?.popBackStack()
                         }
