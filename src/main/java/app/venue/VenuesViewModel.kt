@@ -77,6 +77,7 @@ class VenuesViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val boundsPadding = settingsRepo.configFlow
         .map { it.orEmpty() as Map<String, FirebaseRemoteConfigValue> }.deriveMapZoomLatLngMinOffset()
+        .catch { }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /**
      * Restores the viewport persisted by MapBoundsChanged. It is null on first run.
