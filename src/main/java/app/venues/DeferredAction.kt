@@ -95,8 +95,10 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             // A visible selected date always decides the month.
             if (dates.contains(selectedDate.value)) {
                 selectedDate.value.month
-            } else if (distinctMonths.size == 2 && months[0] != months[1]) {
-                if (visibleItems[0].offset < -visibleItems[0].size / 2.0f + viewportStart) {
+            } else if (distinctMonths.size == 2) {
+                // The month of the first day, or of the next when the first day is more than half
+                // scrolled out and the next one starts a new month.
+                if (months[0] != months[1] && visibleItems[0].offset < -visibleItems[0].size / 2.0f + viewportStart) {
                     distinctMonths.last()
                 } else {
                     distinctMonths.first()
