@@ -147,7 +147,6 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                     }
                     event == OpenHappyHour -> {
                         viewModel.errorFlow.p(null)
-                        viewModel.loadingFlow.q(null, true)
                         // The link coroutine starts only when the state is a SuccessResult whose
                         // happy hour is active.
                         val value = (viewModel.uiState.d as O7.n0_2).value
@@ -155,6 +154,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         if (success != null) {
                             val status = (success.data as HomeState).happyHour as? HappyHourStatus.ActiveHappyHourStatus
                             if (status != null) {
+                                viewModel.loadingFlow.q(null, true)
                                 val scope = androidx.lifecycle.W_2.j(viewModel)
                                 L7.G_2.x(scope, null, OpenVenueLinkCoroutine(viewModel, success, status, extra as androidx.activity.m, null), 3)
                             }
@@ -426,7 +426,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 // Only IllegalStateException from the read is caught, and the fraction falls back
                 // to 0. A zero float divisor gives infinity or NaN rather than throwing.
                 val fraction = try { (state.c.f() / layer.t.c()) } catch (ignored: IllegalStateException) { 0.0f }
-                layer.q((fraction - 60) * layer.t.c())
+                layer.q((fraction - 1) * layer.t.c())
                 layer.a((valueState.value as Number).toFloat())
                 return Unit
             }
