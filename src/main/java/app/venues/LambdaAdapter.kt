@@ -94,7 +94,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 val item =
                     if (first != null) listOf(first) else emptyList()
                 // The first item stands alone; the rest are grouped in pairs.
-                val rows = arrayListOf(item, *items.drop(1).windowed(2, 2).toTypedArray()).filter { it.isNotEmpty() }
+                val rows = arrayListOf(item, *items.drop(1).windowed(2, 2, partialWindows = true).toTypedArray()).filter { it.isNotEmpty() }
                 for (row in rows) {
                     val firstState = callback as P.a0_2
                     val secondState = extra as P.a0_2
