@@ -47,7 +47,7 @@ class MelsaviaApp : BaseApplication() {
                     val value = result.deepLinkValue
                     if (value != null) {
                         deepLinkRequest.value = NavDeepLinkRequest.Builder
-                            .fromUri(Uri.parse("https://${oneLinkBases.first()}/0AhQ?deep_link_value=$value"))
+                            .fromUri(Uri.parse("https://${oneLinkBases.first()}/0AhQ?deep_link_value=${Uri.encode(value)}"))
                             .build()
                     }
                 }
