@@ -1,6 +1,7 @@
 package account
 
 import errors.CrashReportException
+import kotlinx.coroutines.CancellationException
 
 suspend fun crashReportingSetup(viewModel: CloseAccountViewModel) {
     with(viewModel) {
@@ -19,6 +20,8 @@ suspend fun crashReportingSetup(viewModel: CloseAccountViewModel) {
             _closingState.value = true
             userRepository.closeAccount()
             userRepository.clearUser()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures from closing or clearing are sent to closeEvents instead of thrown.
             closeEvents.send(e)

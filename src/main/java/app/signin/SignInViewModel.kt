@@ -35,6 +35,7 @@ import app.tokens.Tokens
 import au.com.melsavia.model.MelsaviaUser
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -259,6 +260,8 @@ class SignInViewModel(
                                 userRepo.updateUser(
                                     MelsaviaUser(firstName = state.firstName, over18 = state.over18, dateOfBirth = state.dateOfBirth?.toString()),
                                 )
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Throwable) {
                                 stateFlow.update { it.copy(serverError = e.message ?: "Something went wrong") }
                             }

@@ -3,6 +3,7 @@ package app.venues
 import bitmaps.renderToBitmap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import platform.RenderedLayer
 
@@ -11,11 +12,13 @@ class BitmapDescriptorCoroutine(
     val iconRenderer: RenderedLayer,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        // Any failure while rendering or building the descriptor is printed and swallowed, and
-        // onDescriptorReady is then not called.
+        // Any failure but cancellation while rendering or building the descriptor is printed and
+        // swallowed, and onDescriptorReady is then not called.
         try {
             val descriptor = BitmapDescriptorFactory.fromBitmap(renderToBitmap(iconRenderer))
             onDescriptorReady(descriptor)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -3,6 +3,7 @@ package app.melsavia.session
 import au.com.melsavia.model.MelsaviaUser
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class MarketingOptInSync(private val repo: UserAccountManager, private val uid: String) {
@@ -37,6 +38,8 @@ class MarketingOptInSync(private val repo: UserAccountManager, private val uid: 
             val editor = repo.prefs.edit()
             editor.remove("signin_marketing_optin")
             editor.apply()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
         }
