@@ -1,6 +1,5 @@
 package app.offer
 
-import A0.B0
 import A0.E0_2
 import I0.K
 import M.*
@@ -57,6 +56,7 @@ import P.x
 import i0.b
 import I0.a
 import T0.c
+import androidx.compose.ui.platform.ClipboardManager
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -372,7 +372,7 @@ class OfferDetailLambda : B7.e_2 {
                             1.0f), 2.4834437f), 1, null, 0.0f, composer, 438, 56)
 
                     // Referral code; tapping copies it
-                    val clipboard = composer.k(E0_2.d) as B0
+                    val clipboard = composer.k(E0_2.d) as ClipboardManager
                     composer.Q(1829698261)
                     val cachedSource = composer.G()
                     val empty = P.m.a

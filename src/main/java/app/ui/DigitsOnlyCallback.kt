@@ -1,11 +1,13 @@
 package app.ui
 
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
 class DigitsOnlyCallback(
     @JvmField val radix: Int,
     @JvmField val callback: (String) -> Unit,
     text: String?,
     flag: Boolean,
-    fieldState: A0.e1_2?,
+    fieldState: SoftwareKeyboardController?,
     nodeState: g0.n_2?
 ) : (String) -> Unit {
 

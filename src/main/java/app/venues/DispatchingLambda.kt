@@ -97,6 +97,7 @@ import app.push.controller
 import app.push.navigateBack
 import P.setValue
 import M7.f
+import androidx.compose.ui.platform.ComposeView
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -432,7 +433,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             }
             1 -> {
                 val content = extra as X.b_2
-                val view = captured as A0.D0_2
+                val view = captured as ComposeView
                 // The same view is returned so the caller gets the view it passed in.
                 view.setContent(content as @androidx.compose.runtime.Composable () -> Unit)
                 return view

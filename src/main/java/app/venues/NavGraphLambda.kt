@@ -25,6 +25,7 @@ import java.util.Locale
 import A0.a
 import x.G
 import au.com.melsavia.model.Venue
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * One callable used for four different jobs; kind decides how the four untyped fields are cast, so
@@ -87,7 +88,7 @@ class NavGraphLambda : (Any?) -> Unit {
                 if (result == none) {
                     onEvent.invoke(RecenterRequested(null))
                 } else if (result is VenueResult) {
-                    (source as A0.e1_2?)?.a()
+                    (source as SoftwareKeyboardController?)?.a()
                     (navController as Navigator?)?.navigate(Screen.venueDetailRoute(result.venueId))
                 } else {
                     // This cast is also reached when result is null, so viewModel must be a

@@ -1,8 +1,6 @@
 package app.venues
 
-import A0.F0_2
 import A0.a
-import A0.e1_2
 import C2.VenueItem
 import E2.NavigatorCallback
 import M.P2_2
@@ -12,6 +10,7 @@ import app.services.AnalyticsLogger
 import app.push.SignInStateHolder
 import account.ui.SaveChanges
 import routes.Screen
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Field meaning depends on `kind`. Each secondary constructor places its arguments into these
@@ -32,7 +31,7 @@ class ScreenActionRunnable private constructor(
     constructor(
         analytics: AnalyticsLogger?,
         focusManager: g0.g?,
-        keyboard: e1_2?,
+        keyboard: SoftwareKeyboardController?,
         onEvent: ((Any?) -> Any?)?,
         navigator: SignInStateHolder?
     ) : this(3, analytics, focusManager, keyboard, onEvent, navigator)
@@ -123,11 +122,11 @@ class ScreenActionRunnable private constructor(
                 val analyticsLogger = source as AnalyticsLogger?
                 analyticsLogger?.logEvent("click_save_account_details")
                 // Focus is cleared and the keyboard hidden before SaveChanges is sent. A non-null
-                // keyboard must be an F0_2, or the cast throws.
+                // keyboard must be an SoftwareKeyboardController, or the cast throws.
                 (target as g0.g).clearFocus()
-                val keyboard = controller as e1_2?
+                val keyboard = controller as SoftwareKeyboardController?
                 if (keyboard != null) {
-                    (keyboard as F0_2).a()
+                    (keyboard as SoftwareKeyboardController).a()
                 }
                 val navigator = state as SignInStateHolder?
                 val callback = NavigatorCallback(3, navigator)
