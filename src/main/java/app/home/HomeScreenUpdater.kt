@@ -7,11 +7,12 @@ import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.LimitsStatus
 import au.com.melsavia.model.Reward
 import java.time.LocalDate
+import kotlin.jvm.functions.Function18
 
 class HomeScreenUpdater(
     completion: s7.a_2<Any?>?
 ) : ArityLambdaImpl(18, completion),
-    B7.c_2 {
+    Function18<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     var label = 0
     var collector: O7.i_2<Any?>? = null
