@@ -4,8 +4,6 @@ package C7
 
 import kotlin.jvm.internal.Ref
 
-typealias B_2 = Ref.ObjectRef<Any?>
-
 var Ref.ObjectRef<Any?>.d: Any?
     get() = element
     set(value) {

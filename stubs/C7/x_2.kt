@@ -4,8 +4,6 @@ package C7
 
 import kotlin.jvm.internal.Ref
 
-typealias x_2 = Ref.BooleanRef
-
 var Ref.BooleanRef.d: Boolean
     get() = element
     set(value) {

@@ -1,9 +1,11 @@
 package app.coroutines
 
+import kotlin.jvm.internal.FunctionBase
+
 abstract class ArityLambdaImpl(
     override val arity: Int,
     completion: s7.a_2<Any?>?
-) : InterceptedContinuation(completion), C7.i_2<Any?> {
+) : InterceptedContinuation(completion), FunctionBase<Any?> {
 
     /**
      * Without a completion, formatting goes through C7.D_2.a; otherwise the inherited text.

@@ -1,7 +1,9 @@
 package app.coroutines
 
+import kotlin.jvm.internal.FunctionBase
+
 abstract class BinaryLambda(completion: s7.a_2<Any?>?) :
-    LambdaContinuation(completion), C7.i_2<Any?> {
+    LambdaContinuation(completion), FunctionBase<Any?> {
 
     final override val arity: Int = 2
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import C7.d
 import h0.e
 import h0.g
+import kotlin.jvm.internal.Ref
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(
@@ -45,12 +46,12 @@ class StageRunner(
      * Fixes dispatch at 9, so this constructor's predicate and holder always reach the case that
      * stops collection on a match.
      */
-    constructor(req: suspend (Any?) -> Boolean, err: C7.B_2) : this(9, req, err)
+    constructor(req: suspend (Any?) -> Boolean, err: Ref.ObjectRef<Any?>) : this(9, req, err)
 
     // Emits START once, on the first positive subscription count.
     suspend fun onSubscriptionCount(count: Int) {
         if (count <= 0) return
-        val started = target as C7.x_2
+        val started = target as Ref.BooleanRef
         if (started.d) return
         // The flag is set before emitting, so a later positive count finds it set and START is
         // never sent a second time.
@@ -151,7 +152,7 @@ class StageRunner(
                     val outCol = target as FlowCollector<Any?>
                     outCol.emit(value)
                 } catch (t: Throwable) {
-                    (extra as C7.B_2).d = t
+                    (extra as Ref.ObjectRef<Any?>).d = t
                     throw t
                 }
             }
@@ -164,7 +165,7 @@ class StageRunner(
                 // Stops collection once the predicate matches, keeping the matching value.
                 val req = target as suspend (Any?) -> Boolean
                 if (req.invoke(value)) {
-                    (extra as C7.B_2).d = value
+                    (extra as Ref.ObjectRef<Any?>).d = value
                     throw P7.a_2(this)
                 }
             }

@@ -98,6 +98,7 @@ import app.push.navigateBack
 import P.setValue
 import M7.f
 import androidx.compose.ui.platform.ComposeView
+import kotlin.jvm.internal.Ref
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -250,7 +251,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             19 -> {
                 // The popup is added to the window only when present. The return value is built
                 // from extra either way.
-                val popup = (captured as C7.B_2).d as PopupLayout?
+                val popup = (captured as Ref.ObjectRef<Any?>).d as PopupLayout?
                 if (popup != null) {
                     val params = popup.layoutParams
                     popup.windowManager.addView(popup, params)

@@ -21,6 +21,7 @@ import P.h
 import P.k
 import P.p
 import P.x
+import kotlin.jvm.internal.Ref
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -61,7 +62,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
         this.onSelect = onSelect
     }
 
-    constructor(state: app.cache.N_2, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: P.a0_2, onMarkerClick: C7.B_2) {
+    constructor(state: app.cache.N_2, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: P.a0_2, onMarkerClick: Ref.ObjectRef<Any?>) {
         kind = 2
         this.state = state
         this.onSelect = onSelect
@@ -210,7 +211,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 val map = current as app.cache.N_2
                 val onDateSelected = onSelect as p.G_2
                 val onEventClick = selectedVenue as p.H_2
-                val onMonthChanged = callback as C7.B_2
+                val onMonthChanged = callback as Ref.ObjectRef<Any?>
                 androidx.compose.animation.a_2.b(map, null, onDateSelected, onEventClick, null, header, c, 196608)
                 val visibleMonth = map.g.value
                 val selectedDate = map.f.value
