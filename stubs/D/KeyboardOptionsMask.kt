@@ -1,7 +1,7 @@
 // Adapter: the one-argument form D.i0_2(mask) of KeyboardOptions' $default constructor, where the call shows only
 // the mask. Mask 123 (ResendCodeContent, the 8-digit login code field) leaves the keyboard type as the one value
 // given, which the call does not show: the code field's, KeyboardType.Number. Set bits 1/8 take the defaults of
-// capitalization/imeAction, as in D.i0_2's four-argument form.
+// capitalization/imeAction, as in KeyboardOptions's four-argument form.
 package D
 
 import androidx.compose.foundation.text.KeyboardOptions

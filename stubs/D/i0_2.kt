@@ -1,4 +1,4 @@
-// Adapter: D.i0_2 is the real KeyboardOptions under a minified name; i0_2(capitalization, keyboardType,
+// Adapter: KeyboardOptions is the real KeyboardOptions under a minified name; i0_2(capitalization, keyboardType,
 // imeAction, mask) is its constructor's $default form with the three values as their ints (bits 1/4/8 take
 // the defaults; the other options stay at theirs).
 package D
@@ -7,8 +7,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-
-typealias i0_2 = KeyboardOptions
 
 fun i0_2(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
     KeyboardOptions(

@@ -107,6 +107,8 @@ import i0.a
 import i0.c
 import i0.d
 import i0.g
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 
 abstract class ScreenComposables2 {
 
@@ -961,7 +963,7 @@ abstract class ScreenComposables2 {
         @JvmStatic
         fun formTextField(
             value: String, modifier: b0.q_2, onValueChange: Function1<*, *>, enabled: Boolean, label: X.b_2,
-            padding: w.e0_2, keyboardOptions: D.i0_2, keyboardActions: D.h0_2, darkTheme: Boolean,
+            padding: w.e0_2, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, darkTheme: Boolean,
             composer: P.r_2, changed: Int, defaults: Int,
         ) {
             var fieldModifier = modifier
@@ -991,8 +993,8 @@ abstract class ScreenComposables2 {
                 val themeBits = if ((defaults and 0x100) == 0 && composer.g(darkTheme)) 67108864 else 33554432
                 dirtyAll = dirtyAll or themeBits
             }
-            val options: D.i0_2
-            val actions: D.h0_2
+            val options: KeyboardOptions
+            val actions: KeyboardActions
             if ((0x2492493 and dirtyAll) == 38347922 && composer.x()) {
                 composer.K()
                 options = keyboardOptions
@@ -1019,10 +1021,10 @@ abstract class ScreenComposables2 {
                         fieldPadding = androidx.compose.foundation.layout.a_2.a(0.0f, 12f, 1)
                     }
                     // On this path keyboardOptions and keyboardActions are always replaced by new
-                    // D.i0_2(3, 1, 3, 112) and D.h0_2(), and enabled by true, whatever the caller
+                    // D.i0_2(3, 1, 3, 112) and KeyboardActions(), and enabled by true, whatever the caller
                     // passed.
                     options = D.i0_2(3, 1, 3, 112)
-                    actions = D.h0_2()
+                    actions = KeyboardActions()
                     dirtyFinal = 0xfe07ffff.toInt() and dirtyAll
                     if ((defaults and 0x100) != 0) {
                         // A defaulted darkTheme comes from comparing the color read through w0.a
