@@ -2,10 +2,10 @@
 // stubs/com/google/firebase/firestore), with its members under their minified names.
 package D5
 
-typealias g = com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 
 /** getData() */
-fun g.b(): Map<String, Any>? = data
+fun DocumentSnapshot.b(): Map<String, Any>? = data
 
 /** toObject(Class) */
-fun <T> g.c(valueType: Class<T>): T? = toObject(valueType)
+fun <T> DocumentSnapshot.c(valueType: Class<T>): T? = toObject(valueType)

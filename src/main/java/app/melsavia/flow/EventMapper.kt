@@ -25,6 +25,8 @@ import h0.a
 import C1.a
 import h0.b
 import h0.d
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 
 /**
  * Maps event data as required by the receiving collector. The mapping applied is selected by
@@ -187,7 +189,7 @@ class EventMapper(
             // A null result from b() emits an empty map. After sorting, associateBy keeps the last
             // feature for a repeated id.
             23 -> downstream.g(
-                (value as D5.g)
+                (value as DocumentSnapshot)
                     .b()
                     ?.mapNotNull { entry ->
                         // Entries whose value is not a map are skipped
@@ -223,7 +225,7 @@ class EventMapper(
     }
 
     private suspend inline fun <reified R : Any> deserializeEvents(value: Any?) {
-        (value as D5.C_2)
+        (value as QuerySnapshot)
             .mapIndexed { index, document ->
                 try {
                     document.c(R::class.java)
@@ -242,7 +244,7 @@ class EventMapper(
     }
 
     private suspend inline fun <reified R : Any> deserializeEvent(value: Any?) {
-        (value as D5.g)
+        (value as DocumentSnapshot)
             .run {
                 try {
                     c(R::class.java)
