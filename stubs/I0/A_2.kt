@@ -1,4 +1,4 @@
-// Adapter: I0.A_2 is the real androidx.compose.ui.text.SpanStyle under a minified name. I0.A_2(color, fontSize,
+// Adapter: SpanStyle is the real androidx.compose.ui.text.SpanStyle under a minified name. I0.A_2(color, fontSize,
 // fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
 // textGeometricTransform, localeList, background, textDecoration, shadow, mask) is its constructor$default:
 // value classes come as packed Longs (or boxed when nullable); a set mask bit takes the library default.
@@ -19,8 +19,6 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
-
-typealias A_2 = SpanStyle
 
 /** SpanStyle(...)$default */
 fun A_2(

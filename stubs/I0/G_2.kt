@@ -1,4 +1,4 @@
-// Adapter: I0.G_2 is the real androidx.compose.ui.text.TextLayoutResult under a minified name. Its fields in
+// Adapter: TextLayoutResult is the real androidx.compose.ui.text.TextLayoutResult under a minified name. Its fields in
 // declaration order (layoutInput, multiParagraph, size ...): b = multiParagraph, c = size (packed, as IntSize
 // holds it); MultiParagraph's (intrinsics, maxLines, didExceedMaxLines, width, height, lineCount ...):
 // c = didExceedMaxLines, e = height, f = lineCount. (app.venues.StateSetter kind 4: is the text cut off.)
@@ -8,8 +8,6 @@ package I0
 
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
-
-typealias G_2 = TextLayoutResult
 
 val TextLayoutResult.b: MultiParagraph get() = multiParagraph
 

@@ -1,12 +1,10 @@
-// Adapter: I0.K is the real androidx.compose.ui.text.TextStyle under a minified name. K.a(style, color, ...,
+// Adapter: TextStyle is the real androidx.compose.ui.text.TextStyle under a minified name. TextStyle.a(style, color, ...,
 // mask) is the TextStyle.copy$default that R8 trimmed: a clear mask bit 0 takes the given color (a packed
 // Color); the callers set every other bit, so the other values stay the style's own.
 package I0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-
-typealias K = TextStyle
 
 /** style.copy(color = color) when mask bit 0 is clear. */
 fun TextStyle.Companion.a(

@@ -1,4 +1,4 @@
-// Adapter: I0.K.a (TextStyle.copy$default, see K.kt) where the caller hands the color as a Color rather than its
+// Adapter: TextStyle.a (TextStyle.copy$default, see K.kt) where the caller hands the color as a Color rather than its
 // packed Long (EmailStepContent, ComposeScreenLambda): the same copy, color taken when mask bit 0 is clear.
 package I0
 

@@ -1,11 +1,9 @@
-// Adapter: I0.f_2 is the real androidx.compose.ui.text.AnnotatedString under a minified name.
+// Adapter: AnnotatedString is the real androidx.compose.ui.text.AnnotatedString under a minified name.
 // I0.f_2(mask, text, spanStyles) is its constructor$default: mask bit 2 takes the default (no) span styles;
 // the paragraph styles (bit 4) are always the default.
 package I0
 
 import androidx.compose.ui.text.AnnotatedString
-
-typealias f_2 = AnnotatedString
 
 /** AnnotatedString(text, spanStyles)$default */
 fun f_2(mask: Int, text: String, spanStyles: List<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>?): AnnotatedString =

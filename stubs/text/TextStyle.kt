@@ -1,5 +1,5 @@
 // Adapter: text.TextStyle.copyWithDefaults is TextStyle.copy$default as R8 trimmed it, the same member as
-// I0.K.a (mask bit 0 clear: the given colour; every other value stays the style's own).
+// androidx.compose.ui.text.TextStyle.a (mask bit 0 clear: the given colour; every other value stays the style's own).
 package text
 
 import I0.a

@@ -109,6 +109,7 @@ import i0.d
 import i0.g
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextStyle
 
 abstract class ScreenComposables2 {
 
@@ -331,7 +332,7 @@ abstract class ScreenComposables2 {
                 val base = b0.n_2.a
                 val largeSpacing = 24f
                 val titleModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, largeSpacing, 0.0f, 0.0f, 13)
-                val titleStyle: I0.K = AppTypography.titleStyle(composer.k(z3_2.a) as y3_2, composer)
+                val titleStyle: TextStyle = AppTypography.titleStyle(composer.k(z3_2.a) as y3_2, composer)
                 // The shift right by 3, masked with 0xe, moves title's slot 1 into slot 0 of
                 // t3_2.b, and 0x30 fills slot 1 for titleModifier. The message call below does the
                 // same with a shift of 6, from slot 2.
@@ -340,7 +341,7 @@ abstract class ScreenComposables2 {
                     ((dirty shr 3) and 0xe) or 0x30, 0, 65020,
                 )
                 val messageModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, 8f, 0.0f, 0.0f, 13)
-                val messageStyle: I0.K = AppTypography.defaultStyles.body
+                val messageStyle: TextStyle = AppTypography.defaultStyles.body
                 composer.Q(-854139327)
                 val theme = composer.k(AppTheme.LocalTheme) as AppThemeValues
                 composer.p(false)

@@ -1,7 +1,6 @@
 package app.offer
 
 import A0.E0_2
-import I0.K
 import M.*
 import M.a3_2
 import M.s1_2
@@ -57,6 +56,7 @@ import i0.b
 import I0.a
 import T0.c
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.TextStyle
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -426,7 +426,7 @@ class OfferDetailLambda : B7.e_2 {
                     val colors = composer.k(Theme.LocalColors) as AppColors
                     composer.p(false)
                     t3_2.b("Tap to copy", hintModifier, colors.text.secondary.value.toLong(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        K.a((composer.k(typography) as y3_2).l, 0L, 0L, null, null, 0L, T0.h_2.c, null, 0, 0L, null, null,
+                        TextStyle.a((composer.k(typography) as y3_2).l, 0L, 0L, null, null, 0L, T0.h_2.c, null, 0, 0L, null, null,
                             16773119), composer, 54, 0, 65528)
                     composer.p(true)
 

@@ -3,7 +3,6 @@ package app.referral
 import P0.*
 import W1.*
 import I0.D_2
-import I0.K
 import M.G2_2
 import M.a3_2
 import M.g1_2
@@ -76,6 +75,8 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.ui.text.TextStyle
+import I0.a
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -411,7 +412,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     val colorsLocal = AppTheme.LocalAppColors
                     val colors = composer.k(colorsLocal) as AppColors
                     composer.p(false)
-                    val titleStyle = K.a(style, colors.text.title, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
+                    val titleStyle = TextStyle.a(style, colors.text.title, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
                     t3_2.b("Stay in the loop", androidx.compose.foundation.layout.a_2.n(base, 0.0f, padding, 0.0f, 12f, 5),
                         0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532)
                     val text = a.a_2.B(2131689615, composer)

@@ -1,17 +1,17 @@
 package app.richtext
 
-import I0.A_2
-import I0.H_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 
 data class RichTextStringStyle(
-    val boldStyle: A_2? = null,
-    val italicStyle: A_2? = null,
-    val underlineStyle: A_2? = null,
-    val strikethroughStyle: A_2? = null,
-    val subscriptStyle: A_2? = null,
-    val superscriptStyle: A_2? = null,
-    val codeStyle: A_2? = null,
-    val linkStyle: H_2? = null
+    val boldStyle: SpanStyle? = null,
+    val italicStyle: SpanStyle? = null,
+    val underlineStyle: SpanStyle? = null,
+    val strikethroughStyle: SpanStyle? = null,
+    val subscriptStyle: SpanStyle? = null,
+    val superscriptStyle: SpanStyle? = null,
+    val codeStyle: SpanStyle? = null,
+    val linkStyle: TextLinkStyles? = null
 ) {
     companion object {
         @JvmField

@@ -19,6 +19,8 @@ import P.m
 import P.p
 import P.x
 import I0.a
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the
@@ -26,12 +28,12 @@ import I0.a
  */
 class LoginFormContent(
     @JvmField val onDismiss: () -> Unit,
-    @JvmField val value: I0.f_2,
+    @JvmField val value: AnnotatedString,
     @JvmField val buttonText: String,
     @JvmField val onClick: () -> Unit,
     @JvmField val description: String,
     @JvmField val errorText: String?,
-    @JvmField val trailingIcon: I0.f_2,
+    @JvmField val trailingIcon: AnnotatedString,
     @JvmField val content: X.b_2,
     @JvmField val onErrorAction: () -> Unit,
     @JvmField val helperText: String?
@@ -140,7 +142,7 @@ class LoginFormContent(
             // bodyPalette.f.d, supplied through localTextStyle, so their text picks it up unless
             // they set a style.
             P.e_2.a(
-                localTextStyle.a(I0.K.a(bodyStyle, bodyPalette.text.body, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)),
+                localTextStyle.a(TextStyle.a(bodyStyle, bodyPalette.text.body, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)),
                 X.g.b(-1675941808, A2.l_2(7, trailingIcon, content), composer), composer, 56
             )
             val buttons = ButtonComponents.filled

@@ -99,6 +99,8 @@ import P.setValue
 import M7.f
 import androidx.compose.ui.platform.ComposeView
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -219,14 +221,14 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return X1.k_2(systemService, listener, defaultSensor, 3)
             }
             21 -> {
-                val builder = p1 as I0.c_2
+                val builder = p1 as AnnotatedString.Builder
                 // One shared style is put in three one-slot arrays. Each slot is filled before the
                 // withStyles call that reads it. The text is built as: first section, " is ",
                 // second section, " at ", venue name.
-                val venueStyles = arrayOfNulls<I0.A_2>(1)
-                val statusStyles = arrayOfNulls<I0.A_2>(1)
-                val nameStyles = arrayOfNulls<I0.A_2>(1)
-                val style = captured as I0.A_2
+                val venueStyles = arrayOfNulls<SpanStyle>(1)
+                val statusStyles = arrayOfNulls<SpanStyle>(1)
+                val nameStyles = arrayOfNulls<SpanStyle>(1)
+                val style = captured as SpanStyle
                 nameStyles[0] = style
                 statusStyles[0] = style
                 UiHelpers.withStyles(builder, nameStyles, SharedLambda(15))

@@ -26,6 +26,7 @@ import shell.DestinationListener
 import shell.ScreenObserver
 import tabs.TabState
 import I0.c
+import androidx.compose.ui.text.AnnotatedString
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -271,7 +272,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                val section = it as I0.c_2
+                val section = it as AnnotatedString.Builder
                 // ctx, callback and extra are the link targets for the three documents, in that
                 // order.
                 section.c("By continuing, you agree to Harborly’s ")

@@ -5,6 +5,7 @@ import account.ui.CloseAccountState
 import app.ui.common.Links
 import I0.c
 import k0.r
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Kind 0 draws using a radius held in state. Kinds 1 and 2 append text and links to the receiver.
@@ -32,7 +33,7 @@ class MapCanvasLambda(
             }
 
             1 -> {
-                val textStyleHolder = receiver as I0.c_2
+                val textStyleHolder = receiver as AnnotatedString.Builder
                 // The three links follow in a fixed order, each separated by a blank line.
                 textStyleHolder.c("You can close your Harbourly account whenever you like, but we'll be sad to see you go!\n\nFor more information about account closure, please tap on the links below:")
                 textStyleHolder.c("\n\n")
@@ -47,7 +48,7 @@ class MapCanvasLambda(
             }
 
             else -> {
-                val textStyleHolder2 = receiver as I0.c_2
+                val textStyleHolder2 = receiver as AnnotatedString.Builder
                 textStyleHolder2.c("Needing general assistance or have a question about the Harbourly app? If so please reach out to us at ")
                 val email = source as String
                 // The visible text is the bare address. The link target adds the "mailto:" scheme

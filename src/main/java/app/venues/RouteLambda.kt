@@ -14,6 +14,7 @@ import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import I0.c
 import w6.e
+import androidx.compose.ui.text.AnnotatedString
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -21,7 +22,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
         // Any id outside 0–28, including negatives, falls through to the final branch.
         when (id) {
             0 -> {
-                val builder = arg0 as I0.c_2
+                val builder = arg0 as AnnotatedString.Builder
                 builder.c("new local")
                 return Unit
             }

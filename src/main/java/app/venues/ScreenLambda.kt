@@ -58,6 +58,7 @@ import P.p
 import P.x
 import I0.c
 import I0.g
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -194,7 +195,7 @@ class ScreenLambda(
                         val key = entry.key as String
                         val items = entry.value as List<*>
                         composer.Q(439312646)
-                        val builder = I0.c_2()
+                        val builder = AnnotatedString.Builder()
                         builder.c(key)
                         composer.Q(-854139327)
                         val palette = composer.k(AppThemeKt.LocalAppPalette) as AppPalette

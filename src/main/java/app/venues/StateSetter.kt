@@ -14,6 +14,7 @@ import I0.e
 import I0.f
 import h0.b
 import g0.a
+import androidx.compose.ui.text.TextLayoutResult
 
 class StateSetter(private val state: P.a0_2, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -58,7 +59,7 @@ class StateSetter(private val state: P.a0_2, private val kind: Int) : Function1<
                 return Unit
             }
             4 -> {
-                arg0 as I0.G_2
+                arg0 as TextLayoutResult
                 val constraints = arg0.b
                 // The mask keeps the low 32 bits of arg0.c, e.g. 0x0000000500000003 becomes 3.
                 // True if constraints.c is set, that half is below constraints.e, or constraints.f

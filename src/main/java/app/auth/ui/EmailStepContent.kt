@@ -1,7 +1,6 @@
 package app.auth.ui
 
 import D.i0_2
-import I0.K
 import I0.a
 import M.l
 import M.t3_2
@@ -34,6 +33,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Renders the email field, then a clickable marketing row, then consent text. All inputs are fixed
@@ -142,7 +142,7 @@ class EmailStepContent(
             val paletteLocal = ThemeLocals.localPalette
             val palette = composer.k(paletteLocal) as AppPalette
             composer.p(false)
-            val labelStyle = K.a(success, palette.text.secondary, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
+            val labelStyle = TextStyle.a(success, palette.text.secondary, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
             val verticalPadding = 3f
             val stringBuilder = androidx.compose.foundation.layout.a_2.l(modifier, 0f, verticalPadding, 1)
             val label = "Sign me up to stay in the loop with the latest news, events and offers from Brightlane"
@@ -154,7 +154,7 @@ class EmailStepContent(
             composer.Q(-854139327)
             val consentPalette = composer.k(paletteLocal) as AppPalette
             composer.p(false)
-            val consentStyle = K.a(consentBase, consentPalette.text.tertiary, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
+            val consentStyle = TextStyle.a(consentBase, consentPalette.text.tertiary, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
             val consentModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(modifier, 0f, topPadding, 0f, 0f, 13),
                 0f,

@@ -28,6 +28,7 @@ import P.p
 import P.x
 import X.d
 import androidx.compose.ui.h
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
@@ -135,9 +136,9 @@ class LabeledInputContent(
             val labelAlign = T0.g(labelPadding)
             t3_2.b(label, labelModifier, labelColor, 0L, 0L, null, labelAlign, 0L, 0, false, 0, 0, null, titleStyle, obj, 0, 0, 65016)
             val body = text
-            // A body of type I0.f_2 goes to t3_2.c unchanged. Any other non-null CharSequence is
+            // A body of type AnnotatedString goes to t3_2.c unchanged. Any other non-null CharSequence is
             // flattened with toString(), so its spans are not passed on.
-            if (body is I0.f_2) {
+            if (body is AnnotatedString) {
                 obj.Q(694091223)
                 val bodyStyle = (obj.k(typographyLocal) as y3_2).k
                 val s = androidx.compose.foundation.layout.a_2.n(

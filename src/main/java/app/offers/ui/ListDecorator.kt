@@ -6,6 +6,7 @@ import z0.F_2
 import z0.a
 import k0.R
 import I0.c
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * [kind] 0 appends the item count to a styled text builder; any other kind
@@ -20,7 +21,7 @@ class ListDecorator(
     ): Any? {
         return when (kind) {
             0 -> {
-                val styledBuilder = receiver as I0.c_2
+                val styledBuilder = receiver as AnnotatedString.Builder
                 // Kind 0 requires non-null items. For example, three items append " (3)".
                 styledBuilder.c(" (${items!!.size})")
                 Unit
