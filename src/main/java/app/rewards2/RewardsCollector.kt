@@ -1,20 +1,21 @@
 package app.rewards2
 
 import app.coroutines.ArityLambdaImpl
+import kotlinx.coroutines.CoroutineScope
 
 class RewardsCollector(
     val rewardsSource: RewardsSource,
     val query: P.a0_2,
     completion: s7.a_2<Any?>?
 ) : ArityLambdaImpl(2, completion),
-    Function2<L7.D_2, s7.a_2<Unit>, Any?> {
+    Function2<CoroutineScope, s7.a_2<Unit>, Any?> {
 
     var label = 0
 
     /**
      * Each call runs a fresh instance from create, so this instance's label stays untouched.
      */
-    override fun invoke(p1: L7.D_2, p2: s7.a_2<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: s7.a_2<Unit>): Any? =
         (create(p1, p2) as RewardsCollector).invokeSuspend(Unit)
 
     /**

@@ -1,12 +1,11 @@
 package app.services
 
-import L7.Job
-
 import android.app.Activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Job
 
 /**
  * Cancels [job] and stops observing once the activity resumes after having been paused.

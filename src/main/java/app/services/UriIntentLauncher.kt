@@ -5,8 +5,6 @@ import F5.IntentOptions
 import F5.options
 
 import L7.HomeViewModel
-import L7.Job
-
 import kotlinx.coroutines.CoroutineScope as CloseableScope
 
 import android.app.Activity
@@ -15,6 +13,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 
 import h1.ActivityStarter
+import kotlinx.coroutines.Job
 
 class UriIntentLauncher {
     /** The name under which callers open a uri: nothing opens without an activity. */

@@ -325,7 +325,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             10 -> {
-                (captured as M7.d_2).f.removeCallbacks(extra as L7.C0_2)
+                (captured as M7.d_2).f.removeCallbacks(extra as Runnable)
                 return Unit
             }
             9 -> {

@@ -2,6 +2,7 @@ package app.venues
 
 import x.i
 import M.g
+import kotlinx.coroutines.CoroutineScope
 
 class FetchVenuesCoroutine(
     private val venueRepository: x.v_2,
@@ -16,7 +17,7 @@ class FetchVenuesCoroutine(
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so it always starts at label 0.
-        return (create(p1 as L7.D_2, p2 as s7.a_2<*>) as FetchVenuesCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as s7.a_2<*>) as FetchVenuesCoroutine).invokeSuspend(Unit)
     }
 
     // Moves the list back to its first item, then suspends on the sheet state.

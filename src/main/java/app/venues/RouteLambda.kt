@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext
 import I0.c
 import w6.e
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -122,13 +124,13 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val element = arg0 as CoroutineContext.Element
-                // Returns null when the element is not an L7.z_2; branch 12 does the same for
-                // L7.b0_2.
-                return element as? L7.z_2
+                // Returns null when the element is not an CoroutineDispatcher; branch 12 does the same for
+                // ExecutorCoroutineDispatcher.
+                return element as? CoroutineDispatcher
             }
             12 -> {
                 val element = arg0 as CoroutineContext.Element
-                return element as? L7.b0_2
+                return element as? ExecutorCoroutineDispatcher
             }
             13 -> {
                 return arg0

@@ -1,9 +1,9 @@
 package app.auth.ui
 
-import L7.D_2
 import account.ui.X_2
 import app.registration.EmailSubmitted
 import app.registration.RegistrationState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The referral field's effect, run once when the field is first shown: a referral code that came
@@ -21,7 +21,7 @@ class ReferralCodeEffect(
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as D_2, obj2 as s7.a_2<*>) as ReferralCodeEffect).invokeSuspend(Unit)
+        return (create(obj as CoroutineScope, obj2 as s7.a_2<*>) as ReferralCodeEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

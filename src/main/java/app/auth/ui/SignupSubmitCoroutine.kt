@@ -1,9 +1,9 @@
 package app.auth.ui
 
-import L7.D_2
 import M.P2_2
 import M.*
 import account.ui.X_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This is a coroutine state machine. label records which call it resumed from: 1 after h, 2 after
@@ -25,7 +25,7 @@ class SignupSubmitCoroutine(
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as D_2, obj2 as s7.a_2<*>) as SignupSubmitCoroutine).invokeSuspend(Unit)
+        return (create(obj as CoroutineScope, obj2 as s7.a_2<*>) as SignupSubmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
