@@ -1,11 +1,9 @@
-// Adapter: M.K2_2 is the real material3 Shapes under a minified name; its minified fields are extension
+// Adapter: Shapes is the real material3 Shapes under a minified name; its minified fields are extension
 // properties here, in the order the class declares them (e = extraLarge).
 package M
 
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.Shapes
-
-typealias K2_2 = Shapes
 
 /** extraLarge. */
 val Shapes.e: CornerBasedShape get() = extraLarge

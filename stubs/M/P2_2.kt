@@ -1,4 +1,4 @@
-// Adapter: M.P2_2 is the real material3 SheetState under a minified name; its minified members are extensions
+// Adapter: SheetState is the real material3 SheetState under a minified name; its minified members are extensions
 // here: c() currentValue, d() targetValue, b() expand(), g() partialExpand(), and the field c, whose f() is
 // requireOffset(). Hand-written coroutine bodies (SignupSubmitCoroutine, OfferLoadCoroutine) call the suspend
 // members with their own continuation: b(cont) expand, e(cont) hide, h(cont) show (e alone, or h then b:
@@ -10,9 +10,6 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-@OptIn(ExperimentalMaterial3Api::class)
-typealias P2_2 = SheetState
 
 /** currentValue. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,13 +1,10 @@
-// Adapter: M.V_2 is the real material3 BottomSheetScaffoldState under a minified name; its field a is
+// Adapter: BottomSheetScaffoldState is the real material3 BottomSheetScaffoldState under a minified name; its field a is
 // bottomSheetState.
 package M
 
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-
-@OptIn(ExperimentalMaterial3Api::class)
-typealias V_2 = BottomSheetScaffoldState
 
 /** bottomSheetState. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,11 +1,9 @@
-// Adapter: M.y3_2 is the real material3 Typography under a minified name; its minified text-style fields are
+// Adapter: Typography is the real material3 Typography under a minified name; its minified text-style fields are
 // extension properties here, in the order the class declares them (j bodyLarge, k bodyMedium, l bodySmall).
 package M
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
-
-typealias y3_2 = Typography
 
 /** bodyLarge. */
 val Typography.j: TextStyle get() = bodyLarge

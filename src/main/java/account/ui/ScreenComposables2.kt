@@ -1,6 +1,5 @@
 package account.ui
 
-import M.E0_2
 import M.h
 import M.G2_2
 import M.s1_2
@@ -8,7 +7,6 @@ import M.t3_2
 import M.v3_2
 import M.w0
 import M.y2_2
-import M.y3_2
 import M.z3_2
 import P.V0_2
 import analytics.ScreenTracking
@@ -110,6 +108,8 @@ import i0.g
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.material3.Typography
 
 abstract class ScreenComposables2 {
 
@@ -332,7 +332,7 @@ abstract class ScreenComposables2 {
                 val base = b0.n_2.a
                 val largeSpacing = 24f
                 val titleModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0f, largeSpacing, 0.0f, 0.0f, 13)
-                val titleStyle: TextStyle = AppTypography.titleStyle(composer.k(z3_2.a) as y3_2, composer)
+                val titleStyle: TextStyle = AppTypography.titleStyle(composer.k(z3_2.a) as Typography, composer)
                 // The shift right by 3, masked with 0xe, moves title's slot 1 into slot 0 of
                 // t3_2.b, and 0x30 fills slot 1 for titleModifier. The message call below does the
                 // same with a shift of 6, from slot 2.
@@ -558,7 +558,7 @@ abstract class ScreenComposables2 {
                 // through its h field, and to TopBarContent.
                 val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior = v3_2.b(composer)
                 G2_2.a(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(b0.n_2.a, scrollBehavior.h as E0_2, null),
+                    androidx.compose.ui.input.nestedscroll.a_2.a(b0.n_2.a, scrollBehavior.h as NestedScrollConnection, null),
                     X.g.b(-548577073, TopBarContent(5, data, scrollBehavior), composer), null, null, null, 0, 0L, 0L,
                     null, X.g.b(-783798118, ListContent(data, 9), composer), composer, 805306416, 508,
                 )

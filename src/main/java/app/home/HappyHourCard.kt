@@ -2,7 +2,6 @@ package app.home
 
 import M.k
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import au.com.melsavia.model.HappyHourStatus
 import app.melsavia.session.SignInState
@@ -34,6 +33,7 @@ import P.m
 import P.p
 import P.x
 import X.d
+import androidx.compose.material3.Typography
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -176,7 +176,7 @@ class HappyHourCard(
             val title = this.title
             val contentPadding = this.contentPadding
             if (title != null) {
-                val titleTextStyle = titleStyle(composer.k(z3_2.a) as y3_2, composer)
+                val titleTextStyle = titleStyle(composer.k(z3_2.a) as Typography, composer)
                 t3_2.b(
                     title, androidx.compose.foundation.layout.a_2.i(baseModifier, contentPadding),
                     0L, 0L, 0L, null, T0.g(3), 0L, 0,
@@ -187,7 +187,7 @@ class HappyHourCard(
             composer.Q(-1668839223)
             val subtitle = this.subtitle
             if (subtitle != null) {
-                val subtitleTextStyle = (composer.k(z3_2.a) as y3_2).k
+                val subtitleTextStyle = (composer.k(z3_2.a) as Typography).k
                 composer.Q(-854139327)
                 val palette = composer.k(ThemeLocals.LocalAppPalette) as AppPalette
                 composer.p(false)
@@ -209,7 +209,7 @@ class HappyHourCard(
             composer.Q(-1668818042)
             val detail = this.detail
             if (detail != null) {
-                val detailTextStyle = detailStyle(composer.k(z3_2.a) as y3_2, composer)
+                val detailTextStyle = detailStyle(composer.k(z3_2.a) as Typography, composer)
                 composer.Q(-854139327)
                 val palette = composer.k(ThemeLocals.LocalAppPalette) as AppPalette
                 composer.p(false)

@@ -1,9 +1,7 @@
 package app.nav
 
 import M.*
-import M.K2_2
 import M.L2_2
-import M.k0_2
 import M.m0_2
 import M.s1_2
 import M.t3_2
@@ -23,6 +21,8 @@ import P.f
 import P.k
 import P.p
 import P.x
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.ColorScheme
 
 /**
  * Composable lambda bodies sharing one class; [kind] selects the body and
@@ -66,8 +66,8 @@ class ComposableRenderer(
                 // The index must be within nearbyVenues, because the list lookup throws when it is
                 // out of range.
                 val venue = homeState.nearbyVenues[index]
-                val shape = (composer.k(L2_2.a) as K2_2).e
-                val colors = s1_2.q((composer.k(m0_2.a) as k0_2).p, composer, 0)
+                val shape = (composer.k(L2_2.a) as Shapes).e
+                val colors = s1_2.q((composer.k(m0_2.a) as ColorScheme).p, composer, 0)
                 s1_2.d(
                     ModifierExtensions.decorate(
                         androidx.compose.foundation.layout.c_2.e(

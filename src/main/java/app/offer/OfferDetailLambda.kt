@@ -2,10 +2,8 @@ package app.offer
 
 import A0.E0_2
 import M.*
-import M.a3_2
 import M.s1_2
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.a0_2
 import P.r_2
@@ -57,6 +55,8 @@ import I0.a
 import T0.c
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -359,10 +359,10 @@ class OfferDetailLambda : B7.e_2 {
                     }
                     P.e_2.W(composer, headerNodeModifier, setModifier)
                     val typography = z3_2.a
-                    val titleStyle = TextStyles.heading(composer.k(typography) as y3_2, composer)
+                    val titleStyle = TextStyles.heading(composer.k(typography) as Typography, composer)
                     t3_2.b("Refer friends and enjoy free drinks!", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 6, 0, 65534)
-                    val bodyStyle = (composer.k(typography) as y3_2).k
+                    val bodyStyle = (composer.k(typography) as Typography).k
                     t3_2.b("For every friend you refer to the Tapster app, they'll get \$20 sign-up credit and you score a free pint! \u2014 win win!",
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65534)
                     composer.p(true)
@@ -392,7 +392,7 @@ class OfferDetailLambda : B7.e_2 {
                     var cachedCopy = composer.G()
                     if (copyChanged || cachedCopy === empty) {
                         // Read only when the copy action is rebuilt.
-                        val snackbarHost = onHelp as a3_2
+                        val snackbarHost = onHelp as SnackbarHostState
                         val copyAction = B2.i0_2(clipboard, referral, coroutineScope, snackbarHost, 5)
                         composer.a0(copyAction)
                         cachedCopy = copyAction
@@ -418,7 +418,7 @@ class OfferDetailLambda : B7.e_2 {
                         u0_2.r(codeHash, composer, codeHash, setHash)
                     }
                     P.e_2.W(composer, codeNodeModifier, setModifier)
-                    val codeStyle = TextStyles.heading(composer.k(typography) as y3_2, composer)
+                    val codeStyle = TextStyles.heading(composer.k(typography) as Typography, composer)
                     val code = referral.referralCode
                     t3_2.b(code, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 65534)
                     val hintModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
@@ -426,7 +426,7 @@ class OfferDetailLambda : B7.e_2 {
                     val colors = composer.k(Theme.LocalColors) as AppColors
                     composer.p(false)
                     t3_2.b("Tap to copy", hintModifier, colors.text.secondary.value.toLong(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.a((composer.k(typography) as y3_2).l, 0L, 0L, null, null, 0L, T0.h_2.c, null, 0, 0L, null, null,
+                        TextStyle.a((composer.k(typography) as Typography).l, 0L, 0L, null, null, 0L, T0.h_2.c, null, 0, 0L, null, null,
                             16773119), composer, 54, 0, 65528)
                     composer.p(true)
 
@@ -462,7 +462,7 @@ class OfferDetailLambda : B7.e_2 {
                     composer.p(false)
                     AppButton.primary("Share code", buttonModifier, onShare, false, null, 2131165395, null, composer, 806879286, 440)
                     val noteModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
-                    val noteStyle = (composer.k(typography) as y3_2).l
+                    val noteStyle = (composer.k(typography) as Typography).l
                     t3_2.b("Share your personal code with friends and encourage them to use it when they sign up. Once they register an account within the Tapster app, you\u2019ll receive a free pint.",
                         noteModifier, 0L, 0L, 0L, null, T0.g(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 65020)
                     s1_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 28f, 1), 0.0f, i0.q_2.b(0.1f, i0.q_2.b),

@@ -4,10 +4,8 @@ import P0.*
 import W1.*
 import I0.D_2
 import M.G2_2
-import M.a3_2
 import M.g1_2
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.U0_2
 import W1.S_2
@@ -77,6 +75,8 @@ import P.p
 import P.x
 import androidx.compose.ui.text.TextStyle
 import I0.a
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -290,10 +290,10 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     // The snackbar host state is created once, on the first pass, and reused after
                     // that, so queued snackbars survive recomposition.
                     if (remembered == empty) {
-                        remembered = a3_2()
+                        remembered = SnackbarHostState()
                         composer.a0(remembered)
                     }
-                    val snackbarHostState = remembered as a3_2
+                    val snackbarHostState = remembered as SnackbarHostState
                     composer.p(false)
                     var scopeHolder = composer.G()
                     if (scopeHolder == empty) {
@@ -407,7 +407,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     }
                     P.e_2.W(composer, materialized, z0.j_2.d)
                     val columnScope = w.w_2.a
-                    val style = AppTypography.headline(composer.k(z3_2.a) as y3_2, composer)
+                    val style = AppTypography.headline(composer.k(z3_2.a) as Typography, composer)
                     composer.Q(-854139327)
                     val colorsLocal = AppTheme.LocalAppColors
                     val colors = composer.k(colorsLocal) as AppColors

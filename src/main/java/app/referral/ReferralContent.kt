@@ -5,7 +5,6 @@ import M.g1_2
 import M.k
 import M.s1_2
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,6 +28,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.material3.Typography
 
 /** Kind 0 draws the body of a card; any other kind draws the referral pints bottom sheet. */
 class ReferralContent(
@@ -112,7 +112,7 @@ class ReferralContent(
                     }
                     P.e_2.W(composer, materialized, z0.j_2.d)
 
-                    val style = TextStyles.heading(composer.k(z3_2.a) as y3_2, composer)
+                    val style = TextStyles.heading(composer.k(z3_2.a) as Typography, composer)
                     t3_2.b(
                         "Referral pints",
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -120,7 +120,7 @@ class ReferralContent(
                     )
                     val width = pintLimit
 
-                    val style2 = (composer.k(z3_2.a) as y3_2).k
+                    val style2 = (composer.k(z3_2.a) as Typography).k
 
                     composer.Q(-854139327)
                     val theme2 = composer.k(LocalPalette) as AppPalette

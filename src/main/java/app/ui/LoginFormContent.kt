@@ -3,7 +3,6 @@ package app.ui
 import M.k
 import M.s1_2
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.r_2
 import P.G
@@ -21,6 +20,7 @@ import P.x
 import I0.a
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material3.Typography
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the
@@ -128,13 +128,13 @@ class LoginFormContent(
             }
             P.e_2.W(composer, contentNodeModifier, setModifier)
             val localTypography = z3_2.a
-            val titleStyle = theme.TextStyles.headline(composer.k(localTypography) as y3_2, composer)
+            val titleStyle = theme.TextStyles.headline(composer.k(localTypography) as Typography, composer)
             val smallSpacing = 8f
             // smallSpacing is the only non-zero inset here, leaving an 8 gap after the title.
             val titleModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, smallSpacing, 7)
             t3_2.c(value, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 131068)
             val localTextStyle = t3_2.a
-            val bodyStyle = (composer.k(localTypography) as y3_2).k
+            val bodyStyle = (composer.k(localTypography) as Typography).k
             composer.Q(-854139327)
             val bodyPalette = composer.k(localPalette) as app.theme.AppPalette
             composer.p(false)

@@ -1,7 +1,6 @@
 package app.ui
 
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.r_2
 import P.G
@@ -17,6 +16,7 @@ import P.m
 import P.p
 import P.x
 import i0.a
+import androidx.compose.material3.Typography
 
 /**
  * Column of image, title and, only when details is non-empty, a details block.
@@ -81,7 +81,7 @@ class OfferDetailsCard(
             } ?: modifier
             val mergedModifier = imageModifier.h(accentModifier)
             n3.b_2.c(textStyle, null, mergedModifier, null, contentScale, 0f, null, composer, 24624, 104)
-            val titleStyle = A2.n_2.i(composer.k(z3_2.a) as y3_2, composer)
+            val titleStyle = A2.n_2.i(composer.k(z3_2.a) as Typography, composer)
             val titleModifier = androidx.compose.foundation.layout.c_2.e(
                 androidx.compose.foundation.layout.a_2.n(modifier, edgePadding, largeSpacing, edgePadding, 0f, 8), 1.0f
             )

@@ -18,6 +18,7 @@ import P.x
 import X.d
 import i0.a
 import i0.b
+import androidx.compose.material3.ColorScheme
 
 /**
  * kind selects how data is read. With 0, data must be an X.b_2 or null. With any other value, data
@@ -48,7 +49,7 @@ class OfferSectionContent(
                         composer.Q(-1494731705)
                         val modifier = b0.n_2.a
                         val backgroundModifier = androidx.compose.foundation.a_2.b(
-                            modifier, (composer.k(M.m0_2.a) as M.k0_2).p, rectangleShape
+                            modifier, (composer.k(M.m0_2.a) as ColorScheme).p, rectangleShape
                         )
                         // Bottom padding leaves room for the system insets plus a small gap
                         val paddedModifier = androidx.compose.foundation.layout.a_2.n(

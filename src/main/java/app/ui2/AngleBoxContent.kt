@@ -30,13 +30,14 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.material3.SheetState
 
 /**
  * controlAngle splits the height between the sheet top and the padding. One share is the angled
  * background offset, and the rest is the image height.
  */
 class AngleBoxContent(
-    val sheetState: M.P2_2,
+    val sheetState: SheetState,
     val topOffsetPx: Float,
     val controlAngle: Float
 ) : B7.e_2 {

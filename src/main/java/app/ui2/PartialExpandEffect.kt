@@ -1,18 +1,18 @@
 package app.ui2
 
-import M.P2_2
-import M.Q2_2
 import M.d
 import app.cache.f0_2
 import r.t0_2
 import r.a
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 class PartialExpandEffect(
-    private val sheetState: P2_2,
+    private val sheetState: SheetState,
     private val listState: t0_2
 ) {
     suspend operator fun invoke() {
-        if (sheetState.d() == Q2_2.PartiallyExpanded) {
+        if (sheetState.d() == SheetValue.PartiallyExpanded) {
             val scrollOptions = f0_2(null, 7)
             val scrollValue = 0
             val currentScroll = listState.a.e()

@@ -1,15 +1,15 @@
 package app.ui2
 
 import M.*
-import M.P2_2
-import M.Q2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 class SheetExpandEffect(
-    private val sheetState: P2_2
+    private val sheetState: SheetState
 ) {
     suspend operator fun invoke() {
         // g() runs only when c() reports Expanded; every other state calls b().
-        if (sheetState.c() == Q2_2.Expanded) {
+        if (sheetState.c() == SheetValue.Expanded) {
             sheetState.g()
         } else {
             sheetState.b()

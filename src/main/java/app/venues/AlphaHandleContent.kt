@@ -18,12 +18,13 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.material3.SheetState
 
 class AlphaHandleContent(
     private val isDimmed: Boolean,
     private val state: VenuesState,
     private val filterState: SheetController,
-    private val stateHolder: M.P2_2,
+    private val stateHolder: SheetState,
     private val alphaState: AnalyticsLogger,
     private val handleAlpha: P.a0_2
 ) : Function2<Any?, Any?, Any?> {

@@ -4,7 +4,6 @@ import M.*
 import M.G2_2
 import M.s1_2
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.V0_2
 import analytics.ScreenTracking
@@ -39,6 +38,8 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 class CreditScreenContent(
     @JvmField val first: Any?,
@@ -70,7 +71,7 @@ class CreditScreenContent(
                     composer.K()
                 } else {
                     val containerModifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.b(baseModifier, (composer.k(M.m0_2.a) as M.k0_2).p, shape),
+                        androidx.compose.foundation.a_2.b(baseModifier, (composer.k(M.m0_2.a) as ColorScheme).p, shape),
                         0.0f, 0.0f, 0.0f, (first as w.W_2).a(), 7,
                     )
                     val columnPolicy = w.u_2.a(w.j_2.c, b0.b_2.p, composer, 0)
@@ -332,12 +333,12 @@ class CreditScreenContent(
                     }
                     P.e_2.W(composer, columnModifier, setModifier)
                     val typography: V0_2 = z3_2.a
-                    val titleStyle = A2.n_2.d(composer.k(typography) as y3_2, composer)
+                    val titleStyle = A2.n_2.d(composer.k(typography) as Typography, composer)
                     t3_2.b(
                         "Put it on our tab!", null, a.a_2.s(composer).f.k, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 6, 0, 65530,
                     )
-                    val amountStyle = A2.n_2.h(composer.k(typography) as y3_2, composer)
+                    val amountStyle = A2.n_2.h(composer.k(typography) as Typography, composer)
                     t3_2.b(
                         "\$20 credit", null, a.a_2.s(composer).f.i, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         amountStyle, composer, 6, 0, 65530,
@@ -350,7 +351,7 @@ class CreditScreenContent(
                     }
                     val spacing = 8f
                     val descriptionModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val bodyStyle = (composer.k(typography) as y3_2).l
+                    val bodyStyle = (composer.k(typography) as Typography).l
                     t3_2.b(
                         description, descriptionModifier, a.a_2.s(composer).f.d, 0L, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 48, 0, 65528,
@@ -363,7 +364,7 @@ class CreditScreenContent(
                         val dateFormatter = second as DateTimeFormatter
                         val expiry = P.n_2.u("Exp. ", date.format(dateFormatter))
                         val expiryModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                        val expiryStyle = A2.n_2.e(composer.k(typography) as y3_2, composer)
+                        val expiryStyle = A2.n_2.e(composer.k(typography) as Typography, composer)
                         t3_2.b(
                             expiry, expiryModifier, a.a_2.s(composer).f.e, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                             null, expiryStyle, composer, 48, 0, 65528,

@@ -101,6 +101,7 @@ import androidx.compose.ui.platform.ComposeView
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material3.SheetState
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -424,7 +425,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             2 -> {
-                val state = captured as M.P2_2
+                val state = captured as SheetState
                 val layer = p1 as i0.I_2
                 val valueState = extra as P.U0_2
                 // Only IllegalStateException from the read is caught, and the fraction falls back

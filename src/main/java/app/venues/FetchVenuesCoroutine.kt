@@ -3,10 +3,11 @@ package app.venues
 import x.i
 import M.g
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 class FetchVenuesCoroutine(
     private val venueRepository: x.v_2,
-    private val filterState: M.P2_2,
+    private val filterState: SheetState,
     continuation: s7.a_2<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     private var label: Int = 0

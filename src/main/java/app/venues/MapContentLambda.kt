@@ -1,7 +1,6 @@
 package app.venues
 
 import M.G2_2
-import M.a3_2
 import analytics.Analytics
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -22,6 +21,7 @@ import P.k
 import P.p
 import P.x
 import kotlin.jvm.internal.Ref
+import androidx.compose.material3.SnackbarHostState
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -32,7 +32,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
     val onSelect: Any?
     val selectedVenue: Any?
 
-    constructor(state: W1.I_2, mapController: Analytics, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: a3_2) {
+    constructor(state: W1.I_2, mapController: Analytics, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: SnackbarHostState) {
         kind = 1
         this.state = state
         this.selectedState = mapController
@@ -180,7 +180,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 val controller = current as W1.I_2
                 val highlight = highlightedVenue as Analytics
                 val column = X.g.b(1179156163, NavBarContent(controller, highlight, handler, sheetHandler, 2), c)
-                val highlightValue = venue as a3_2
+                val highlightValue = venue as SnackbarHostState
                 G2_2.a(
                     null,
                     null,

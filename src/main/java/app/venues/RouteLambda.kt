@@ -17,6 +17,7 @@ import w6.e
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.material3.SheetValue
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -40,9 +41,9 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return 0
             }
             3 -> {
-                arg0 as M.Q2_2
+                arg0 as SheetValue
                 // Hidden is the only state mapped to false; branch 5 behaves the same.
-                return arg0 != M.Q2_2.Hidden
+                return arg0 != SheetValue.Hidden
             }
             4 -> {
                 arg0 as w6.g
@@ -50,8 +51,8 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                arg0 as M.Q2_2
-                return arg0 != M.Q2_2.Hidden
+                arg0 as SheetValue
+                return arg0 != SheetValue.Hidden
             }
             6 -> {
                 val lazyScope = arg0 as LazyListScope

@@ -2,8 +2,6 @@ package app.venues
 
 import androidx.activity.b
 import K2.SignInState
-import M.P2_2
-import M.a3_2
 import M.c
 import app.venue.VenuesViewModel
 import android.content.Context
@@ -22,6 +20,8 @@ import routes.Screen
 import app.registration.DownloadAction
 import app.registration.DownloadState
 import P.e
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * `kind` selects the action. The secondary constructor always gives kind 7, with dialogState in
@@ -58,7 +58,7 @@ class ScreenActionCallback(
             1 -> {
                 val analyticsLogger = subject as AnalyticsLogger?
                 analyticsLogger?.logEvent("click_go_to_map")
-                val coroutine = GoToMapCoroutine(extra as x.v_2, state as P2_2, null)
+                val coroutine = GoToMapCoroutine(extra as x.v_2, state as SheetState, null)
                 L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
                 return Unit
             }
@@ -110,7 +110,7 @@ class ScreenActionCallback(
             5 -> {
                 val referralText = I0.f_2(6, (target as ReferFriendsState).referralCode, null)
                 (subject as A0.i_2).a(referralText)
-                val coroutine = ShowCopiedToast(state as a3_2, null)
+                val coroutine = ShowCopiedToast(state as SnackbarHostState, null)
                 L7.G_2.x(extra as Q7.c_2, null, coroutine, 3)
                 return Unit
             }
@@ -120,7 +120,7 @@ class ScreenActionCallback(
                 val progress: Float
                 // If any of the three sizes is zero, the result is 1.
                 if (total.e() != 0 && (extra as P.e0_2).e() != 0 && (state as P.e0_2).e() != 0) {
-                    val offset = (subject as P2_2).c.f()
+                    val offset = (subject as SheetState).c.f()
                     // For example, total 100, state 80 and extra 30 give range 50. An offset of 75
                     // then gives (75-50)/(100-50) = 0.5 before H7.p_2.a with 0.
                     var range = state.e() - extra.e()

@@ -3,7 +3,6 @@ package app.venues
 import A0.a
 import C2.VenueItem
 import E2.NavigatorCallback
-import M.P2_2
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.Venue
 import app.services.AnalyticsLogger
@@ -11,6 +10,7 @@ import app.push.SignInStateHolder
 import account.ui.SaveChanges
 import routes.Screen
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material3.SheetState
 
 /**
  * Field meaning depends on `kind`. Each secondary constructor places its arguments into these
@@ -58,7 +58,7 @@ class ScreenActionRunnable private constructor(
         sheetState: VenuesState?,
         scope: Q7.c_2?,
         filtersState: P.a0_2?,
-        bottomSheetState: P2_2?
+        bottomSheetState: SheetState?
     ) : this(1, sheetState, scope, bottomSheetState, onEvent, filtersState)
 
     @Suppress("UNCHECKED_CAST")
@@ -69,7 +69,7 @@ class ScreenActionRunnable private constructor(
                 analyticsLogger?.logEvent("click_show_filtered_venues")
                 val mutableState = state as P.a0_2
                 val function1 = handler as (FiltersChanged) -> Unit
-                val bottomSheetState = controller as P2_2
+                val bottomSheetState = controller as SheetState
                 val coroutine = FilterSelectionCoroutine(function1, bottomSheetState, analyticsLogger, mutableState)
                 L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
                 return Unit
@@ -82,7 +82,7 @@ class ScreenActionRunnable private constructor(
                 (handler as (Any?) -> Any?).invoke(resetEvent)
                 val sheetState = source as VenuesState
                 (state as P.a0_2).value = sheetState.filters
-                val bottomSheetState = controller as P2_2
+                val bottomSheetState = controller as SheetState
                 val coroutine = SheetExpandCoroutine(bottomSheetState)
                 L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
                 return Unit

@@ -59,6 +59,10 @@ import P.x
 import I0.c
 import I0.g
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -120,9 +124,9 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
                 } else {
-                    // The sheet state comes from field a of the M.V_2 in capture2, not from
+                    // The sheet state comes from field a of the BottomSheetScaffoldState in capture2, not from
                     // capture2 itself.
-                    val sheetState: M.P2_2 = (capture2 as M.V_2).a
+                    val sheetState: SheetState = (capture2 as BottomSheetScaffoldState).a
                     HappyHourSheet.show(capture1 as NotificationItem, sheetState, capture3 as () -> Unit, composer, 0)
                 }
             }
@@ -159,7 +163,7 @@ class ScreenLambda(
                     val spacing = 8f
                     val arrangement = w.j_2.g(spacing)
                     val modifier = androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.a_2.b(b0.n_2.a, (composer.k(M.m0_2.a) as M.k0_2).p, i0.G_2.a_4),
+                        androidx.compose.foundation.a_2.b(b0.n_2.a, (composer.k(M.m0_2.a) as ColorScheme).p, i0.G_2.a_4),
                         20f,
                         spacing,
                     )
@@ -336,7 +340,7 @@ class ScreenLambda(
                     composer.p(false)
                     M.t3_2.b(
                         "What do you need help with?", titleModifier, palette.textColors.primary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TypographyStyles.sectionTitle(composer.k(M.z3_2.a) as M.y3_2, composer), composer, 6, 0, 65528,
+                        TypographyStyles.sectionTitle(composer.k(M.z3_2.a) as Typography, composer), composer, 6, 0, 65528,
                     )
                     val haptics = composer.k(i2.r_2.c) as j2.a_2
                     composer.Q(-596485510)
@@ -380,7 +384,7 @@ class ScreenLambda(
                     composer.p(false)
                     M.t3_2.b(
                         "The boring bits", sectionModifier, sectionPalette.textColors.primary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TypographyStyles.sectionTitle(composer.k(M.z3_2.a) as M.y3_2, composer), composer, 6, 0, 65528,
+                        TypographyStyles.sectionTitle(composer.k(M.z3_2.a) as Typography, composer), composer, 6, 0, 65528,
                     )
                     composer.Q(-596448508)
                     // All three legal rows share onOpenLink. They differ only by the
@@ -448,7 +452,7 @@ class ScreenLambda(
                     P.e_2.W(composer, materialized, z0.j_2.d)
                     // The scroll state is shared by SheetScrollEffect and SheetContent.
                     val scrollState = ScrollModifiers.rememberScroll(composer)
-                    val sheetState = capture1 as M.P2_2
+                    val sheetState = capture1 as SheetState
                     val sheetValue = sheetState.d()
                     composer.Q(-867241902)
                     // The effect is rebuilt when sheetState or scrollState changes. The current
@@ -492,7 +496,7 @@ class ScreenLambda(
                         composer.a0(onClose)
                     }
                     composer.p(false)
-                    CommonComponents.IconAction(null, onClose as () -> Unit, null, 0.0f, (composer.k(M.m0_2.a) as M.k0_2).p, composer, 0, 13)
+                    CommonComponents.IconAction(null, onClose as () -> Unit, null, 0.0f, (composer.k(M.m0_2.a) as ColorScheme).p, composer, 0, 13)
                     // This closes the box's U(). The icon action is the last child inside the box.
                     composer.p(true)
                 }
@@ -711,7 +715,7 @@ class ScreenLambda(
                     val setModifier = z0.j_2.d
                     P.e_2.W(composer, materialized, setModifier)
                     val typographyLocal = M.z3_2.a
-                    val titleStyle = TypographyStyles.sheetTitle(composer.k(typographyLocal) as M.y3_2, composer)
+                    val titleStyle = TypographyStyles.sheetTitle(composer.k(typographyLocal) as Typography, composer)
                     M.t3_2.b("Need help?", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534)
                     composer.Q(-854139327)
                     val palette = composer.k(AppThemeKt.LocalAppPalette) as AppPalette
@@ -728,7 +732,7 @@ class ScreenLambda(
                         composer.a0(transformation)
                     }
                     composer.p(false)
-                    val inputStyle = (composer.k(typographyLocal) as M.y3_2).k
+                    val inputStyle = (composer.k(typographyLocal) as Typography).k
                     composer.Q(1028397111)
                     val query = capture2 as String?
                     val stylerInvalid = composer.f(query) or composer.e(highlightColor)

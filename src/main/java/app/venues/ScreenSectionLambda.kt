@@ -14,6 +14,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.material3.ColorScheme
 
 /**
  * The `kind` value picks which composable section this shared function object draws. Each
@@ -71,7 +72,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     val alignment = b0.b_2.h
                     val modifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.l(b0.n_2.a, 48),
-                        (composer.k(M.m0_2.a) as M.k0_2).p,
+                        (composer.k(M.m0_2.a) as ColorScheme).p,
                         i0.G_2.a_4
                     )
                     val measurePolicy = w.p_2.e(alignment, false)

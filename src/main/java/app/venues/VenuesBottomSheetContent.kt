@@ -12,12 +12,13 @@ import P.f
 import P.h
 import P.p
 import P.x
+import androidx.compose.material3.SheetState
 
 class VenuesBottomSheetContent(
     private val state: VenuesState,
     private val onVenueSelected: (Venue?) -> Unit,
     private val map: w6.g,
-    private val filterState: M.P2_2,
+    private val filterState: SheetState,
     private val stateHolder: AnalyticsLogger,
     private val onDismiss: () -> Unit,
     private val sheetState: P.U0_2,

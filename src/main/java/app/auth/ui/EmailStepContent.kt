@@ -4,7 +4,6 @@ import D.i0_2
 import I0.a
 import M.l
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
@@ -34,6 +33,7 @@ import P.m
 import P.p
 import P.x
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.Typography
 
 /**
  * Renders the email field, then a clickable marketing row, then consent text. All inputs are fixed
@@ -137,7 +137,7 @@ class EmailStepContent(
             composer.p(false)
             UiComponentsKt.checkbox(null, onCheckedChange, marketingOptIn, enabled, null, null, interactionSource, composer, 1572864)
             val typographyLocal = z3_2.a
-            val success = (composer.k(typographyLocal) as y3_2).l
+            val success = (composer.k(typographyLocal) as Typography).l
             composer.Q(-854139327)
             val paletteLocal = ThemeLocals.localPalette
             val palette = composer.k(paletteLocal) as AppPalette
@@ -150,7 +150,7 @@ class EmailStepContent(
             // This closes the row node emitted above. The consent text that follows is a sibling
             // of the row, not a child of it.
             composer.p(true)
-            val consentBase = (composer.k(typographyLocal) as y3_2).l
+            val consentBase = (composer.k(typographyLocal) as Typography).l
             composer.Q(-854139327)
             val consentPalette = composer.k(paletteLocal) as AppPalette
             composer.p(false)

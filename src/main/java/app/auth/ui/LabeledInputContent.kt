@@ -2,7 +2,6 @@ package app.auth.ui
 
 import M.k
 import M.t3_2
-import M.y3_2
 import M.z3_2
 import P.r_2
 import app.auth.ui.ScreenImages as ScreensKt
@@ -29,6 +28,7 @@ import P.x
 import X.d
 import androidx.compose.ui.h
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material3.Typography
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
@@ -126,7 +126,7 @@ class LabeledInputContent(
             }
             obj.p(false)
             val typographyLocal = z3_2.a
-            val titleStyle = TypographyStyles.title(obj.k(typographyLocal) as y3_2, obj)
+            val titleStyle = TypographyStyles.title(obj.k(typographyLocal) as Typography, obj)
             obj.Q(-854139327)
             val aVar = obj.k(ThemeLocals.localPalette) as AppPalette
             obj.p(false)
@@ -140,7 +140,7 @@ class LabeledInputContent(
             // flattened with toString(), so its spans are not passed on.
             if (body is AnnotatedString) {
                 obj.Q(694091223)
-                val bodyStyle = (obj.k(typographyLocal) as y3_2).k
+                val bodyStyle = (obj.k(typographyLocal) as Typography).k
                 val s = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.animation.b_2.a(modifier), 1f),
                     0f, 12f, 0f, 16f, 5
@@ -151,7 +151,7 @@ class LabeledInputContent(
             } else if (body != null) {
                 obj.Q(694561772)
                 val plainText = body.toString()
-                val bodyStyle = (obj.k(typographyLocal) as y3_2).k
+                val bodyStyle = (obj.k(typographyLocal) as Typography).k
                 val s = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.animation.b_2.a(modifier), 1f),
                     0f, 12f, 0f, 16f, 5

@@ -1,9 +1,9 @@
 package app.auth.ui
 
-import M.P2_2
 import M.*
 import account.ui.X_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 /**
  * This is a coroutine state machine. label records which call it resumed from: 1 after h, 2 after
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SignupSubmitCoroutine(
     @JvmField val resumeState: Boolean,
-    @JvmField val authService: P2_2,
+    @JvmField val authService: SheetState,
     continuation: s7.a_2<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField

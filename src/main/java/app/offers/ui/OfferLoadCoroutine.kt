@@ -1,15 +1,15 @@
 package app.offers.ui
 
-import M.P2_2
 import M.b
 import M.e
 import M.h
 import account.ui.X_2
+import androidx.compose.material3.SheetState
 
 /**
  * label tracks progress: 1 after h, 2 after b, and 3 after e.
  */
-class OfferLoadCoroutine(val useFallback: Boolean, val source: P2_2, continuation: s7.a_2<*>?) :
+class OfferLoadCoroutine(val useFallback: Boolean, val source: SheetState, continuation: s7.a_2<*>?) :
     u7.i_2(
         2,
         continuation

@@ -1,6 +1,5 @@
 package app.ui.common
 
-import M.a3_2
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.animation.AnimatedVisibility
@@ -121,6 +120,7 @@ import app.ui.components.sectionSpacer
 import app.happyhour2.HappyHourState
 import app.ui.widgets.InfoItem
 import app.ui.widgets.rememberImageSpecPainter
+import androidx.compose.material3.SnackbarHostState
 
 const val DEFAULT_VALUE = 0
 
@@ -167,7 +167,7 @@ fun imageHeaderScaffold(
     tags: List<String> = emptyList(),
     actions: (@Composable () -> Unit)? = null,
     spacing: Dp = 12.dp,
-    appBarStyle: a3_2? = null,
+    appBarStyle: SnackbarHostState? = null,
     content: LazyListScope.() -> Unit,
 ) {
     // A shade of 0 keeps the header color and 1 gives black. The defaults darken the bottom
