@@ -1,11 +1,9 @@
-// Adapter: M7.d_2 is kotlinx-coroutines-android's HandlerContext (internal there) under a minified name: its public
+// Adapter: HandlerDispatcher is kotlinx-coroutines-android's HandlerContext (internal there) under a minified name: its public
 // type HandlerDispatcher. f is the context's Handler, which the library keeps private: read by reflection.
 package M7
 
 import android.os.Handler
 import kotlinx.coroutines.android.HandlerDispatcher
-
-typealias d_2 = HandlerDispatcher
 
 /** The Handler the dispatcher posts to. */
 val HandlerDispatcher.f: Handler

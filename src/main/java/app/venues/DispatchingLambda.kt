@@ -102,6 +102,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.android.HandlerDispatcher
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -326,7 +327,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             10 -> {
-                (captured as M7.d_2).f.removeCallbacks(extra as Runnable)
+                (captured as HandlerDispatcher).f.removeCallbacks(extra as Runnable)
                 return Unit
             }
             9 -> {
