@@ -5,11 +5,10 @@ package N5
 import com.google.android.gms.tasks.Task
 import com.google.firebase.functions.HttpsCallableReference
 import com.google.firebase.functions.HttpsCallableResult
-
-typealias f_2 = com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.FirebaseFunctions
 
 /** getHttpsCallable(name) */
-fun f_2.b(name: String): HttpsCallableReference = getHttpsCallable(name)
+fun FirebaseFunctions.b(name: String): HttpsCallableReference = getHttpsCallable(name)
 
 /** HttpsCallableReference.call(data) */
 fun HttpsCallableReference.j(data: Any?): Task<HttpsCallableResult> = call(data)

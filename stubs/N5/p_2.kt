@@ -2,7 +2,7 @@
 // stubs/com/google/firebase/functions), with its data under the minified name `a`.
 package N5
 
-typealias p_2 = com.google.firebase.functions.HttpsCallableResult
+import com.google.firebase.functions.HttpsCallableResult
 
 /** getData() */
-val p_2.a: Any? get() = data
+val HttpsCallableResult.a: Any? get() = data

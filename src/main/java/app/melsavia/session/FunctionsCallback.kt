@@ -10,13 +10,14 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
+import com.google.firebase.functions.HttpsCallableResult
 
 /**
  * Resumes the coroutine once per completed call. kind only picks the decode target: 0 and 2 give
  * String, 1 and other values give Any.
  */
-class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?>, val kind: Int) : OnCompleteListener<N5.p_2> {
-    override fun onComplete(task: Task<N5.p_2>) {
+class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?>, val kind: Int) : OnCompleteListener<HttpsCallableResult> {
+    override fun onComplete(task: Task<HttpsCallableResult>) {
         when (kind) {
             0 -> {
                 if (task.isSuccessful) {

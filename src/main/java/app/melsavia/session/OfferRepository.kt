@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.suspendCoroutine
+import com.google.firebase.functions.FirebaseFunctions
 
 class OfferRepository(timeRepo: TimeRepository, val firestore: FirebaseFirestore,
-                      val functions: N5.f_2) {
+                      val functions: FirebaseFunctions) {
 
     // Each time value restarts the "offers" listener and keeps the offers that have started by
     // that date (StageRunner case 16: no start date drops the offer).
