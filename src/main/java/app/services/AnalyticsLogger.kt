@@ -1,7 +1,5 @@
 package app.services
 
-import O4.FirebaseAppInstance
-
 import U4.AnalyticsHolder
 
 import android.app.Application
@@ -12,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.Pair
 
 import app.venue2.Dimension
+import com.google.firebase.FirebaseApp
 
 /**
  * Logs events to Firebase Analytics and AppsFlyer.
@@ -26,7 +25,7 @@ class AnalyticsLogger(private val application: Application) {
         if (AnalyticsHolder.instance == null) {
             synchronized(AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    val app = FirebaseAppInstance.getInstance()
+                    val app = FirebaseApp.getInstance()
                     app.checkNotDeleted()
                     AnalyticsHolder.instance =
                         FirebaseAnalytics.getInstance(app.applicationContext)

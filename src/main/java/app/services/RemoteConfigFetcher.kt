@@ -4,8 +4,6 @@ import A0.ResultMapper
 
 import K3.FetchContinuation
 
-import O4.FirebaseAppInstance
-
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -32,6 +30,7 @@ import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
 import u4.TaskAwaiter
+import com.google.firebase.FirebaseApp
 
 internal object RemoteConfigFetcher {
     /**
@@ -40,7 +39,7 @@ internal object RemoteConfigFetcher {
      */
     suspend fun fetch(): RemoteConfig {
 
-        val config = (FirebaseAppInstance.getInstance()
+        val config = (FirebaseApp.getInstance()
             .get(RemoteConfigProvider::class.java) as RemoteConfigProvider).defaultConfig()
 
         // Read the default values from the XML resource.

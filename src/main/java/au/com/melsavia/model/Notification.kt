@@ -1,8 +1,8 @@
 package au.com.melsavia.model
 
-import O4.q_2
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import com.google.firebase.Timestamp
 
 /**
  * Because dateSent is contextual, its serializer must come from the serializers module at runtime.
@@ -16,5 +16,5 @@ data class Notification(
   val hasBeenRead: Boolean = false,
   val metadata: NotificationMetadata? = null,
   @Contextual
-  val dateSent: q_2? = null,
+  val dateSent: Timestamp? = null,
 )

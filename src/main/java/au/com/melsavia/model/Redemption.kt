@@ -1,12 +1,12 @@
 package au.com.melsavia.model
 
-import O4.q_2
 import java.time.LocalDate
+import com.google.firebase.Timestamp
 
 data class Redemption(
     val standardDrinks: Int = 0,
     val date: String? = null,
-    val timestamp: q_2? = null,
+    val timestamp: Timestamp? = null,
     val venueId: String = "",
     val rewardId: String = ""
 ) {

@@ -1,8 +1,8 @@
 package au.com.melsavia.model
 
-import O4.q_2
 import java.time.LocalDate
 import java.util.Date
+import com.google.firebase.Timestamp
 
 data class Reward(
 
@@ -55,7 +55,7 @@ data class Reward(
                 // Blank text counts as no expiry rather than failing to parse.
                 expiryValue.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it) }
             }
-            is q_2 -> expiryValue.toLocalDate()
+            is Timestamp -> expiryValue.toLocalDate()
             is LocalDate -> expiryValue
             else -> null
         }
