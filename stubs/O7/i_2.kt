@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias i_2<T> = FlowCollector<T>
-
 suspend fun <T> FlowCollector<T>.g(value: T) = emit(value)
 
 @Suppress("UNCHECKED_CAST")

@@ -8,6 +8,7 @@ import au.com.melsavia.model.LimitsStatus
 import au.com.melsavia.model.Reward
 import java.time.LocalDate
 import kotlin.jvm.functions.Function18
+import kotlinx.coroutines.flow.FlowCollector
 
 class HomeScreenUpdater(
     completion: s7.a_2<Any?>?
@@ -15,7 +16,7 @@ class HomeScreenUpdater(
     Function18<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     var label = 0
-    var collector: O7.i_2<Any?>? = null
+    var collector: FlowCollector<Any?>? = null
     var ready = false
     var count = 0
     var happyHour: HappyHourStatus? = null
@@ -44,7 +45,7 @@ class HomeScreenUpdater(
         p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?
     ): Any? {
         val updater = HomeScreenUpdater(p18 as s7.a_2<Any?>)
-        updater.collector = p1 as O7.i_2<Any?>
+        updater.collector = p1 as FlowCollector<Any?>
         updater.date = p2 as LocalDate
         updater.count = p3 as Int
         updater.enabled = p4 as Boolean

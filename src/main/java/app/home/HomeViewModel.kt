@@ -27,6 +27,7 @@ import O7.i
 import O7.s
 import app.home.HappyHourNextDayFunction as HappyHourTimingCombiner
 import app.home.HappyHourCountdownFunction as HappyHourTotalCombiner
+import kotlinx.coroutines.flow.Flow
 
 class HomeViewModel(
     val prefs: SharedPreferences,
@@ -105,7 +106,7 @@ class HomeViewModel(
         )
         val updater = HomeScreenUpdater(null)
         // Sixteen sources, the same count as the values HomeState takes.
-        val flows = arrayOf<O7.h_2<*>>(
+        val flows = arrayOf<Flow<*>>(
             timeRepo.dateFlow,
             notificationCount,
             _redeemProcessingFlow,

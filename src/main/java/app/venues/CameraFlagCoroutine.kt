@@ -1,9 +1,10 @@
 package app.venues
 
 import com.google.android.gms.maps.model.LatLngBounds
+import kotlinx.coroutines.flow.Flow
 
 internal suspend fun cameraFlagCoroutine(
-    boundsFlow: O7.h_2<LatLngBounds>,
+    boundsFlow: Flow<LatLngBounds>,
     followEnabled: P.a0_2,
     cameraPositionState: w6.g,
     density: Float,

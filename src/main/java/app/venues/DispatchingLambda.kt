@@ -103,6 +103,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -155,7 +156,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         viewModel.errorFlow.p(null)
                         // The link coroutine starts only when the state is a SuccessResult whose
                         // happy hour is active.
-                        val value = (viewModel.uiState.d as O7.n0_2).value
+                        val value = (viewModel.uiState.d as StateFlow<Any?>).value
                         val success = value as? SuccessResult<*>
                         if (success != null) {
                             val status = (success.data as HomeState).happyHour as? HappyHourStatus.ActiveHappyHourStatus
@@ -175,7 +176,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         val visits = viewModel.visitCount
                         // Counted on every ScreenShown, before and apart from the primer checks.
                         visits.q(null, (visits.value as Number).toInt() + 1)
-                        if (needsPrimer && (viewModel.signInState.d as O7.n0_2).value == SignInState.SignedIn) {
+                        if (needsPrimer && (viewModel.signInState.d as StateFlow<Any?>).value == SignInState.SignedIn) {
                             val prefs = viewModel.prefs
                             // This counter only grows on views where the primer is still needed
                             // and the user is signed in, so views made while signed out or with
@@ -184,7 +185,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                             val editor = prefs.edit()
                             editor.putInt("HOME_VIEW_COUNT_KEY", homeViews)
                             editor.apply()
-                            val happyHourActive = (viewModel.happyHourState.d as O7.n0_2).value is HappyHourStatus.ActiveHappyHourStatus
+                            val happyHourActive = (viewModel.happyHourState.d as StateFlow<Any?>).value is HappyHourStatus.ActiveHappyHourStatus
                             // Shown when the primer has never been shown, on exactly the third
                             // counted home view, or while a happy hour is active. With == 3 the
                             // count rule fires once, not on every view after the third.
@@ -339,9 +340,9 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val event = p1 as RedeemPage
                 val viewModel = captured as RewardDetailViewModel
                 // The state is read before branching, but only the ordering branch uses it.
-                val value = (viewModel.uiState.d as O7.n0_2).value as LoadResult?
+                val value = (viewModel.uiState.d as StateFlow<Any?>).value as LoadResult?
                 if (event is VenueSelected2) {
-                    val venues = (viewModel.venueMap.d as O7.n0_2).value as Map<*, Venue?>
+                    val venues = (viewModel.venueMap.d as StateFlow<Any?>).value as Map<*, Venue?>
                     viewModel.refreshTrigger.p(venues[event.venueId])
                     viewModel.errorFlow.p(null)
                     return Unit
@@ -359,9 +360,9 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             7 -> {
                 val event = p1 as OfferDetailEvent
                 val viewModel = captured as OfferDetailViewModel
-                val value = (viewModel.uiState.d as O7.n0_2).value as LoadResult?
+                val value = (viewModel.uiState.d as StateFlow<Any?>).value as LoadResult?
                 if (event is VenueSelected) {
-                    val venues = (viewModel.offerState.d as O7.n0_2).value as Map<*, Venue?>
+                    val venues = (viewModel.offerState.d as StateFlow<Any?>).value as Map<*, Venue?>
                     viewModel.venueSelection.p(venues[event.venueId])
                     viewModel.errorFlow.p(null)
                     return Unit

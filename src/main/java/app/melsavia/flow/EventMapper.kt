@@ -3,7 +3,6 @@ package app.melsavia.flow
 import D5.b
 import D5.c
 import O7.g
-import O7.i_2
 import au.com.melsavia.model.MelsaviaUser
 import au.com.melsavia.model.EventDetails
 import au.com.melsavia.model.Faqs
@@ -27,15 +26,16 @@ import h0.b
 import h0.d
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.DocumentSnapshot
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps event data as required by the receiving collector. The mapping applied is selected by
  * [operation] and its result is passed on to [downstream].
  */
 class EventMapper(
-    val downstream: i_2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val operation: Int
-) : i_2<Any?> {
+) : FlowCollector<Any?> {
 
     @kotlin.Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST", "RemoveExplicitTypeArguments")
     override suspend fun emit(value: Any?) {
