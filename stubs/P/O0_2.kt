@@ -4,8 +4,9 @@
 package P
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.ProduceStateScope
 
-class O0_2(private val owner: m0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {
+class O0_2(private val owner: ProduceStateScope<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         owner.value = value
     }

@@ -1,10 +1,8 @@
-// Adapter: P.d0_2 is the real androidx.compose.runtime.MutableFloatState under a minified name; e() is
+// Adapter: MutableFloatState is the real androidx.compose.runtime.MutableFloatState under a minified name; e() is
 // floatValue, g(value) sets it.
 package P
 
 import androidx.compose.runtime.MutableFloatState
-
-typealias d0_2 = MutableFloatState
 
 /** floatValue */
 fun MutableFloatState.e(): Float = floatValue

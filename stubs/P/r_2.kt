@@ -1,4 +1,4 @@
-// Adapter: P.r_2 is the real androidx.compose.runtime.Composer under a minified name. The extensions below are
+// Adapter: Composer is the real androidx.compose.runtime.Composer under a minified name. The extensions below are
 // the Composer members under the names the decompiled code calls; each hands on to the public Composer member
 // that gives the same value (p(isNode) is ComposerImpl's end(isNode): endNode for a node, else endReplaceGroup).
 @file:OptIn(InternalComposeApi::class)
@@ -11,8 +11,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-
-typealias r_2 = Composer
 
 /** skipping */
 fun Composer.x(): Boolean = skipping

@@ -8,7 +8,6 @@ import M.v3_2
 import M.w0
 import M.y2_2
 import M.z3_2
-import P.V0_2
 import analytics.ScreenTracking
 import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcher
@@ -110,6 +109,11 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.Composer
 
 abstract class ScreenComposables2 {
 
@@ -166,7 +170,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun backButton(changed: Int, defaults: Int, composer: P.r_2, onBack: (() -> Unit)?, enabled: Boolean) {
+        fun backButton(changed: Int, defaults: Int, composer: Composer, onBack: (() -> Unit)?, enabled: Boolean) {
             var onBackClick = onBack
             var isEnabled = enabled
             composer.S(274181880)
@@ -215,7 +219,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun canvas(modifier: b0.q_2, onDraw: Function1<*, *>, composer: P.r_2, changed: Int) {
+        fun canvas(modifier: b0.q_2, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
             composer.S(-932836462)
             // modifier is compared only when its slot in changed is 0; onDraw is always compared.
             if ((((if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
@@ -235,7 +239,7 @@ abstract class ScreenComposables2 {
         @JvmStatic
         fun emptyState(
             iconRes: Int, title: String, message: String, modifier: b0.q_2, padding: w.e0_2?, buttonText: String?,
-            buttonIcon: Int?, onButtonClick: (() -> Unit)?, composer: P.r_2, changed: Int, defaults: Int,
+            buttonIcon: Int?, onButtonClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
         ) {
             composer.S(-855198187)
             // Each parameter owns a 3-bit slot in the flag word: slot 0 is bits 0–2, slot 1 bits
@@ -378,7 +382,7 @@ abstract class ScreenComposables2 {
         @JvmStatic
         fun faqItem(
             title: String, subtitle: String, expanded: Boolean, onToggle: () -> Unit, content: Function2<*, *, *>,
-            composer: P.r_2, changed: Int,
+            composer: Composer, changed: Int,
         ) {
             composer.S(1324501561)
             // All five parameters are compared on every call, whatever changed already holds.
@@ -397,7 +401,7 @@ abstract class ScreenComposables2 {
                     remembered = P.e_2.N(0.0f)
                     composer.a0(remembered)
                 }
-                val height = remembered as P.d0_2
+                val height = remembered as MutableFloatState
                 composer.p(false)
                 val haptics = composer.k(i2.r_2.c) as j2.a_2
                 val modifier = androidx.compose.animation.b_2.a(
@@ -449,7 +453,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun helpCenterContent(state: HelpCenterState, composer: P.r_2, changed: Int) {
+        fun helpCenterContent(state: HelpCenterState, composer: Composer, changed: Int) {
             composer.S(-1082175472)
             if (((if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed) and 3) == 2 &&
                 composer.x()
@@ -528,7 +532,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        internal fun helpCenterScreen(viewModel: HelpCenterViewModel, composer: P.r_2, changed: Int) {
+        internal fun helpCenterScreen(viewModel: HelpCenterViewModel, composer: Composer, changed: Int) {
             composer.S(-454789415)
             if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
                 composer.K()
@@ -549,7 +553,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun faqList(data: HelpCenterData, composer: P.r_2, changed: Int) {
+        fun faqList(data: HelpCenterData, composer: Composer, changed: Int) {
             composer.S(-184680437)
             if (((changed or (if (composer.f(data)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.K()
@@ -574,7 +578,7 @@ abstract class ScreenComposables2 {
             state: w6.a0_2, description: String, alpha: Float, anchor: Long, icon: BitmapDescriptor,
             infoWindowAnchor: Long, snippet: String?, title: String?, visible: Boolean, zIndex: Float,
             onClick: Function1<*, *>, onInfoWindowClick: Function1<*, *>, onInfoWindowClose: Function1<*, *>,
-            onInfoWindowLongClick: Function1<*, *>, composer: P.r_2, changed: Int, defaults: Int,
+            onInfoWindowLongClick: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
         ) {
             var markerAlpha = alpha
             var markerAnchor = anchor
@@ -702,7 +706,7 @@ abstract class ScreenComposables2 {
             state: w6.a0_2, description: String, alpha: Float, anchor: Long, icon: BitmapDescriptor,
             infoWindowAnchor: Long, snippet: String?, title: String?, visible: Boolean, zIndex: Float,
             onClick: Function1<*, *>, onInfoWindowClick: Function1<*, *>, onInfoWindowClose: Function1<*, *>,
-            onInfoWindowLongClick: Function1<*, *>, composer: P.r_2, changed: Int, changed1: Int,
+            onInfoWindowLongClick: Function1<*, *>, composer: Composer, changed: Int, changed1: Int,
         ) {
             composer.S(1052021632)
             var dirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
@@ -772,9 +776,9 @@ abstract class ScreenComposables2 {
                     composer.K()
                 }
                 composer.q()
-                val applier: P.a_2 = composer.a
+                val applier: Applier<*> = composer.a
                 val mapApplier: w6.q_2? = if (applier is w6.q_2) applier else null
-                val compositionContext: P.p_2 = P.e_2.R(composer)
+                val compositionContext: CompositionContext = P.e_2.R(composer)
                 composer.Q(-1882720148)
                 // The factory is rebuilt when any compared slot of dirty or dirty2 holds 4, or
                 // when h returns true for mapApplier, compositionContext or the null value.
@@ -848,7 +852,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noNotificationsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
+        fun noNotificationsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
             composer.S(238850344)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -869,7 +873,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noPromotionsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
+        fun noPromotionsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
             var stateModifier = modifier
             composer.S(377284220)
             // OR-ing 6 fixes modifier's slot at 6, so the modifier is never compared.
@@ -894,7 +898,7 @@ abstract class ScreenComposables2 {
         @JvmStatic
         fun inputNameStep(
             state: InputNameState, padding: w.d0_2, onEvent: Function1<*, *>, isCurrentStep: Boolean,
-            composer: P.r_2, changed: Int,
+            composer: Composer, changed: Int,
         ) {
             composer.S(-1605288856)
             val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.f(padding)) 32 else 16) or
@@ -927,7 +931,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noExpiredRewardsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
+        fun noExpiredRewardsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
             composer.S(-864016782)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -945,7 +949,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noRedeemedRewardsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
+        fun noRedeemedRewardsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
             composer.S(-980501840)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -965,7 +969,7 @@ abstract class ScreenComposables2 {
         fun formTextField(
             value: String, modifier: b0.q_2, onValueChange: Function1<*, *>, enabled: Boolean, label: X.b_2,
             padding: w.e0_2, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, darkTheme: Boolean,
-            composer: P.r_2, changed: Int, defaults: Int,
+            composer: Composer, changed: Int, defaults: Int,
         ) {
             var fieldModifier = modifier
             var fieldPadding = padding
@@ -1039,7 +1043,7 @@ abstract class ScreenComposables2 {
                 val paddedModifier = androidx.compose.foundation.layout.a_2.i(fieldModifier, fieldPadding)
                 val fieldContent: X.b_2 = FormFieldSingletons.content
                 composer.Q(-854139327)
-                val localTheme: V0_2 = AppTheme.LocalTheme
+                val localTheme: ProvidableCompositionLocal<Any?> = AppTheme.LocalTheme
                 val theme = composer.k(localTheme) as AppThemeValues
                 composer.p(false)
                 val focusedColor = theme.colors.tertiary
@@ -1068,7 +1072,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noSearchResultsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
+        fun noSearchResultsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
             var stateModifier = modifier
             composer.S(-637897013)
             // OR-ing 6 fixes modifier's slot at 6, so the modifier is never compared.
@@ -1091,7 +1095,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun iconLabel(label: String, iconRes: Int, backgroundColor: Long, composer: P.r_2, changed: Int) {
+        fun iconLabel(label: String, iconRes: Int, backgroundColor: Long, composer: Composer, changed: Int) {
             composer.S(-1461411716)
             val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.e(backgroundColor)) 256 else 128)
             if ((dirty and 0x93) == 146 && composer.x()) {
@@ -1143,7 +1147,7 @@ abstract class ScreenComposables2 {
 
         /** Shows [content] unless the user skipped sign-in, in which case a sign-in prompt is shown instead. */
         @JvmStatic
-        fun signInGate(content: X.b_2, composer: P.r_2, changed: Int) {
+        fun signInGate(content: X.b_2, composer: Composer, changed: Int) {
             composer.S(-780164991)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -1185,7 +1189,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noFilterResultsEmptyState(changed: Int, composer: P.r_2, modifier: b0.q_2, onChangeFilters: () -> Unit) {
+        fun noFilterResultsEmptyState(changed: Int, composer: Composer, modifier: b0.q_2, onChangeFilters: () -> Unit) {
             composer.S(655010894)
             val dirty = (if (composer.h(onChangeFilters)) 32 else 16) or changed
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -1210,7 +1214,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noEventsEmptyState(modifier: b0.q_2, composer: P.r_2, changed: Int) {
+        fun noEventsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
             composer.S(1470415457)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composer.x()) {

@@ -34,6 +34,7 @@ import P.p
 import P.x
 import X.d
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -58,8 +59,8 @@ class HappyHourCard(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as P.r_2
-        // The first argument must be a P.r_2 and the second a Number, or the casts throw. When the
+        val composer = o as Composer
+        // The first argument must be a Composer and the second a Number, or the casts throw. When the
         // second's low two bits equal 2 and composer.x() is true, the whole body is skipped.
         if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
             composer.K()

@@ -1,11 +1,11 @@
 package app.nav
 
 import L7.G_2
-import P.a0_2
 import app.push.MainState as MainUiState
 import app.push.MainViewModel
 import app.push.PermissionRequestAction
 import androidx.lifecycle.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Starts the permission request in the view model's scope once the state asks
@@ -14,7 +14,7 @@ import androidx.lifecycle.W_2
 class ActivityStartCoroutine(
     @JvmField val activity: androidx.activity.m?,
     @JvmField val viewModel: MainViewModel,
-    @JvmField val readyState: a0_2,
+    @JvmField val readyState: MutableState<Any?>,
     completion: s7.a_2<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
 

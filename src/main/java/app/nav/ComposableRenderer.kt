@@ -5,8 +5,6 @@ import M.L2_2
 import M.m0_2
 import M.s1_2
 import M.t3_2
-import P.a0_2
-import P.r_2
 import account.ui.AccountScreens2
 import account.ui.MapsRendererLoader
 import account.ui.ModifierExtensions
@@ -23,6 +21,8 @@ import P.p
 import P.x
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda bodies sharing one class; [kind] selects the body and
@@ -40,14 +40,14 @@ class ComposableRenderer(
     override fun i(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         return when (kind) {
             0 -> {
-                val composer = p3 as r_2
+                val composer = p3 as Composer
                 MapsRendererLoader.LandingScreen(null, composer, 0)
-                (captured as a0_2).value = true
+                (captured as MutableState<Any?>).value = true
                 Unit
             }
             1 -> {
                 val index = (p2 as Number).toInt()
-                val composer = p3 as r_2
+                val composer = p3 as Composer
                 // The index is not checked here, so an index outside the array throws
                 // ArrayIndexOutOfBoundsException.
                 val strings = captured as Array<String>
@@ -61,7 +61,7 @@ class ComposableRenderer(
             }
             2 -> {
                 val index = (p2 as Number).toInt()
-                val composer = p3 as r_2
+                val composer = p3 as Composer
                 val homeState = captured as HomeState
                 // The index must be within nearbyVenues, because the list lookup throws when it is
                 // out of range.
@@ -88,7 +88,7 @@ class ComposableRenderer(
             }
             else -> {
                 val event = p2 as EventDetails
-                val composer = p3 as r_2
+                val composer = p3 as Composer
                 var mask = (p4 as Number).toInt()
                 // When neither 0x10 nor 0x20 is set, the composer is asked about the event and the
                 // answer is recorded as 32 for true or 16 for false.

@@ -1,7 +1,6 @@
 package app.nav
 
 import W1.*
-import P.a0_2
 import W1.B_2
 import W1.E_2
 import W1.I_2
@@ -19,13 +18,14 @@ import W1.n
 import W1.p
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
 
 /**
  * Consumes a pending deep-link request and navigates the controller to the
  * destination that matches it.
  */
 class DeepLinkNavigator(
-    @JvmField val pendingRequest: a0_2,
+    @JvmField val pendingRequest: MutableState<Any?>,
     @JvmField val navController: I_2,
     completion: s7.a_2<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {

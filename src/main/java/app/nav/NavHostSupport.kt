@@ -1,14 +1,7 @@
 package app.nav
 
 import A0.E0_2
-import P.U0_2
 import P.U_2
-import P.V0_2
-import P.a0_2
-import P.o0_2
-import P.p0_2
-import P.r_2
-import P.z_2
 import W1.F_2
 import W1.I_2
 import android.content.Context
@@ -49,6 +42,12 @@ import w.e
 import w.d
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 
 object NavHostSupport {
 
@@ -56,28 +55,28 @@ object NavHostSupport {
      * NavHostContent supplies rootNavController to both this local and LocalNavController.
      */
     @JvmField
-    public val LocalRootNavController: V0_2 = staticCompositionLocalOf(LocalDefaults(12))
+    public val LocalRootNavController: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(LocalDefaults(12))
 
     @JvmField
-    public val LocalNavController: V0_2 = staticCompositionLocalOf(LocalDefaults(12))
+    public val LocalNavController: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(LocalDefaults(12))
 
     @JvmField
-    public val LocalBooleanState: z_2 = compositionLocalOf(defaultFactory = LocalDefaults(13))
+    public val LocalBooleanState: ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = LocalDefaults(13))
 
     @JvmField
-    public val LocalDensityState: z_2 = compositionLocalOf(defaultFactory = LocalDefaults(14))
+    public val LocalDensityState: ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = LocalDefaults(14))
 
     @JvmField
-    public val LocalUiState: V0_2 = staticCompositionLocalOf(LocalDefaults(15))
+    public val LocalUiState: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(LocalDefaults(15))
 
     @JvmField
-    public val LocalScrollState: V0_2 = staticCompositionLocalOf(LocalDefaults(12))
+    public val LocalScrollState: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(LocalDefaults(12))
 
     @JvmStatic
     public fun NavHostContent(
         viewModel: MainViewModel?,
         rootNavController: I_2,
-        composer: r_2,
+        composer: Composer,
         changed: Int,
     ) {
         var currentViewModel = viewModel
@@ -125,16 +124,16 @@ object NavHostSupport {
                 remembered = P.e_2.P(false, U_2.i)
                 composer.a0(remembered)
             }
-            val locals = arrayOfNulls<o0_2>(5)
-            val boolState: U0_2 = remembered as a0_2
+            val locals = arrayOfNulls<ProvidedValue<*>>(5)
+            val boolState: State<Any?> = remembered as MutableState<Any?>
             composer.p(false)
             val insets = Q_2.e(composer)
-            val densityLocal: V0_2 = E0_2.f
+            val densityLocal: ProvidableCompositionLocal<Any?> = E0_2.f
             composer.k(densityLocal)
             // The inset value is divided by the density's c(). For example, 48 / 2.0 gives 24.
             val insetDp = insets.c.e().d / (composer.k(densityLocal) as V0.b_2).c()
             // From here currentViewModel must be non-null, because the !! throws otherwise.
-            val uiStateHolder: U0_2 = n4.f_2.s(currentViewModel!!.state, composer)
+            val uiStateHolder: State<Any?> = n4.f_2.s(currentViewModel!!.state, composer)
             // All five slots are filled before they are provided to RootContent.
             locals[0] = LocalRootNavController provides rootNavController
             locals[1] = LocalNavController provides rootNavController
@@ -147,7 +146,7 @@ object NavHostSupport {
                 composer,
                 56,
             )
-            val readyState: a0_2 = n4.f_2.s(currentViewModel.state, composer)
+            val readyState: MutableState<Any?> = n4.f_2.s(currentViewModel.state, composer)
             val activity = composer.k(ActivityLocals.LocalActivity) as androidx.activity.m?
             val startEffect = (readyState.value as MainUiState).shouldShowNotificationPrimer
             composer.Q(-866136270)
@@ -174,7 +173,7 @@ object NavHostSupport {
             composer.p(false)
             P.e_2.d(lifecycleOwner, observerEffect, composer)
         }
-        val restartScope: p0_2? = composer.r()
+        val restartScope: ScopeUpdateScope? = composer.r()
         if (restartScope != null) {
             // The restart lambda receives currentViewModel after any default resolution above,
             // together with the original changed value.

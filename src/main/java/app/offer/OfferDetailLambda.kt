@@ -5,8 +5,6 @@ import M.*
 import M.s1_2
 import M.t3_2
 import M.z3_2
-import P.a0_2
-import P.r_2
 import app.push.SignInStateHolder as ItemActions
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
@@ -57,6 +55,8 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -92,7 +92,7 @@ class OfferDetailLambda : B7.e_2 {
         this.onHelp = onHelp
     }
 
-    constructor(model: z.d_2?, onClick: Function1<*, *>?, reward: PagerModel?, onHelp: a0_2?) {
+    constructor(model: z.d_2?, onClick: Function1<*, *>?, reward: PagerModel?, onHelp: MutableState<Any?>?) {
         // No branch matches 4 explicitly; it reaches the else branch, which casts these four
         // values back to the types taken here.
         kind = 4
@@ -110,7 +110,7 @@ class OfferDetailLambda : B7.e_2 {
         when (kind) {
             0 -> {
                 receiver as ColumnScope
-                val composer = composerArg as r_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // 0x11 is 17, bits 1 and 16; a result of 16 means bit 16 set and bit 1 clear, and
                 // only then, if composer.x() is also true, is the body skipped through K().
@@ -164,7 +164,7 @@ class OfferDetailLambda : B7.e_2 {
             }
             1 -> {
                 receiver as ColumnScope
-                val composer = composerArg as r_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -209,7 +209,7 @@ class OfferDetailLambda : B7.e_2 {
             }
             2 -> {
                 receiver as ColumnScope
-                val composer = composerArg as r_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -298,7 +298,7 @@ class OfferDetailLambda : B7.e_2 {
             }
             3 -> {
                 val padding = receiver as d0_2
-                val composer = composerArg as r_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // If changed has neither bit 2 nor bit 4 set, 4 is added when f(padding) is true,
                 // else 2. Example: changed 16 with f false gives dirty 18.
@@ -477,16 +477,16 @@ class OfferDetailLambda : B7.e_2 {
             }
             else -> {
                 val padding = receiver as d0_2
-                val composer = composerArg as r_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18 && composer.x()) {
                     composer.K()
                 } else {
-                    // These casts expect the kind-4 constructor: z.d_2 as model, a0_2 as onHelp,
+                    // These casts expect the kind-4 constructor: z.d_2 as model, MutableState<Any?> as onHelp,
                     // PagerModel as reward.
                     val pagerState = model as z.d_2
-                    val stateHolder = onHelp as a0_2
+                    val stateHolder = onHelp as MutableState<Any?>
                     val select = onClick as Function1<*, *>
                     val pagerModel = reward as PagerModel
                     // Pager content is passed as X.g.b with a fixed key, built around an I_2 that

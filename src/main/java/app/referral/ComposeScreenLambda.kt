@@ -7,7 +7,6 @@ import M.G2_2
 import M.g1_2
 import M.t3_2
 import M.z3_2
-import P.U0_2
 import W1.S_2
 import actions.PageCountProvider
 import android.net.Uri
@@ -77,6 +76,8 @@ import androidx.compose.ui.text.TextStyle
 import I0.a
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -91,7 +92,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
         val empty = P.m.a
         when (index) {
             0 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 // Every branch uses this test. When the low two bits of p2 equal 2 and
                 // composer.x() is true, composer.K() runs instead of the body.
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
@@ -150,7 +151,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             1 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else if ((target as Venue?) != null) {
@@ -159,7 +160,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             2 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -226,7 +227,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             3 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 val intValue = (p2 as Number).toInt()
                 val argument = target as W1.m
                 if ((3 and intValue) == 2 && composer.x()) {
@@ -280,7 +281,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             4 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -313,7 +314,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             5 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -324,7 +325,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             6 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -334,7 +335,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             7 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -360,12 +361,12 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             8 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
                     composer.K()
                 } else {
                     val height = n5.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                        ((target as U0_2).value as Number).toFloat())
+                        ((target as State<Any?>).value as Number).toFloat())
                     val weak = v0_2.u
                     val imePadding = androidx.compose.foundation.layout.c_2.g(height, w.c_2.e(Q_2.e(composer).m, composer).b())
                     composer.Q(-854139327)
@@ -376,7 +377,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             9 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -432,7 +433,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             10 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -506,7 +507,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             11 -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -557,7 +558,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 return Unit
             }
             else -> {
-                val composer = p1 as P.r_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
                     composer.K()
                 } else {

@@ -6,7 +6,6 @@ import M.k
 import M.s1_2
 import M.t3_2
 import M.z3_2
-import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
@@ -29,6 +28,7 @@ import P.m
 import P.p
 import P.x
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 
 /** Kind 0 draws the body of a card; any other kind draws the referral pints bottom sheet. */
 class ReferralContent(
@@ -38,7 +38,7 @@ class ReferralContent(
 ) : e_2 {
 
     override fun d(scope: Any, composerArg: Any?, flagsArg: Any?): Any {
-        val composer = composerArg as r_2
+        val composer = composerArg as Composer
         val flags = (flagsArg as Number).toInt()
         scope as ColumnScope
         when (kind) {

@@ -2,10 +2,11 @@ package app.rewards2
 
 import app.coroutines.ArityLambdaImpl
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class RewardsCollector(
     val rewardsSource: RewardsSource,
-    val query: P.a0_2,
+    val query: MutableState<Any?>,
     completion: s7.a_2<Any?>?
 ) : ArityLambdaImpl(2, completion),
     Function2<CoroutineScope, s7.a_2<Unit>, Any?> {

@@ -21,6 +21,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * One class covers two renderings picked by mode. Mode 0 draws the search row itself, and any
@@ -36,9 +37,9 @@ class SearchBarContent(
     val iconResId: Int,
     val placeholder: String?,
     val mode: Int,
-) : Function2<P.r_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    public override operator fun invoke(composer: P.r_2, changed: Int) {
+    public override operator fun invoke(composer: Composer, changed: Int) {
         when (this.mode) {
             0 -> {
                 if ((changed and 3) == 2 && composer.x()) {

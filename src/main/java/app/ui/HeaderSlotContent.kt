@@ -1,11 +1,11 @@
 package app.ui
 
 import B7.e_2
-import P.r_2
 import au.com.melsavia.model.Offer
 import P.K
 import P.f
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * With kind 0, data must be a String label. With any other kind, scope must be a w.t_2 and data an
@@ -20,7 +20,7 @@ class HeaderSlotContent(
     override fun d(scope: Any?, composer: Any?, changed: Any?): Any {
         when (kind) {
             0 -> {
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val flags = (changed as Number).toInt()
                 // Mask 0x11 keeps bits 0 and 4. So 16 may skip, while 17 or 0 always render.
                 if ((flags and 0x11) == 16 && composerImpl.x()) {
@@ -38,7 +38,7 @@ class HeaderSlotContent(
             }
             else -> {
                 val boxScope = scope as w.t_2
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 var flags = (changed as Number).toInt()
                 // When bits 1–2 are both zero, 4 or 2 is added from composerImpl.f(boxScope). For
                 // example, 16 becomes 20 or 18, and only 18 passes the 0x13 test below.

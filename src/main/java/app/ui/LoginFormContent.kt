@@ -4,7 +4,6 @@ import M.k
 import M.s1_2
 import M.t3_2
 import M.z3_2
-import P.r_2
 import P.G
 import P.K
 import P.O
@@ -21,6 +20,7 @@ import I0.a
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the
@@ -37,13 +37,13 @@ class LoginFormContent(
     @JvmField val content: X.b_2,
     @JvmField val onErrorAction: () -> Unit,
     @JvmField val helperText: String?
-) : (r_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Only the low two bits of changed are tested. For example, 6 (binary 110) masks to 2 and may
      * take the first branch, while 7 masks to 3 and always renders.
      */
-    override fun invoke(composer: r_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and skipping is allowed
         if ((changed and 3) == 2 && composer.x()) {
             composer.K()

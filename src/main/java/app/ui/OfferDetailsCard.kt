@@ -2,7 +2,6 @@ package app.ui
 
 import M.t3_2
 import M.z3_2
-import P.r_2
 import P.G
 import P.K
 import P.O
@@ -17,6 +16,7 @@ import P.p
 import P.x
 import i0.a
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 
 /**
  * Column of image, title and, only when details is non-empty, a details block.
@@ -29,9 +29,9 @@ class OfferDetailsCard(
     @JvmField val title: String,
     @JvmField val details: List<OfferDetail>,
     @JvmField val iconTint: Long
-) : (r_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: r_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.x()) {
             composer.K()
         } else {

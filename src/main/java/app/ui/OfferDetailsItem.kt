@@ -1,9 +1,9 @@
 package app.ui
 
 import B7.e_2
-import P.r_2
 import P.K
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * Passes all seven fields unchanged to OfferDetailsCard, wrapped the same way HeaderSlotContent
@@ -20,7 +20,7 @@ class OfferDetailsItem(
 ) : e_2 {
 
     override fun d(scope: Any?, composer: Any?, changed: Any?): Any {
-        val composerImpl = composer as r_2
+        val composerImpl = composer as Composer
         val flags = (changed as Number).toInt()
         // Same 0x11 test as HeaderSlotContent: 16 may skip, anything else with bit 0 set, or bit 4
         // clear, renders.

@@ -1,7 +1,6 @@
 package app.ui
 
 import M.p
-import P.r_2
 import au.com.melsavia.model.Offer
 import P.G
 import P.K
@@ -19,6 +18,7 @@ import X.d
 import i0.a
 import i0.b
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
 
 /**
  * kind selects how data is read. With 0, data must be an X.b_2 or null. With any other value, data
@@ -28,9 +28,9 @@ class OfferSectionContent(
     @JvmField val data: Any?,
     @JvmField val fraction: Float,
     @JvmField val kind: Int
-) : (r_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: r_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val rectangleShape = i0.G_2.a_4
         val value = data
         when (kind) {

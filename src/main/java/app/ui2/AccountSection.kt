@@ -2,7 +2,6 @@ package app.ui2
 
 import M.g1_2
 import M.t3_2
-import P.r_2
 import app.theme.AppPalette as AppColors
 import app.theme.LocalPalette as largeShapes
 import i0.a
@@ -24,6 +23,7 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * Renders one of three layouts picked by sectionIndex. For 0, value is a duration in whole
@@ -33,8 +33,8 @@ class AccountSection(
     val value: Int,
     val flag: Boolean,
     val sectionIndex: Int
-) : Function2<r_2, Int, Unit> {
-    override fun invoke(composer: r_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Every index other than 0 and 1 takes the last branch, so there is no out-of-range case.
         when (sectionIndex) {
             0 -> {

@@ -2,8 +2,6 @@ package app.ui2
 
 import A0.E0_2
 import M.c
-import P.d0_2
-import P.r_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.venues.DispatchingLambda
@@ -31,6 +29,8 @@ import P.m
 import P.p
 import P.x
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.Composer
 
 /**
  * controlAngle splits the height between the sheet top and the padding. One share is the angled
@@ -43,7 +43,7 @@ class AngleBoxContent(
 ) : B7.e_2 {
     override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as t_2
-        val composer = composerArg as r_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // When bits 6 of changed are clear, composer.f(scope) sets them to 4 or 2. Otherwise
         // changed is used as given.
@@ -94,7 +94,7 @@ class AngleBoxContent(
                 rememberedState = P.e_2.N(0.0f)
                 composer.a0(rememberedState)
             }
-            val angleState = rememberedState as d0_2
+            val angleState = rememberedState as MutableFloatState
             composer.p(false)
             val animModifier = q.g.b(angleState.e(), null, "angle", null, composer, 3072, 22)
             composer.Q(-854139327)

@@ -1,18 +1,18 @@
 package app.ui2
 
-import P.U0_2
 import h0.f_2
 import i0.G_2
 import k0.d_2
 import k0.*
 import h0.*
+import androidx.compose.runtime.State
 
 class AngledBackgroundDraw(
     val offset1: Float,
     val offset2: Float,
     val density: Float,
     val color: Long,
-    val angleState: U0_2
+    val angleState: State<Any?>
 ) : Function1<d_2, Unit> {
     override fun invoke(drawScope: d_2) {
         val sizeRect = drawScope.d()

@@ -19,6 +19,8 @@ import P.m
 import P.p
 import P.x
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class AlphaHandleContent(
     private val isDimmed: Boolean,
@@ -26,10 +28,10 @@ class AlphaHandleContent(
     private val filterState: SheetController,
     private val stateHolder: SheetState,
     private val alphaState: AnalyticsLogger,
-    private val handleAlpha: P.a0_2
+    private val handleAlpha: MutableState<Any?>
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
-        val composer = composerArg as P.r_2
+        val composer = composerArg as Composer
         // When the low two flag bits equal 2 and composer.x() is true, the body is skipped and K()
         // is called instead.
         if (((flags as Number).toInt() and 3) == 2 && composer.x()) {

@@ -3,6 +3,7 @@ package app.venues
 import P.K
 import P.x
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the filter sheet arguments and passes them to FilterContent unchanged and in the same
@@ -20,7 +21,7 @@ class BottomSheetContent(
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // A receiver that is not a w.w_2 throws ClassCastException here.
         scopeArg as ColumnScope
-        val composer = composerArg as P.r_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.K()

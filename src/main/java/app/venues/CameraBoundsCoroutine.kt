@@ -3,12 +3,13 @@ package app.venues
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLngBounds
 import V0.a
+import androidx.compose.runtime.MutableState
 
 internal suspend fun cameraBoundsCoroutine(
     bounds: LatLngBounds,
     cameraPositionState: w6.g,
     density: Float,
-    containerSize: P.a0_2
+    containerSize: MutableState<Any?>
 ) {
     // Fit the bounds into 80% of the container, leaving out 144dp at the bottom
     val width = ((containerSize.value as V0.j_2).a shr 32).toInt() * 8 / 10

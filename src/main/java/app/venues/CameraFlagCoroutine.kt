@@ -2,13 +2,14 @@ package app.venues
 
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 internal suspend fun cameraFlagCoroutine(
     boundsFlow: Flow<LatLngBounds>,
-    followEnabled: P.a0_2,
+    followEnabled: MutableState<Any?>,
     cameraPositionState: w6.g,
     density: Float,
-    containerSize: P.a0_2
+    containerSize: MutableState<Any?>
 ) {
     // The flag is read once, at the start. If it is false, the flow is never collected, and later
     // changes are not seen here.

@@ -5,7 +5,6 @@ import M.G2_2
 import M.s1_2
 import M.t3_2
 import M.z3_2
-import P.V0_2
 import analytics.ScreenTracking
 import au.com.melsavia.model.ImageSpec
 import au.com.melsavia.model.Reward
@@ -40,6 +39,10 @@ import P.p
 import P.x
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class CreditScreenContent(
     @JvmField val first: Any?,
@@ -65,7 +68,7 @@ class CreditScreenContent(
                 // Each branch casts its arguments to the types that kind expects. A mismatched
                 // composerArg, a non-Number changedArg or a wrong field type throws
                 // ClassCastException when it is cast.
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 // skip when nothing changed since the last composition
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
@@ -140,7 +143,7 @@ class CreditScreenContent(
                 }
             }
             1 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -157,13 +160,13 @@ class CreditScreenContent(
                 }
             }
             2 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
                     // In this kind, third is a state holder whose value is AppState. The other
                     // kinds use third as a plain callback.
-                    val appState: P.U0_2 = third as P.a0_2
+                    val appState: State<Any?> = third as MutableState<Any?>
                     val signInState = (appState.value as AppState).signInState
                     // With a null signInState, this kind draws nothing and registers no effects.
                     if (signInState != null) {
@@ -176,7 +179,7 @@ class CreditScreenContent(
                             cookieReady = P.e_2.P(false, policy)
                             composer.a0(cookieReady)
                         }
-                        val flagState = cookieReady as P.a0_2
+                        val flagState = cookieReady as MutableState<Any?>
                         // Starts as null. Its current value is read further down as the request
                         // passed alongside the navigation effect.
                         var pendingRegistration = j.u0_2.i(composer, false, -1549122994)
@@ -184,7 +187,7 @@ class CreditScreenContent(
                             pendingRegistration = P.e_2.P(null, policy)
                             composer.a0(pendingRegistration)
                         }
-                        val requestState = pendingRegistration as P.a0_2
+                        val requestState = pendingRegistration as MutableState<Any?>
                         composer.p(false)
                         // deep-link hosts, only passed on once signed in
                         val okHostSuffixes = listOf("app.tidewell.example", "links.tidewell.example")
@@ -273,7 +276,7 @@ class CreditScreenContent(
                 }
             }
             3 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -332,7 +335,7 @@ class CreditScreenContent(
                         j.u0_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     P.e_2.W(composer, columnModifier, setModifier)
-                    val typography: V0_2 = z3_2.a
+                    val typography: ProvidableCompositionLocal<Any?> = z3_2.a
                     val titleStyle = A2.n_2.d(composer.k(typography) as Typography, composer)
                     t3_2.b(
                         "Put it on our tab!", null, a.a_2.s(composer).f.k, 0L, 0L, null, null, 0L, 0, false, 0, 0,
@@ -379,7 +382,7 @@ class CreditScreenContent(
                 }
             }
             4 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -395,7 +398,7 @@ class CreditScreenContent(
                 }
             }
             else -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {

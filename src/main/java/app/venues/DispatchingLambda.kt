@@ -104,6 +104,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -215,7 +218,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             22 -> {
-                val listener = OrientationListener(extra as P.d0_2)
+                val listener = OrientationListener(extra as MutableFloatState)
                 val systemService = h1.b_2.getSystemService(captured as Context, SensorManager::class.java)
                 // With no SensorManager nothing is registered, and both the manager and the sensor
                 // handed on are null.
@@ -268,7 +271,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             }
             17 -> {
                 val size = p1 as V0.j_2
-                val value = (extra as P.d0_2).e()
+                val value = (extra as MutableFloatState).e()
                 (captured as Function2<Any?, Any?, Any?>).invoke(value, (size.a and 0xFFFFFFFFL).toInt())
                 return Unit
             }
@@ -429,7 +432,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             2 -> {
                 val state = captured as SheetState
                 val layer = p1 as i0.I_2
-                val valueState = extra as P.U0_2
+                val valueState = extra as State<Any?>
                 // Only IllegalStateException from the read is caught, and the fraction falls back
                 // to 0. A zero float divisor gives infinity or NaN rather than throwing.
                 val fraction = try { (state.c.f() / layer.t.c()) } catch (ignored: IllegalStateException) { 0.0f }
@@ -453,9 +456,9 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             else -> {
                 val coordinates = p1 as x0.p_2
                 val bounds = x0.Y_2.g(coordinates).n(coordinates, true)
-                (captured as P.a0_2).setValue(bounds)
+                (captured as MutableState<Any?>).setValue(bounds)
                 val size = x0.Y_2.g(coordinates).L()
-                (extra as P.a0_2).setValue(V0.j_2(size))
+                (extra as MutableState<Any?>).setValue(V0.j_2(size))
                 return Unit
             }
         }

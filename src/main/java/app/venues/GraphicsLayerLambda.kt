@@ -7,7 +7,8 @@ import i0.g
 import i0.m
 import i0.q
 import i0.s
-class GraphicsLayerLambda(val animState: P.U0_2, val kind: Int) :
+import androidx.compose.runtime.State
+class GraphicsLayerLambda(val animState: State<Any?>, val kind: Int) :
     (i0.I_2) -> Unit {
     override fun invoke(p1: i0.I_2) {
         when (kind) {

@@ -27,6 +27,7 @@ import shell.ScreenObserver
 import tabs.TabState
 import I0.c
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -74,7 +75,7 @@ class LambdaAdapter : (Any?) -> Any? {
             }
             1 -> {
                 val factory = it as LazyListScope
-                val lookup = ((extra as P.a0_2).value as VenueListing).venues
+                val lookup = ((extra as MutableState<Any?>).value as VenueListing).venues
                 val activeState = ctx as VenuesState
                 val happyHour = activeState.happyHour
                 val onFilters = callback as () -> Unit
@@ -97,8 +98,8 @@ class LambdaAdapter : (Any?) -> Any? {
                 // The first item stands alone; the rest are grouped in pairs.
                 val rows = arrayListOf(item, *items.drop(1).windowed(2, 2, partialWindows = true).toTypedArray()).filter { it.isNotEmpty() }
                 for (row in rows) {
-                    val firstState = callback as P.a0_2
-                    val secondState = extra as P.a0_2
+                    val firstState = callback as MutableState<Any?>
+                    val secondState = extra as MutableState<Any?>
                     val cellContent = ContentLambda(row, firstState, secondState, 2)
                     x.f_2.F(factory, null, X.b_2(cellContent, true, -71129151), 3)
                 }
@@ -118,7 +119,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             4 -> {
-                (extra as P.a0_2).value = false
+                (extra as MutableState<Any?>).value = false
                 val logger = ctx as Router?
                 if (logger != null) {
                     val id = callback as String
@@ -128,7 +129,7 @@ class LambdaAdapter : (Any?) -> Any? {
             }
             5 -> {
                 val factory = it as LazyListScope
-                val date = extra as P.a0_2
+                val date = extra as MutableState<Any?>
                 val header = StateContent(date, 1)
                 // Order is fixed: the "collapse" header, then the page, then one of placeholder,
                 // no-results, or actions followed by the results. A null result list shows the
@@ -178,7 +179,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 current
             }
             8 -> {
-                val value = extra as P.a0_2
+                val value = extra as MutableState<Any?>
                 val transition = ctx as androidx.lifecycle.w_2
                 val effect = callback as android.content.Context
                 val controller = ScreenObserver(0, effect, value)
@@ -188,7 +189,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Disposal(8, transition, controller)
             }
             9 -> {
-                val state = callback as P.a0_2
+                val state = callback as MutableState<Any?>
                 val content = extra as z3.a_2
                 val adapter = DestinationListener(state, content)
                 val caller = ctx as W1.I_2
@@ -207,12 +208,12 @@ class LambdaAdapter : (Any?) -> Any? {
             10 -> {
                 val factory = it as g0.q_2
                 val value = factory.b()
-                (extra as P.a0_2).value = value
+                (extra as MutableState<Any?>).value = value
                 (callback as (Any?) -> Unit)(ctx as String)
                 Unit
             }
             11 -> {
-                val active = extra as P.a0_2
+                val active = extra as MutableState<Any?>
                 val value = active.value as Boolean
                 if (value) {
                     // The flag is cleared first, so later calls do nothing until it is set true
@@ -227,7 +228,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                (extra as P.a0_2).value = false
+                (extra as MutableState<Any?>).value = false
                 val logger = ctx as Router?
                 if (logger != null) {
                     val id = (callback as DetailsState).routeId
@@ -254,7 +255,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                (extra as P.a0_2).value = false
+                (extra as MutableState<Any?>).value = false
                 val logger = ctx as Router?
                 if (logger != null) {
                     val tabName = (callback as TabState).targetId
@@ -264,7 +265,7 @@ class LambdaAdapter : (Any?) -> Any? {
             }
             15 -> {
                 val step = it as String
-                (extra as P.a0_2).value = false
+                (extra as MutableState<Any?>).value = false
                 val route = AccountRecovery(step)
                 (callback as (Any?) -> Unit)(route)
                 val logger = ctx as Analytics?

@@ -2,11 +2,12 @@ package app.venues
 
 import P.K
 import P.x
+import androidx.compose.runtime.Composer
 
 object LazySpacerItem : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         scopeArg as androidx.compose.foundation.lazy.a_2
-        val composer = composerArg as P.r_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skips only when, of the bits in 0x11, just 16 is set and the composer allows skipping.
         if ((changed and 0x11) == 16 && composer.x()) {

@@ -1,11 +1,11 @@
 package app.venues
 
-import P.U0_2
 import account.ui.CloseAccountState
 import app.ui.common.Links
 import I0.c
 import k0.r
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.State
 
 /**
  * Kind 0 draws using a radius held in state. Kinds 1 and 2 append text and links to the receiver.
@@ -19,7 +19,7 @@ class MapCanvasLambda(
     /**
      * This constructor always produces kind 0.
      */
-    constructor(color: Long, radiusState: U0_2?) : this(radiusState, 0, color)
+    constructor(color: Long, radiusState: State<Any?>?) : this(radiusState, 0, color)
 
     override fun invoke(receiver: Any?): Any? {
         when (kind) {
@@ -27,7 +27,7 @@ class MapCanvasLambda(
                 val drawScope = receiver as k0.d_2
                 // The radius is read on every draw, so a change to the state applies without
                 // rebuilding this lambda.
-                val radius = ((source as U0_2).value as Number).toFloat()
+                val radius = ((source as State<Any?>).value as Number).toFloat()
                 k0.d_2.r(drawScope, color, 0L, radius, null, 118)
                 return Unit
             }

@@ -22,6 +22,8 @@ import P.p
 import P.x
 import kotlin.jvm.internal.Ref
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -49,10 +51,10 @@ class MapContentLambda : (Any?, Any?) -> Any? {
         features: Map<String, List<Venue>>,
         cameraState: w6.g,
         mapScope: Z.v_2,
-        selectedState: P.a0_2,
+        selectedState: MutableState<Any?>,
         selectedVenue: Venue?,
         onMarkerClick: (Any?) -> Any?,
-        onSelect: P.a0_2
+        onSelect: MutableState<Any?>
     ) {
         kind = 0
         state = features
@@ -62,7 +64,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
         this.onSelect = onSelect
     }
 
-    constructor(state: app.cache.N_2, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: P.a0_2, onMarkerClick: Ref.ObjectRef<Any?>) {
+    constructor(state: app.cache.N_2, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: MutableState<Any?>, onMarkerClick: Ref.ObjectRef<Any?>) {
         kind = 2
         this.state = state
         this.onSelect = onSelect
@@ -79,7 +81,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
         val highlightedVenue = selectedState
         return when (kind) {
             0 -> {
-                val c = composer as P.r_2
+                val c = composer as Composer
                 if (((bits as Int) and 3) == 2 && c.x()) {
                     c.K()
                     return Unit
@@ -98,7 +100,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 for (category in byCategory.keys) {
                     // A category mapped to null draws no markers.
                     val items = byCategory[category] ?: emptyList()
-                    val fallbackIcon = highlightedVenue as P.a0_2
+                    val fallbackIcon = highlightedVenue as MutableState<Any?>
 
                     // Markers are drawn only while the default icon is non-null. Otherwise the
                     // group opens and closes empty.
@@ -113,7 +115,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                             val position = w6.a0_2(loc.latLng!!)
                             val label = item.name
                             val hovered = item == venue
-                            val icon = if (hovered) (extraCallback as P.a0_2).value as BitmapDescriptor? else fallbackIcon.value as BitmapDescriptor?
+                            val icon = if (hovered) (extraCallback as MutableState<Any?>).value as BitmapDescriptor? else fallbackIcon.value as BitmapDescriptor?
                             val markerSize = m6.u_2.e(0.5f, 0.9f)
                             // The selected venue is drawn above the others, which use z-index 1.
                             val zIndex = if (hovered) 2.0f else 1.0f
@@ -170,7 +172,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val c = composer as P.r_2
+                val c = composer as Composer
                 if (((bits as Int) and 3) == 2 && c.x()) {
                     c.K()
                     return Unit
@@ -199,14 +201,14 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 Unit
             }
             else -> {
-                val c = composer as P.r_2
+                val c = composer as Composer
                 if (((bits as Int) and 3) == 2 && c.x()) {
                     c.K()
                     return Unit
                 }
                 // In this kind, selectedState holds the expanded-date state, onSelect the date
                 // callback, selectedVenue the event click, and onMarkerClick the month callback.
-                val expandedDate = selectedState as P.a0_2
+                val expandedDate = selectedState as MutableState<Any?>
                 val header = X.g.b(-212702891, StateContent(expandedDate, 2), c)
                 val map = current as app.cache.N_2
                 val onDateSelected = onSelect as p.G_2

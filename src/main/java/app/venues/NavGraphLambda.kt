@@ -26,6 +26,7 @@ import A0.a
 import x.G
 import au.com.melsavia.model.Venue
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.MutableState
 
 /**
  * One callable used for four different jobs; kind decides how the four untyped fields are cast, so
@@ -49,7 +50,7 @@ class NavGraphLambda : (Any?) -> Unit {
     }
 
     // kind 1: LazyRow items
-    constructor(source: List<*>, handler: (Any?) -> Unit, navController: x.v_2, viewModel: P.a0_2) {
+    constructor(source: List<*>, handler: (Any?) -> Unit, navController: x.v_2, viewModel: MutableState<Any?>) {
         kind = 1
         this.source = source
         this.handler = handler
@@ -124,7 +125,7 @@ class NavGraphLambda : (Any?) -> Unit {
                             src,
                             handler as (Any?) -> Unit,
                             navController as x.v_2,
-                            viewModel as P.a0_2
+                            viewModel as MutableState<Any?>
                         ),
                         true,
                         -1091073711
@@ -160,8 +161,8 @@ class NavGraphLambda : (Any?) -> Unit {
                     X.b_2(
                         OfferScreenContent(
                             source as MainViewModel,
-                            navController as P.a0_2,
-                            viewModel as P.a0_2,
+                            navController as MutableState<Any?>,
+                            viewModel as MutableState<Any?>,
                             tabsByRoute,
                             1
                         ),
@@ -170,7 +171,7 @@ class NavGraphLambda : (Any?) -> Unit {
                     ),
                     120
                 )
-                val h = viewModel as P.a0_2
+                val h = viewModel as MutableState<Any?>
                 NavHostSupport.addLinkedScreen(builder, Screen.Registration, emptyArray(), emptyList(), X.b_2(ComposableRenderer(h, 0), true, 2081078951))
                 NavHostSupport.addLinkedScreen(builder, Screen.AccountLanding, emptyArray(), emptyList(), ScreenContents.accountLanding)
                 NavHostSupport.addScreen(builder, Screen.AccountDetail, emptyArray(), ScreenContents.accountDetail)

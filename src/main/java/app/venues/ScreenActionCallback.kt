@@ -22,6 +22,8 @@ import app.registration.DownloadState
 import P.e
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * `kind` selects the action. The secondary constructor always gives kind 7, with dialogState in
@@ -38,15 +40,15 @@ class ScreenActionCallback(
     constructor(
         onEvent: ((Any?) -> Any?)?,
         backCallback: androidx.activity.z_2?,
-        downloadState: P.a0_2?,
-        dialogState: P.a0_2?
+        downloadState: MutableState<Any?>?,
+        dialogState: MutableState<Any?>?
     ) : this(onEvent, backCallback, dialogState, downloadState, 7)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val stateToggle = StateToggle(state as P.a0_2, 1)
+                val stateToggle = StateToggle(state as MutableState<Any?>, 1)
                 val venuesViewModel = subject as VenuesViewModel
                 // FilterVenuesEvent is sent only when filterVenues returns true.
                 if (venuesViewModel.checkLocationPermission(true, target as Context, stateToggle, extra as () -> Unit)) {
@@ -67,7 +69,7 @@ class ScreenActionCallback(
                 // When the limits would impact the happy hour, the flag is set instead, and
                 // `extra` does not run.
                 if ((subject as LimitsStatus).willImpactHappyHour(target as HappyHourStatus, false, false)) {
-                    (state as P.a0_2).value = true
+                    (state as MutableState<Any?>).value = true
                 } else {
                     (extra as () -> Any?).invoke()
                 }
@@ -102,7 +104,7 @@ class ScreenActionCallback(
                     val openLinkEvent = OpenLinkEvent((extra as CloseAccountState).closeAccountUrl)
                     (target as (Any?) -> Any?).invoke(openLinkEvent)
                 } else {
-                    (state as P.a0_2).value = true
+                    (state as MutableState<Any?>).value = true
                 }
                 return Unit
             }
@@ -116,10 +118,10 @@ class ScreenActionCallback(
             }
 
             6 -> {
-                val total = target as P.e0_2
+                val total = target as MutableIntState
                 val progress: Float
                 // If any of the three sizes is zero, the result is 1.
-                if (total.e() != 0 && (extra as P.e0_2).e() != 0 && (state as P.e0_2).e() != 0) {
+                if (total.e() != 0 && (extra as MutableIntState).e() != 0 && (state as MutableIntState).e() != 0) {
                     val offset = (subject as SheetState).c.f()
                     // For example, total 100, state 80 and extra 30 give range 50. An offset of 75
                     // then gives (75-50)/(100-50) = 0.5 before H7.p_2.a with 0.
@@ -139,7 +141,7 @@ class ScreenActionCallback(
             else -> {
                 // Branches on the DownloadState declaration order, so reordering its entries
                 // changes which action runs.
-                val ordinal = ((state as P.a0_2).value as DownloadState).ordinal
+                val ordinal = ((state as MutableState<Any?>).value as DownloadState).ordinal
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         val backCallback = target as androidx.activity.z_2?
@@ -148,7 +150,7 @@ class ScreenActionCallback(
                         (subject as (Any?) -> Any?).invoke(DownloadAction)
                     }
                 } else {
-                    (extra as P.a0_2).value = true
+                    (extra as MutableState<Any?>).value = true
                 }
                 return Unit
             }

@@ -11,6 +11,7 @@ import account.ui.SaveChanges
 import routes.Screen
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 
 /**
  * Field meaning depends on `kind`. Each secondary constructor places its arguments into these
@@ -45,7 +46,7 @@ class ScreenActionRunnable private constructor(
         target: Any?,
         handler: Any?,
         controller: Any?,
-        state: P.a0_2?,
+        state: MutableState<Any?>?,
         kind: Int
     ) : this(kind, source, target, controller, handler, state)
 
@@ -57,7 +58,7 @@ class ScreenActionRunnable private constructor(
         onEvent: ((Any?) -> Any?)?,
         sheetState: VenuesState?,
         scope: Q7.c_2?,
-        filtersState: P.a0_2?,
+        filtersState: MutableState<Any?>?,
         bottomSheetState: SheetState?
     ) : this(1, sheetState, scope, bottomSheetState, onEvent, filtersState)
 
@@ -67,7 +68,7 @@ class ScreenActionRunnable private constructor(
             0 -> {
                 val analyticsLogger = source as AnalyticsLogger?
                 analyticsLogger?.logEvent("click_show_filtered_venues")
-                val mutableState = state as P.a0_2
+                val mutableState = state as MutableState<Any?>
                 val function1 = handler as (FiltersChanged) -> Unit
                 val bottomSheetState = controller as SheetState
                 val coroutine = FilterSelectionCoroutine(function1, bottomSheetState, analyticsLogger, mutableState)
@@ -81,7 +82,7 @@ class ScreenActionRunnable private constructor(
                 val resetEvent = RecenterRequested(null)
                 (handler as (Any?) -> Any?).invoke(resetEvent)
                 val sheetState = source as VenuesState
-                (state as P.a0_2).value = sheetState.filters
+                (state as MutableState<Any?>).value = sheetState.filters
                 val bottomSheetState = controller as SheetState
                 val coroutine = SheetExpandCoroutine(bottomSheetState)
                 L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
@@ -107,7 +108,7 @@ class ScreenActionRunnable private constructor(
                     navigator?.track(Screen.happyHourRoute(venue.id, null, null))
                 } else if (!sameVenue) {
                     // Another venue already holds the active happy hour.
-                    (state as P.a0_2).value = true
+                    (state as MutableState<Any?>).value = true
                 } else if (isSecondMode) {
                     // In mode 2, when this venue already holds the active status, the screen goes
                     // back instead of opening the route again.

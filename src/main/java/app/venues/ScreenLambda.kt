@@ -63,6 +63,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -74,7 +77,7 @@ class ScreenLambda(
     val caseIndex: Int,
 ) : ComposableFunction3 {
     /**
-     * Each branch casts p2 to P.r_2 and p3 to a Number, so callers must pass those types in those
+     * Each branch casts p2 to Composer and p3 to a Number, so callers must pass those types in those
      * slots. Only branch 5 reads p1. The return value is always Unit.
      */
     @Suppress("UNCHECKED_CAST")
@@ -84,7 +87,7 @@ class ScreenLambda(
         when (caseIndex) {
             0 -> {
                 // Feature filter chips in a flow row
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
                 // composer.x() is true. For example, changed = 16 gives 16 and 0x11 = 16, so
@@ -119,7 +122,7 @@ class ScreenLambda(
                 }
             }
             1 -> {
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -131,19 +134,19 @@ class ScreenLambda(
                 }
             }
             2 -> {
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
                 } else {
-                    val selected = (capture2 as P.a0_2).value as V0.j_2
+                    val selected = (capture2 as MutableState<Any?>).value as V0.j_2
                     composer.Q(-2074046232)
                     // There is no input check here. The callback is built the first time the slot
                     // holds P.m.a and reused on every later pass, keeping the capture3 state it
                     // was first given.
                     var onSelect = composer.G()
                     if (onSelect === P.m.a) {
-                        val state = capture3 as P.a0_2
+                        val state = capture3 as MutableState<Any?>
                         onSelect = StateCallback(state, 7)
                         composer.a0(onSelect)
                     }
@@ -153,7 +156,7 @@ class ScreenLambda(
             }
             3 -> {
                 // Sticky header: a row of chips, one per map entry
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -248,7 +251,7 @@ class ScreenLambda(
                 }
             }
             4 -> {
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -257,7 +260,7 @@ class ScreenLambda(
                     val palette = AppPalette.lightScheme
                     val state = capture1 as WhatsOnState
                     val onAction = capture2 as (Any?) -> Unit
-                    val expanded = capture3 as P.a0_2
+                    val expanded = capture3 as MutableState<Any?>
                     // State, onAction and expanded go into ContentLambda case 1, wrapped by X.g.b
                     // under key 1242422346.
                     AppThemeKt.AppTheme(false, palette, null, X.g.b(1242422346, ContentLambda(state, onAction, expanded, 1), composer), composer, 3120, 5)
@@ -266,7 +269,7 @@ class ScreenLambda(
             5 -> {
                 // Help screen: FAQ categories, account closing and legal links
                 val paddingValues = p1 as w.d0_2
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // If bits 1 and 2 of changed are both clear, 4 is added when
                 // composer.f(paddingValues) is true and 2 when it is false. Otherwise changed is
@@ -426,7 +429,7 @@ class ScreenLambda(
             }
             6 -> {
                 // Bottom sheet content in a full-width box
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -471,7 +474,7 @@ class ScreenLambda(
                     // rebuilt if capture3 changes.
                     var onStateChange = composer.G()
                     if (onStateChange === empty) {
-                        val state = capture3 as P.e0_2
+                        val state = capture3 as MutableIntState
                         onStateChange = StateSetter(state, 4)
                         composer.a0(onStateChange)
                     }
@@ -503,7 +506,7 @@ class ScreenLambda(
             }
             7 -> {
                 // Happy hour home content
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
@@ -682,7 +685,7 @@ class ScreenLambda(
             }
             else -> {
                 // "Need help?" sheet with an input field and a Done button
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()

@@ -15,6 +15,7 @@ import P.m
 import P.p
 import P.x
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
 
 /**
  * The `kind` value picks which composable section this shared function object draws. Each
@@ -26,7 +27,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
         // n3.l_2.B.
         when (kind) {
             0 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 // Skip when nothing changed and the composer allows skipping.
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
@@ -36,7 +37,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -47,7 +48,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -57,7 +58,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 // Kind 3 draws nothing. It only honours the skip request.
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
@@ -65,7 +66,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             4 -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
@@ -104,7 +105,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = composerArg as P.r_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // The group opened by Q with this fixed key is closed by p(false) before
                 // returning, so nothing may return in between.

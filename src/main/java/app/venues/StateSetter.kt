@@ -15,13 +15,14 @@ import I0.f
 import h0.b
 import g0.a
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.runtime.MutableState
 
-class StateSetter(private val state: P.a0_2, private val kind: Int) : Function1<Any?, Any?> {
+class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * viewModel is not kept; this form always uses kind 2.
      */
-    constructor(viewModel: VenuesViewModel, state: P.a0_2) : this(state, 2)
+    constructor(viewModel: VenuesViewModel, state: MutableState<Any?>) : this(state, 2)
 
     override fun invoke(arg0: Any?): Any? {
         when (kind) {

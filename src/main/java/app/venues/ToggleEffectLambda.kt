@@ -3,13 +3,14 @@ package app.venues
 import i0.q_2
 import i0.g
 import app.venues.FlagUpdateTask as ResetOnDispose
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Kind 0 and any kind above 1 call d with true; kind 1 calls b with false.
  */
 class ToggleEffectLambda(val overlay: z3.a_2, val kind: Int) :
-    (P.H_2) -> ResetOnDispose {
-    override fun invoke(p1: P.H_2): ResetOnDispose {
+    (DisposableEffectScope) -> ResetOnDispose {
+    override fun invoke(p1: DisposableEffectScope): ResetOnDispose {
         return when (kind) {
             0 -> {
                 z3.a_2.d(overlay, q_2.g, true)

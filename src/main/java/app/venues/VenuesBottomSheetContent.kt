@@ -13,6 +13,9 @@ import P.h
 import P.p
 import P.x
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class VenuesBottomSheetContent(
     private val state: VenuesState,
@@ -21,12 +24,12 @@ class VenuesBottomSheetContent(
     private val filterState: SheetState,
     private val stateHolder: AnalyticsLogger,
     private val onDismiss: () -> Unit,
-    private val sheetState: P.U0_2,
-    private val alphaState: P.a0_2
+    private val sheetState: State<Any?>,
+    private val alphaState: MutableState<Any?>
 ) : B7.e_2 {
     override fun d(scope: Any?, param1: Any?, param2: Any?): Any? {
         val columnScope = scope as w.s_2
-        val composer = param1 as P.r_2
+        val composer = param1 as Composer
         var flags = (param2 as Number).toInt()
         // If the caller left the scope bits unset, record 4 when columnScope changed, else 2.
         if ((flags and 6) == 0) {

@@ -1,6 +1,5 @@
 package app.auth.ui
 
-import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import w.t_2
 import w.a
@@ -10,6 +9,7 @@ import w.w_2
 import P.K
 import P.f
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves three content slots, chosen by kind. The companion holds a shared instance for
@@ -22,7 +22,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
         when (kind) {
             0 -> {
                 val mainContent = boxWithConstraints as t_2
-                val composer = composer as r_2
+                val composer = composer as Composer
                 val changed = (intValue as Number).toInt()
                 // Skip when the scope is unchanged and the composer allows skipping
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(mainContent)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
@@ -59,7 +59,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
             }
             1 -> {
                 val scope = boxWithConstraints as ColumnScope
-                val composer = composer as r_2
+                val composer = composer as Composer
                 val changed = (intValue as Number).toInt()
                 // This is the same skip test as kind 0. When the caller leaves bits 1–2 clear, the
                 // bits are filled with 4 or 2 from composer.f(scope).
@@ -79,7 +79,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
             }
             else -> {
                 boxWithConstraints as ColumnScope
-                val composer = composer as r_2
+                val composer = composer as Composer
                 val changed = (intValue as Number).toInt()
                 // This branch has no scope bits to fill, so it only tests the 0x11 mask.
                 if ((changed and 0x11) == 16 && composer.x()) {

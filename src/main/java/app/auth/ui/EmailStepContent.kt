@@ -5,7 +5,6 @@ import I0.a
 import M.l
 import M.t3_2
 import M.z3_2
-import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import app.venues.CallbackAdapter
 import callbacks.LinkCallback
@@ -34,6 +33,7 @@ import P.p
 import P.x
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 
 /**
  * Renders the email field, then a clickable marketing row, then consent text. All inputs are fixed
@@ -51,7 +51,7 @@ class EmailStepContent(
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
         val bottomSheetScope = boxWithConstraints as ColumnScope
-        val composer = composer as r_2
+        val composer = composer as Composer
         val composer2 = (intValue as Number).toInt()
         // Skip when nothing changed and the composer allows skipping
         if ((composer2 and 0x11) == 16 && composer.x()) {

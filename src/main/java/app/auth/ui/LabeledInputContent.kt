@@ -3,7 +3,6 @@ package app.auth.ui
 import M.k
 import M.t3_2
 import M.z3_2
-import P.r_2
 import app.auth.ui.ScreenImages as ScreensKt
 import j.u0_2
 import app.theme.AppPalette
@@ -29,6 +28,7 @@ import X.d
 import androidx.compose.ui.h
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
@@ -46,7 +46,7 @@ class LabeledInputContent(
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
         val d0 = boxWithConstraints as d0_2
-        val obj = composer as r_2
+        val obj = composer as Composer
         val obj2 = (intValue as Number).toInt()
         // Skip when the padding values are unchanged and the composer allows skipping
         if (((if ((obj2 and 6) == 0) obj2 or (if (obj.f(d0)) 4 else 2) else obj2) and 0x13) == 18 && obj.x()) {

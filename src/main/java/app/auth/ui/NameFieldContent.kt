@@ -1,7 +1,6 @@
 package app.auth.ui
 
 import D.i0_2
-import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import app.venues.CallbackAdapter
 import account.ui.CardContent
@@ -14,6 +13,7 @@ import P.a0
 import P.f
 import P.p
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * fieldKind 0 renders the first-name field. Any other value renders the referral-code field and
@@ -28,7 +28,7 @@ class NameFieldContent(
         when (fieldKind) {
             0 -> {
                 boxWithConstraints as ColumnScope
-                val composer = composer as r_2
+                val composer = composer as Composer
                 val composer2 = (intValue as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping
                 if ((composer2 and 0x11) == 16 && composer.x()) {
@@ -60,7 +60,7 @@ class NameFieldContent(
             }
             else -> {
                 boxWithConstraints as ColumnScope
-                val composer = composer as r_2
+                val composer = composer as Composer
                 val composer2 = (intValue as Number).toInt()
                 if ((composer2 and 0x11) == 16 && composer.x()) {
                     composer.K()

@@ -3,7 +3,6 @@
 package app.auth.ui
 
 import D.i0_2
-import P.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.venues.CallbackAdapter
@@ -17,6 +16,7 @@ import P.a0
 import P.f
 import P.p
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * Renders the code field and a resend text button, using values fixed at construction.
@@ -32,7 +32,7 @@ class ResendCodeContent(
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
         val bottomSheetScope = boxWithConstraints as ColumnScope
-        val composer = composer as r_2
+        val composer = composer as Composer
         val composer2 = (intValue as Number).toInt()
         // Skip when the scope is unchanged and the composer allows skipping
         if (((if ((composer2 and 6) == 0) composer2 or (if (composer.f(bottomSheetScope)) 4 else 2) else composer2) and 0x13) == 18 && composer.x()) {

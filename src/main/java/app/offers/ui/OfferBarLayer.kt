@@ -1,6 +1,5 @@
 package app.offers.ui
 
-import P.U0_2
 import i0.I_2
 import i0.f
 import i0.n
@@ -8,14 +7,15 @@ import P.getValue
 import w.a
 import w.b
 import w.p0
+import androidx.compose.runtime.State
 
 class OfferBarLayer(
     val index: Int,
     val scope: w.t_2,
     val scale: Float,
     val weights: List<*>,
-    val pageState: U0_2,
-    val pageOffset: U0_2
+    val pageState: State<Any?>,
+    val pageOffset: State<Any?>
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val layerScope = o as I_2

@@ -1,7 +1,5 @@
 package app.offers.ui
 
-import P.U0_2
-import P.l0_2
 import au.com.melsavia.model.LimitsStatus
 import au.com.melsavia.model.Offer
 import au.com.melsavia.model.offerLimitReached
@@ -23,19 +21,22 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 
 class OfferBoxContent(
     val state: WalletState,
     val pagerState: z.d_2,
     val scale: Float,
     val weights: List<*>,
-    val pageState: U0_2,
-    val pageOffset: U0_2,
+    val pageState: State<Any?>,
+    val pageOffset: State<Any?>,
     val navigator: k2.a_2
 ) : B7.e_2 {
     override fun d(scopeValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         val scope = scopeValue as w.t_2
-        val composer = composerValue as P.r_2
+        val composer = composerValue as Composer
         val changed = (changedValue as Number).toInt()
         // When bits 6 of changed are clear, dirty gains 4 if composer.f(scope) is true, else 2.
         // For example, changed 0 with f true gives 4.
@@ -78,7 +79,7 @@ class OfferBoxContent(
                     val layerModifier = androidx.compose.ui.graphics.a_2.a(modifier, layerAction)
                     val measurePolicy: F_2 = w.p_2.e(b0.b_2.d, false)
                     val compositeKeyHash = composer.P_3
-                    val localMap: l0_2 = composer.m()
+                    val localMap: CompositionLocalMap = composer.m()
                     val materialized = b0.a_2.d(composer, layerModifier)
                     val constructor = z0.j_2.b
                     composer.U()
@@ -117,7 +118,7 @@ class OfferBoxContent(
             val navigator = this.navigator
             val pagerState = this.pagerState
             // OfferScreenContent kind 0 casts pagerState to z.d_2, state to WalletState and
-            // pageState to U0_2, so the argument order matters.
+            // pageState to State<Any?>, so the argument order matters.
             n3.x_2.f(
                 pagerState, null, null, null, 0, 0.0f, null, null, false, null, null,
                 X.g.b(

@@ -1,6 +1,5 @@
 package app.offers.ui
 
-import P.l0_2
 import au.com.melsavia.model.LimitsStatus
 import app.compose.support.AppHelpers
 import z.I_2
@@ -19,6 +18,8 @@ import P.l
 import P.m
 import P.p
 import P.x
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 
 /**
  * Dispatches on kind: 0 takes the offers branch, and every other value takes the branch reading
@@ -29,7 +30,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
     override fun d(scope: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerValue as P.r_2
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 // The body is bypassed for composer.K() only when bits 0x11 of changed equal
                 // exactly 16 and composer.x() is true. For example, 0x10 can bypass, but 0x11 or
@@ -64,7 +65,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
                         val modifier = b0.n_2.a
                         val measurePolicy = w.u_2.a(w.j_2.c, alignment, composer, 48)
                         val compositeKeyHash = composer.P_3
-                        val localMap: l0_2 = composer.m()
+                        val localMap: CompositionLocalMap = composer.m()
                         val materialized = b0.a_2.d(composer, modifier)
                         val constructor = z0.j_2.b
                         composer.U()
@@ -95,7 +96,7 @@ class OfferListContent(val state: WalletState, val kind: Int) : B7.e_2 {
             }
 
             else -> {
-                val composer = composerValue as P.r_2
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()

@@ -3,10 +3,7 @@ package app.offers.ui
 import W1.*
 import B2.M_2
 import B2.N_2
-import P.U0_2
 import P.U_2
-import P.a0_2
-import P.d0_2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,6 +19,9 @@ import P.p
 import P.setValue
 import P.getValue
 import app.signin.m
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch
@@ -37,7 +37,7 @@ class OfferScreenContent(
     override fun i(scope: Any?, argument: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerValue as P.r_2
+                val composer = composerValue as Composer
                 val modifier = m6.u_2.i(b0.n_2.a)
                 // True only when e() is exactly 0.0f. The value is passed to a_2.e alongside the
                 // click action.
@@ -51,7 +51,7 @@ class OfferScreenContent(
                 val invalid = navigatorChanged or composer.f(walletState)
                 var onClick = composer.G()
                 if (invalid || onClick == P.m.a) {
-                    onClick = M_2(navigator, walletState, values as U0_2, 7)
+                    onClick = M_2(navigator, walletState, values as State<Any?>, 7)
                     composer.a0(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
@@ -61,9 +61,9 @@ class OfferScreenContent(
 
             1 -> {
                 val entry = argument as W1.m
-                val composer = composerValue as P.r_2
+                val composer = composerValue as Composer
                 app.compose.support.AppHelpers.NavTabBar(state as app.push.MainViewModel, composer, 0)
-                (selection as a0_2).setValue(true)
+                (selection as MutableState<Any?>).setValue(true)
                 // The arguments must be read before the clear below, or deepLinkValue would come
                 // back null. A missing intent, data or parameter also yields null.
                 val arguments: Bundle? = entry.a()
@@ -74,7 +74,7 @@ class OfferScreenContent(
                 entry.a()?.clear()
                 composer.Q(-1684367775)
                 val valueChanged = composer.f(deepLinkValue)
-                val target = navigator as a0_2
+                val target = navigator as MutableState<Any?>
                 val invalid = valueChanged or composer.f(target)
                 var effect = composer.G()
                 if (invalid || effect == P.m.a) {
@@ -90,7 +90,7 @@ class OfferScreenContent(
 
             else -> {
                 val visible = argument as Boolean
-                val composer = composerValue as P.r_2
+                val composer = composerValue as Composer
                 val empty = P.m.a
                 if (visible) {
                     composer.Q(76197865)
@@ -99,7 +99,7 @@ class OfferScreenContent(
                     // Cached only against the sentinel, so the first N_2 built keeps its first
                     // selection even if selection later changes.
                     if (onDismiss == empty) {
-                        onDismiss = N_2(selection as a0_2, 19)
+                        onDismiss = N_2(selection as MutableState<Any?>, 19)
                         composer.a0(onDismiss)
                     }
                     val onDismissAction = onDismiss as Function0<*>
@@ -108,7 +108,7 @@ class OfferScreenContent(
                     composer.p(false)
                 } else {
                     composer.Q(76289501)
-                    val screenState = (values as a0_2).getValue() as app.registration.RegistrationState
+                    val screenState = (values as MutableState<Any?>).getValue() as app.registration.RegistrationState
                     composer.Q(1526484402)
                     val viewModel = state as app.signin.SignInViewModel
                     val viewModelChanged = composer.h(viewModel)

@@ -14,6 +14,7 @@ import P.a0
 import P.f
 import P.p
 import P.x
+import androidx.compose.runtime.Composer
 
 /**
  * [kind] 0 renders the category item of the list; any other kind renders the list
@@ -32,7 +33,7 @@ class RewardListSection(
         return when (kind) {
             0 -> {
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
 
                 // Skips the call when bit 16 is set, bit 1 is clear, and the composer allows
@@ -60,7 +61,7 @@ class RewardListSection(
             }
             else -> {
                 val paddingValues = p1 as d0_2
-                val composer = p2 as P.r_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
 
                 // Bit mask 6 tracks paddingValues, with 4 for changed and 2 for unchanged.

@@ -1,8 +1,6 @@
 package app.offers.ui
 
 import A0.e0_2
-import P.U0_2
-import P.a0_2
 import W1.I_2
 import au.com.melsavia.R
 import au.com.melsavia.model.ImageSpec
@@ -31,6 +29,9 @@ import P.h
 import P.k
 import P.p
 import P.x
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
@@ -54,7 +55,7 @@ class RewardRowContent(
             0 -> {
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as P.r_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
 
                 // Bit mask 6 tracks the item scope: 4 means it changed and 2 means it did not. The
@@ -175,16 +176,16 @@ class RewardRowContent(
             else -> {
                 val contentScope = p1 as p.i_2
                 var entry = p2 as W1.m?
-                val composer = p3 as P.r_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
 
                 // The entry counts as current when the state value equals the entry held in
                 // imageSpecs.
                 val isCurrent = (rewards as d0_2).g.value == imageSpecs as W1.m?
                 // Otherwise use the last visible entry equal to the requested one
-                if (!((dateFormat as a0_2).value as Boolean) && !isCurrent) {
+                if (!((dateFormat as MutableState<Any?>).value as Boolean) && !isCurrent) {
                     @Suppress("UNCHECKED_CAST")
-                    val visibleEntries = (formatter as U0_2).value as List<W1.m?>
+                    val visibleEntries = (formatter as State<Any?>).value as List<W1.m?>
                     // If no equal entry is visible, entry becomes null and nothing is rendered.
                     entry = visibleEntries.lastOrNull { it == entry }
                 }
