@@ -1,12 +1,10 @@
 // Minified name of compose-ui-text's LocaleList as the code reads the current locale:
-// `P0.c_2.a.w().f()` is LocaleList.current[0] (a = the companion, w() = current, f() = the first
+// `LocaleList.a.w().f()` is LocaleList.current[0] (a = the companion, w() = current, f() = the first
 // locale). Kotlin callers import P0.* for these extensions.
 package P0
 
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
-
-typealias c_2 = LocaleList
 
 val LocaleList.Companion.a: LocaleList.Companion
     get() = this

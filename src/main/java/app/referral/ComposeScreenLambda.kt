@@ -78,6 +78,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.intl.LocaleList
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -485,7 +486,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                         // here with Locale.ROOT so the result does not depend on the device
                         // language.
                         val lowercase = time.dayOfWeek.toString().lowercase(Locale.ROOT)
-                        kotlin.text.t_2.t(3, D_2.c(lowercase, P0.c_2.a.w().f()))
+                        kotlin.text.t_2.t(3, D_2.c(lowercase, LocaleList.a.w().f()))
                     } else {
                         time.format(DateTimeFormatter.ofPattern("d MMM"))
                     }
