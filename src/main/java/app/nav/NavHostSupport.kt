@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object NavHostSupport {
 
@@ -103,7 +104,7 @@ object NavHostSupport {
                 composer.R(1729797275)
                 // Owners of type j_2 supply their own creation extras, and all others fall back to
                 // Q1.a_2.b.
-                val extras: Q1.c_2 = if (owner is androidx.lifecycle.j_2) {
+                val extras: CreationExtras = if (owner is androidx.lifecycle.j_2) {
                     owner.defaultViewModelCreationExtras
                 } else {
                     Q1.a_2.b
