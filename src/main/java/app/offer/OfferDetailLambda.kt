@@ -57,6 +57,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -384,7 +385,7 @@ class OfferDetailLambda : B7.e_2 {
                     val clipboardChanged = composer.h(clipboard)
                     val referral = reward as ReferralState
                     val referralChanged = clipboardChanged or composer.f(referral)
-                    val coroutineScope = onClick as Q7.c_2
+                    val coroutineScope = onClick as CoroutineScope
                     // The copy action is rebuilt on a change to clipboard, referral or
                     // coroutineScope; onHelp is not checked, so a new value there alone keeps the
                     // old action.

@@ -24,6 +24,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * `kind` selects the action. The secondary constructor always gives kind 7, with dialogState in
@@ -61,7 +62,7 @@ class ScreenActionCallback(
                 val analyticsLogger = subject as AnalyticsLogger?
                 analyticsLogger?.logEvent("click_go_to_map")
                 val coroutine = GoToMapCoroutine(extra as x.v_2, state as SheetState, null)
-                L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
+                L7.G_2.x(target as CoroutineScope, null, coroutine, 3)
                 return Unit
             }
 
@@ -113,7 +114,7 @@ class ScreenActionCallback(
                 val referralText = I0.f_2(6, (target as ReferFriendsState).referralCode, null)
                 (subject as A0.i_2).a(referralText)
                 val coroutine = ShowCopiedToast(state as SnackbarHostState, null)
-                L7.G_2.x(extra as Q7.c_2, null, coroutine, 3)
+                L7.G_2.x(extra as CoroutineScope, null, coroutine, 3)
                 return Unit
             }
 

@@ -12,6 +12,7 @@ import routes.Screen
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Field meaning depends on `kind`. Each secondary constructor places its arguments into these
@@ -57,7 +58,7 @@ class ScreenActionRunnable private constructor(
     constructor(
         onEvent: ((Any?) -> Any?)?,
         sheetState: VenuesState?,
-        scope: Q7.c_2?,
+        scope: CoroutineScope?,
         filtersState: MutableState<Any?>?,
         bottomSheetState: SheetState?
     ) : this(1, sheetState, scope, bottomSheetState, onEvent, filtersState)
@@ -72,7 +73,7 @@ class ScreenActionRunnable private constructor(
                 val function1 = handler as (FiltersChanged) -> Unit
                 val bottomSheetState = controller as SheetState
                 val coroutine = FilterSelectionCoroutine(function1, bottomSheetState, analyticsLogger, mutableState)
-                L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
+                L7.G_2.x(target as CoroutineScope, null, coroutine, 3)
                 return Unit
             }
 
@@ -85,7 +86,7 @@ class ScreenActionRunnable private constructor(
                 (state as MutableState<Any?>).value = sheetState.filters
                 val bottomSheetState = controller as SheetState
                 val coroutine = SheetExpandCoroutine(bottomSheetState)
-                L7.G_2.x(target as Q7.c_2, null, coroutine, 3)
+                L7.G_2.x(target as CoroutineScope, null, coroutine, 3)
                 return Unit
             }
 
