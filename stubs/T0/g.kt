@@ -1,11 +1,9 @@
-// Adapter: T0.g is the real androidx.compose.ui.text.style.TextAlign (a value class) under a minified name:
+// Adapter: TextAlign is the real androidx.compose.ui.text.style.TextAlign (a value class) under a minified name:
 // T0.g(value) is the TextAlign of that value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), as listed
 // by TextAlign.values().
 package T0
 
 import androidx.compose.ui.text.style.TextAlign
-
-typealias g = TextAlign
 
 /** The TextAlign whose value is `value`. */
 fun g(value: Number): TextAlign = TextAlign.values()[value.toInt() - 1]

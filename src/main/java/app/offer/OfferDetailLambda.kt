@@ -58,6 +58,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.style.TextDecoration
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -427,7 +428,7 @@ class OfferDetailLambda : B7.e_2 {
                     val colors = composer.k(Theme.LocalColors) as AppColors
                     composer.p(false)
                     t3_2.b("Tap to copy", hintModifier, colors.text.secondary.value.toLong(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.a((composer.k(typography) as Typography).l, 0L, 0L, null, null, 0L, T0.h_2.c, null, 0, 0L, null, null,
+                        TextStyle.a((composer.k(typography) as Typography).l, 0L, 0L, null, null, 0L, TextDecoration.c, null, 0, 0L, null, null,
                             16773119), composer, 54, 0, 65528)
                     composer.p(true)
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.h
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
@@ -132,7 +133,7 @@ class LabeledInputContent(
             obj.p(false)
             val labelColor = aVar.text.primary.value.toLong()
             val labelModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.animation.b_2.a(modifier), 1f)
-            // labelPadding feeds T0.g, and that result is the title's text alignment argument.
+            // labelPadding feeds TextAlign, and that result is the title's text alignment argument.
             val labelAlign = T0.g(labelPadding)
             t3_2.b(label, labelModifier, labelColor, 0L, 0L, null, labelAlign, 0L, 0, false, 0, 0, null, titleStyle, obj, 0, 0, 65016)
             val body = text
