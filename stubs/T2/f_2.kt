@@ -1,4 +1,0 @@
-// Minified name of Coil's ImageLoader.
-package T2
-
-typealias f_2 = coil.ImageLoader
