@@ -7,8 +7,6 @@ package U2
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
 
-typealias b_2 = coil.compose.AsyncImagePainter.State.Error
-
 val AsyncImagePainter.State.Error.b: ErrorResult
     get() = result
 

@@ -7,8 +7,6 @@ import androidx.compose.runtime.State
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
 
-typealias i_2 = coil.compose.AsyncImagePainter
-
 /** The painter's current request, as a State (reads go through the painter's own state). */
 val AsyncImagePainter.u: State<ImageRequest>
     get() = RequestState(this)

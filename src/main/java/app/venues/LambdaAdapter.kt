@@ -28,6 +28,7 @@ import tabs.TabState
 import I0.c
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
+import coil.compose.AsyncImagePainter
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -162,14 +163,14 @@ class LambdaAdapter : (Any?) -> Any? {
                 maxDate
             }
             7 -> {
-                val incoming = it as U2.e_2
+                val incoming = it as AsyncImagePainter.State
                 // Only c_2 and b_2 are rebuilt; every other variant is returned as is. A null ctx
                 // leaves a c_2 unchanged.
-                val current = if (incoming is U2.c_2) {
+                val current = if (incoming is AsyncImagePainter.State.Loading) {
                     val selected = ctx as m0.a_2?
-                    if (selected != null) U2.c_2(selected) else incoming
-                } else if (incoming is U2.b_2) {
-                    if (incoming.b.c is e3.l_2) U2.b_2(callback as m0.c_2?, incoming.b) else U2.b_2(
+                    if (selected != null) AsyncImagePainter.State.Loading(selected) else incoming
+                } else if (incoming is AsyncImagePainter.State.Error) {
+                    if (incoming.b.c is e3.l_2) AsyncImagePainter.State.Error(callback as m0.c_2?, incoming.b) else AsyncImagePainter.State.Error(
                         extra as m0.c_2?,
                         incoming.b
                     )

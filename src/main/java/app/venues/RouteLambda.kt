@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.material3.SheetValue
+import coil.compose.AsyncImagePainter
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -145,7 +146,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return (arg0 as LocalDate).plusDays(1L)
             }
             16 -> {
-                return arg0 as U2.e_2
+                return arg0 as AsyncImagePainter.State
             }
             17 -> {
                 arg0 as InitializationStatus

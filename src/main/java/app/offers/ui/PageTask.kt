@@ -31,6 +31,7 @@ import okio.buffer
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import coil.compose.AsyncImagePainter
 
 /**
  * kind selects the task. input is cast to the type that task expects, so a mismatched input throws
@@ -42,7 +43,7 @@ internal class PageTask(private val input: Any?, private val kind: Int) : () -> 
         return when (kind) {
             0 -> (i as WalletState).offers.size
             1 -> i
-            2 -> (i as U2.i_2).u.value
+            2 -> (i as AsyncImagePainter).u.value
             3 -> {
                 // Decodes the image source with BitmapFactory, applying sampling, scaling and EXIF orientation.
                 val decoder = i as V2.e_2
