@@ -107,6 +107,8 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -326,8 +328,8 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return A0.f0_2(6, activity, listener)
             }
             11 -> {
-                extra as U7.c_2
-                (captured as U7.d_2).a(null)
+                extra as CancellableContinuation<Unit>
+                (captured as Mutex).a(null)
                 return Unit
             }
             10 -> {

@@ -1,14 +1,13 @@
 package session.deps
 
 import k5.Subscriber
-
-import U7.SuspendMutex
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Equality and hashCode include the mutable subscriber, so reassigning it changes the hash of a
  * stored instance.
  */
 data class Dependency(
-    val mutex: SuspendMutex,
+    val mutex: Mutex,
     var subscriber: Subscriber? = null
 )
