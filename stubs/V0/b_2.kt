@@ -1,9 +1,7 @@
-// Adapter: V0.b_2 is the real androidx.compose.ui.unit.Density under a minified name: c() is density.
+// Adapter: Density is the real androidx.compose.ui.unit.Density under a minified name: c() is density.
 package V0
 
 import androidx.compose.ui.unit.Density
-
-typealias b_2 = Density
 
 /** density */
 fun Density.c(): Float = density

@@ -1,4 +1,4 @@
-// Adapter: V0.h_2 is the real androidx.compose.ui.unit.IntOffset (a value class) under a minified name (its
+// Adapter: IntOffset is the real androidx.compose.ui.unit.IntOffset (a value class) under a minified name (its
 // packed constructor is internal to the library, reached under the suppression below). V0.h_2(packed) boxes a
 // packed offset (x in the high 32 bits, y in the low 32).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -6,8 +6,6 @@
 package V0
 
 import androidx.compose.ui.unit.IntOffset
-
-typealias h_2 = IntOffset
 
 /** Boxes a packed offset. */
 fun h_2(packed: Number): IntOffset = IntOffset(packed.toLong())

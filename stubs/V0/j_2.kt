@@ -1,4 +1,4 @@
-// Adapter: V0.j_2 is the real androidx.compose.ui.unit.IntSize (a value class) under a minified name (its
+// Adapter: IntSize is the real androidx.compose.ui.unit.IntSize (a value class) under a minified name (its
 // packed constructor and value are internal to the library, reached under the suppression below). The
 // decompiled code holds sizes as their packed Long: V0.j_2(packed) boxes one, .a unboxes it.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -6,8 +6,6 @@
 package V0
 
 import androidx.compose.ui.unit.IntSize
-
-typealias j_2 = IntSize
 
 /** Boxes a packed size (width in the high 32 bits, height in the low 32). */
 fun j_2(packed: Number): IntSize = IntSize(packed.toLong())

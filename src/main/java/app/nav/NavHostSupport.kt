@@ -49,6 +49,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.unit.Density
 
 object NavHostSupport {
 
@@ -132,7 +133,7 @@ object NavHostSupport {
             val densityLocal: ProvidableCompositionLocal<Any?> = E0_2.f
             composer.k(densityLocal)
             // The inset value is divided by the density's c(). For example, 48 / 2.0 gives 24.
-            val insetDp = insets.c.e().d / (composer.k(densityLocal) as V0.b_2).c()
+            val insetDp = insets.c.e().d / (composer.k(densityLocal) as Density).c()
             // From here currentViewModel must be non-null, because the !! throws otherwise.
             val uiStateHolder: State<Any?> = n4.f_2.s(currentViewModel!!.state, composer)
             // All five slots are filled before they are provided to RootContent.

@@ -31,6 +31,7 @@ import P.x
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 
 /**
  * controlAngle splits the height between the sheet top and the padding. One share is the angled
@@ -51,7 +52,7 @@ class AngleBoxContent(
         if ((dirty and 0x13) == 18 && composer.x()) {
             composer.K()
         } else {
-            val density1 = (composer.k(E0_2.f) as V0.b_2).c()
+            val density1 = (composer.k(E0_2.f) as Density).c()
             // Worked example: with V0.a_2.h(scope.b) at 800 and density 2, paddingPx is 800 * 0.05
             // / 2 = 20.
             val paddingPx = V0.a_2.h(scope.b) * 0.05f / density1

@@ -4,6 +4,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLngBounds
 import V0.a
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 
 internal suspend fun cameraBoundsCoroutine(
     bounds: LatLngBounds,
@@ -12,9 +13,9 @@ internal suspend fun cameraBoundsCoroutine(
     containerSize: MutableState<Any?>
 ) {
     // Fit the bounds into 80% of the container, leaving out 144dp at the bottom
-    val width = ((containerSize.value as V0.j_2).a shr 32).toInt() * 8 / 10
+    val width = ((containerSize.value as IntSize).a shr 32).toInt() * 8 / 10
     // A height of 2000 at density 3 gives (2000 - 432) * 8 / 10 = 1254.
-    val height = (((containerSize.value as V0.j_2).a and 0xffffffffL).toInt() - (144 * density).toInt()) * 8 / 10
+    val height = (((containerSize.value as IntSize).a and 0xffffffffL).toInt() - (144 * density).toInt()) * 8 / 10
     Preconditions.checkNotNull(bounds, "bounds must not be null")
     // The bounds get no extra padding.
     cameraPositionState.animate(bounds, width, height, 0, Int.MAX_VALUE)

@@ -109,6 +109,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -272,7 +273,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Transitions.combine(captured as p.G_2, extra as p.H_2)
             }
             17 -> {
-                val size = p1 as V0.j_2
+                val size = p1 as IntSize
                 val value = (extra as MutableFloatState).e()
                 (captured as Function2<Any?, Any?, Any?>).invoke(value, (size.a and 0xFFFFFFFFL).toInt())
                 return Unit

@@ -66,6 +66,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -139,7 +140,7 @@ class ScreenLambda(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.K()
                 } else {
-                    val selected = (capture2 as MutableState<Any?>).value as V0.j_2
+                    val selected = (capture2 as MutableState<Any?>).value as IntSize
                     composer.Q(-2074046232)
                     // There is no input check here. The callback is built the first time the slot
                     // holds P.m.a and reused on every later pass, keeping the capture3 state it

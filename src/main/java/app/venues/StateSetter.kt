@@ -16,6 +16,7 @@ import h0.b
 import g0.a
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 
 class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -53,8 +54,8 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
                 return VenuesViewModel.filterVenues(venues ?: emptyList(), filters).filtered.size
             }
             3 -> {
-                val size = (arg0 as V0.j_2).a
-                // Stores a new V0.j_2 built from the size rather than the argument itself; kind 16
+                val size = (arg0 as IntSize).a
+                // Stores a new IntSize built from the size rather than the argument itself; kind 16
                 // does the same.
                 state.value = V0.j_2(size)
                 return Unit
@@ -74,7 +75,7 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
                 return Unit
             }
             6 -> {
-                arg0 as V0.j_2
+                arg0 as IntSize
                 state.value = arg0
                 return Unit
             }
@@ -124,7 +125,7 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
                 return Unit
             }
             16 -> {
-                val size = (arg0 as V0.j_2).a
+                val size = (arg0 as IntSize).a
                 state.value = V0.j_2(size)
                 return Unit
             }
