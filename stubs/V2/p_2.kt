@@ -5,7 +5,5 @@ package V2
 
 import coil.decode.ResourceMetadata
 
-typealias p_2 = ResourceMetadata
-
 val ResourceMetadata.h: Int
     get() = density

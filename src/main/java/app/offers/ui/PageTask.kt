@@ -32,6 +32,8 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import coil.compose.AsyncImagePainter
+import coil.decode.DecodeResult
+import coil.decode.ResourceMetadata
 
 /**
  * kind selects the task. input is cast to the type that task expects, so a mismatched input throws
@@ -115,7 +117,7 @@ internal class PageTask(private val input: Any?, private val kind: Int) : () -> 
                 val size = requestOptions.d
                 // At original size, a source with its own density is scaled from metadata.h to the
                 // screen density.
-                if (metadata is V2.p_2 && size == f3.g.c) {
+                if (metadata is ResourceMetadata && size == f3.g.c) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.h
@@ -214,7 +216,7 @@ internal class PageTask(private val input: Any?, private val kind: Int) : () -> 
                 }
                 val drawable = BitmapDrawable(context.resources, bitmap)
                 // The flag is true when sampling or density scaling changed the pixel size.
-                V2.g(drawable, options.inSampleSize > 1 || options.inScaled)
+                DecodeResult(drawable, options.inSampleSize > 1 || options.inScaled)
             }
             4 -> v4.d_2.o(
                 "au.com.melsavia.ui.venues.search.SearchResult",

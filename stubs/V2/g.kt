@@ -1,4 +1,0 @@
-// Minified name of Coil's DecodeResult (drawable, isSampled).
-package V2
-
-typealias g = coil.decode.DecodeResult
