@@ -4,7 +4,5 @@ package W1
 import android.os.Bundle
 import androidx.navigation.NavDestination
 
-typealias B_2 = androidx.navigation.NavDestination
-
 /** The given arguments with the destination's argument defaults added. */
 fun NavDestination.f(args: Bundle?): Bundle? = addInDefaultArgs(args)

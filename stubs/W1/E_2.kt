@@ -5,8 +5,6 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
-typealias E_2 = androidx.navigation.NavGraph
-
 /** matchDeepLinkComprehensive, searching the children (as asked) and the parents. */
 fun NavGraph.p(request: NavDeepLinkRequest, searchChildren: Boolean, lastVisited: NavDestination): NavDestination.DeepLinkMatch? =
     matchDeepLinkComprehensive(request, searchChildren, true, lastVisited)

@@ -8,8 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
-
-typealias I_2 = androidx.navigation.NavHostController
+import androidx.navigation.NavHostController
 
 /** The graph set on the controller, or null while none is set. */
 val NavController.c: NavGraph?

@@ -8,8 +8,6 @@ package W1
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
-typealias i_2 = androidx.navigation.NavArgumentBuilder
-
 val NavArgumentBuilder.a: NavArgumentFields
     get() = NavArgumentFields(this)
 

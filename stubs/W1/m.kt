@@ -7,8 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 
-typealias m = androidx.navigation.NavBackStackEntry
-
 /** The entry's arguments. */
 fun NavBackStackEntry.a(): Bundle? = arguments
 

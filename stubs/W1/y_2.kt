@@ -5,8 +5,6 @@ package W1
 import android.net.Uri
 import androidx.navigation.NavDeepLinkRequest
 
-typealias y_2 = androidx.navigation.NavDeepLinkRequest
-
 val NavDeepLinkRequest.a: Uri?
     get() = uri
 

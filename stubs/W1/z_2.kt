@@ -4,8 +4,6 @@ package W1
 import android.os.Bundle
 import androidx.navigation.NavDestination
 
-typealias z_2 = androidx.navigation.NavDestination.DeepLinkMatch
-
 /** The matched destination. */
 val NavDestination.DeepLinkMatch.d: NavDestination
     get() = destination

@@ -114,6 +114,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
 abstract class ScreenComposables2 {
 
@@ -1166,7 +1167,7 @@ abstract class ScreenComposables2 {
                     return
                 }
                 composer.p(false)
-                val navController = composer.k(app.nav.NavHostSupport.LocalNavController) as W1.I_2?
+                val navController = composer.k(app.nav.NavHostSupport.LocalNavController) as NavHostController?
                 composer.Q(-343274968)
                 // With no nav controller, backStackEntry stays null and both bars receive null.
                 val backStackEntry: app.push.SignInStateHolder? = if (navController == null) {

@@ -1,11 +1,6 @@
 package app.nav
 
 import W1.*
-import W1.B_2
-import W1.E_2
-import W1.I_2
-import W1.y_2
-import W1.z_2
 import W1.a
 import W1.b
 import W1.c
@@ -19,6 +14,10 @@ import W1.p
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavDeepLinkRequest
 
 /**
  * Consumes a pending deep-link request and navigates the controller to the
@@ -26,7 +25,7 @@ import androidx.compose.runtime.MutableState
  */
 class DeepLinkNavigator(
     @JvmField val pendingRequest: MutableState<Any?>,
-    @JvmField val navController: I_2,
+    @JvmField val navController: NavHostController,
     completion: s7.a_2<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -38,7 +37,7 @@ class DeepLinkNavigator(
 
     override fun invokeSuspend(result: Any?): Any {
         // With no pending request this run does nothing.
-        val request = pendingRequest.value as y_2? ?: return Unit
+        val request = pendingRequest.value as NavDeepLinkRequest? ?: return Unit
         // The request is cleared before navigating, so it is consumed once even if one of the
         // checks below throws.
         pendingRequest.value = null
@@ -49,13 +48,13 @@ class DeepLinkNavigator(
                 "Cannot navigate to $request. Navigation graph has not been set for NavController $navController."
             )
         }
-        val graph: E_2 = navController.k(navController.g)
-        val match: z_2 = graph.p(request, true, graph)
+        val graph: NavGraph = navController.k(navController.g)
+        val match: NavDestination.DeepLinkMatch = graph.p(request, true, graph)
             ?: throw IllegalArgumentException(
                 "Navigation destination that matches request $request cannot " +
                     "be found in the navigation graph ${navController.c}"
             )
-        val destination: B_2 = match.d
+        val destination: NavDestination = match.d
         // When the destination produces no arguments, an empty Bundle is used so the intent can
         // still be attached.
         val args = destination.f(match.e) ?: Bundle()

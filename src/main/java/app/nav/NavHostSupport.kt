@@ -2,8 +2,6 @@ package app.nav
 
 import A0.E0_2
 import P.U_2
-import W1.F_2
-import W1.I_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.c0_2
@@ -50,6 +48,9 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.unit.Density
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NamedNavArgument
 
 object NavHostSupport {
 
@@ -77,7 +78,7 @@ object NavHostSupport {
     @JvmStatic
     public fun NavHostContent(
         viewModel: MainViewModel?,
-        rootNavController: I_2,
+        rootNavController: NavHostController,
         composer: Composer,
         changed: Int,
     ) {
@@ -184,9 +185,9 @@ object NavHostSupport {
     }
 
     @JvmStatic
-    public fun F_2.setupNavigation(
+    public fun NavGraphBuilder.setupNavigation(
         screen: Screen,
-        arguments: Array<W1.f_2>,
+        arguments: Array<NamedNavArgument>,
         content: X.b_2,
     ) {
         // Unlike the other setup variants, this one passes an empty list and NavigationLambdas 21
@@ -207,9 +208,9 @@ object NavHostSupport {
     }
 
     @JvmStatic
-    public fun F_2.setupNavigationWithList(
+    public fun NavGraphBuilder.setupNavigationWithList(
         screen: Screen,
-        arguments: Array<W1.f_2>,
+        arguments: Array<NamedNavArgument>,
         list: List<Any?> = emptyList(),
         content: X.b_2,
     ) {
@@ -229,9 +230,9 @@ object NavHostSupport {
     }
 
     @JvmStatic
-    public fun F_2.setupNavigationWithBackStack(
+    public fun NavGraphBuilder.setupNavigationWithBackStack(
         screen: Screen,
-        arguments: Array<W1.f_2>,
+        arguments: Array<NamedNavArgument>,
         list: List<Any?>,
         content: X.b_2,
     ) {
@@ -251,30 +252,30 @@ object NavHostSupport {
     }
 
     @JvmStatic
-    fun stringArgument(s: String): W1.f_2 =
+    fun stringArgument(s: String): NamedNavArgument =
         O4.b_2.D(s, NavigationLambdas(20))
 
     @JvmStatic
-    fun booleanArgument(s: String): W1.f_2 =
+    fun booleanArgument(s: String): NamedNavArgument =
         O4.b_2.D(s, NavigationLambdas(25))
 
     // The names app.venues.NavGraphLambda calls these helpers by.
     @JvmStatic
-    fun addScreen(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, content: X.b_2) = builder.setupNavigation(screen, arguments, content)
+    fun addScreen(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, content: X.b_2) = builder.setupNavigation(screen, arguments, content)
 
     @JvmStatic
-    fun addLinkedScreen(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, deepLinks: List<Any?>, content: X.b_2) =
+    fun addLinkedScreen(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, deepLinks: List<Any?>, content: X.b_2) =
         builder.setupNavigationWithBackStack(screen, arguments, deepLinks, content)
 
     /** defaults is the caller's default mask: with bit 2 set, deepLinks is left out (null). */
     @JvmStatic
-    fun addScreenWithDefaults(builder: F_2, screen: Screen, arguments: Array<W1.f_2>, deepLinks: List<Any?>?, content: X.b_2, defaults: Int) =
+    fun addScreenWithDefaults(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, deepLinks: List<Any?>?, content: X.b_2, defaults: Int) =
         builder.setupNavigationWithList(screen, arguments, if (defaults and 4 != 0) emptyList() else deepLinks!!, content)
 
     // Kind 25 builds a non-nullable string argument, kind 20 a nullable one.
     @JvmStatic
-    fun requiredArgument(s: String): W1.f_2 = booleanArgument(s)
+    fun requiredArgument(s: String): NamedNavArgument = booleanArgument(s)
 
     @JvmStatic
-    fun optionalArgument(s: String): W1.f_2 = stringArgument(s)
+    fun optionalArgument(s: String): NamedNavArgument = stringArgument(s)
 }

@@ -79,10 +79,11 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.intl.LocaleList
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
- * type that body needs, such as NotificationItem, Venue, MainActivity or W1.m, so a mismatched
+ * type that body needs, such as NotificationItem, Venue, MainActivity or NavBackStackEntry, so a mismatched
  * target throws ClassCastException. Every index above 11 falls to the PageState branch.
  */
 class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) : Function2<Any?, Any?, Any> {
@@ -196,7 +197,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                             scopeHolder = holder
                         }
                         val scope = (scopeHolder as P.y_2).d
-                        val value = entryState.value as W1.m?
+                        val value = entryState.value as NavBackStackEntry?
                         composer.Q(514775264)
                         // The non-short-circuit `or` runs all three checks on every pass. The
                         // effect is rebuilt when entryState, scope or activity changes, or when
@@ -230,7 +231,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
             3 -> {
                 val composer = p1 as Composer
                 val intValue = (p2 as Number).toInt()
-                val argument = target as W1.m
+                val argument = target as NavBackStackEntry
                 if ((3 and intValue) == 2 && composer.x()) {
                     composer.K()
                 } else {

@@ -43,6 +43,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import androidx.navigation.NavDeepLinkRequest
 
 class CreditScreenContent(
     @JvmField val first: Any?,
@@ -241,7 +243,7 @@ class CreditScreenContent(
                         val graphBuilder = builder as Function1<Any?, Any?>
                         composer.p(false)
                         m6.u_2.c(
-                            first as W1.I_2, startRoute, null, null, firstTransition, secondTransition, null, null,
+                            first as NavHostController, startRoute, null, null, firstTransition, secondTransition, null, null,
                             graphBuilder, composer, 1769472, 0, 924,
                         )
                         val lifecycleOwner = z3.c_2.a(composer)
@@ -249,7 +251,7 @@ class CreditScreenContent(
                         // The effect is recreated when appState, the lifecycle owner or
                         // navController changes.
                         val ownerChanged = composer.f(appState) or composer.f(lifecycleOwner)
-                        val navController = first as W1.I_2
+                        val navController = first as NavHostController
                         val effectChanged = ownerChanged or composer.h(navController)
                         var effect = composer.G()
                         if (effectChanged || effect === emptyValue) {
@@ -259,7 +261,7 @@ class CreditScreenContent(
                         val disposableEffect = effect as Function1<Any?, Any?>
                         composer.p(false)
                         P.e_2.d(Unit, disposableEffect, composer)
-                        val request = requestState.value as W1.y_2?
+                        val request = requestState.value as NavDeepLinkRequest?
                         composer.Q(-1548877796)
                         val controllerChanged = composer.h(navController)
                         var launch = composer.G()

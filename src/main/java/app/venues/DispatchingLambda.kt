@@ -110,6 +110,9 @@ import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -324,7 +327,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             }
             12 -> {
                 val activity = captured as MainActivity
-                val listener = IntentListener(activity, extra as W1.I_2)
+                val listener = IntentListener(activity, extra as NavHostController)
                 activity.addOnNewIntentListener(listener as androidx.core.util.Consumer<android.content.Intent>)
                 return A0.f0_2(6, activity, listener)
             }
@@ -412,7 +415,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         // hand the venue to the previous back-stack entry that is not a graph
                         val iterator = navigator.controller.g.reversed().iterator()
                         if (iterator.hasNext()) iterator.next()
-                        val previous = iterator.asSequence().firstOrNull { (it as W1.m).e !is W1.E_2 } as W1.m?
+                        val previous = iterator.asSequence().firstOrNull { (it as NavBackStackEntry).e !is NavGraph } as NavBackStackEntry?
                         if (previous != null) {
                             val handle = previous.n.value as androidx.lifecycle.T_2?
                             handle?.d(result.venueId, "venueId")

@@ -29,6 +29,8 @@ import I0.c
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import coil.compose.AsyncImagePainter
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -193,13 +195,13 @@ class LambdaAdapter : (Any?) -> Any? {
                 val state = callback as MutableState<Any?>
                 val content = extra as z3.a_2
                 val adapter = DestinationListener(state, content)
-                val caller = ctx as W1.I_2
+                val caller = ctx as NavHostController
                 // The listener is added before the immediate report below.
                 caller.q.add(adapter)
                 val modifiers = caller.g
                 // Report the current destination right away, if there is one.
                 if (!modifiers.isEmpty()) {
-                    val last = modifiers.last() as W1.m
+                    val last = modifiers.last() as NavBackStackEntry
                     val nextIndex = last.e
                     last.a()
                     adapter.a(caller, nextIndex)

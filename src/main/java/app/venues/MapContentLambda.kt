@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -34,7 +35,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
     val onSelect: Any?
     val selectedVenue: Any?
 
-    constructor(state: W1.I_2, mapController: Analytics, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: SnackbarHostState) {
+    constructor(state: NavHostController, mapController: Analytics, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: SnackbarHostState) {
         kind = 1
         this.state = state
         this.selectedState = mapController
@@ -179,7 +180,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 }
                 val handler = callback as (Any?) -> Unit
                 val sheetHandler = extraCallback as () -> Unit
-                val controller = current as W1.I_2
+                val controller = current as NavHostController
                 val highlight = highlightedVenue as Analytics
                 val column = X.g.b(1179156163, NavBarContent(controller, highlight, handler, sheetHandler, 2), c)
                 val highlightValue = venue as SnackbarHostState

@@ -27,6 +27,7 @@ import x.G
 import au.com.melsavia.model.Venue
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
 
 /**
  * One callable used for four different jobs; kind decides how the four untyped fields are cast, so
@@ -133,7 +134,7 @@ class NavGraphLambda : (Any?) -> Unit {
                 )
             }
             2 -> {
-                val builder = p1 as W1.F_2
+                val builder = p1 as NavGraphBuilder
                 // Every key here gets a deep link for each base, so 2 bases and these 9 routes
                 // give 18 links to Main. Adding a route here also adds its links.
                 val tabsByRoute = mapOf(

@@ -19,6 +19,8 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.material3.SheetValue
 import coil.compose.AsyncImagePainter
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -161,9 +163,9 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return p.B_2.i(RouteLambda(26))
             }
             20 -> {
-                val builder = arg0 as W1.i_2
+                val builder = arg0 as NavArgumentBuilder
                 val argument = builder.a
-                argument.a = W1.P_2.f
+                argument.a = NavType.f
                 // Branch 25 sets the same a but b false and leaves c untouched.
                 argument.b = true
                 argument.c = true
@@ -198,9 +200,9 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return p.H_2(p.X_2(null, p.V_2(slide, spec), null, null, null, 61))
             }
             25 -> {
-                val builder = arg0 as W1.i_2
+                val builder = arg0 as NavArgumentBuilder
                 val argument = builder.a
-                argument.a = W1.P_2.f
+                argument.a = NavType.f
                 argument.b = false
                 return Unit
             }

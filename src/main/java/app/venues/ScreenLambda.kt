@@ -67,6 +67,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavHostController
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -549,7 +550,7 @@ class ScreenLambda(
                     // a fresh read of the same local.
                     val sessionLocal = AppLocals.LocalSession
                     val session = composer.k(sessionLocal) as SignInStateHolder
-                    val navController = composer.k(AppLocals.LocalNavController) as W1.I_2?
+                    val navController = composer.k(AppLocals.LocalNavController) as NavHostController?
                     composer.Q(524297556)
                     // The navigator is null when there is no nav controller. The Q/p pair wraps
                     // this conditional call.

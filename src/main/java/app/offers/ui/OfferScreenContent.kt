@@ -22,6 +22,7 @@ import app.signin.m
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch
@@ -60,7 +61,7 @@ class OfferScreenContent(
             }
 
             1 -> {
-                val entry = argument as W1.m
+                val entry = argument as NavBackStackEntry
                 val composer = composerValue as Composer
                 app.compose.support.AppHelpers.NavTabBar(state as app.push.MainViewModel, composer, 0)
                 (selection as MutableState<Any?>).setValue(true)

@@ -1,7 +1,6 @@
 package app.offers.ui
 
 import A0.e0_2
-import W1.I_2
 import au.com.melsavia.R
 import au.com.melsavia.model.ImageSpec
 import au.com.melsavia.model.Reward
@@ -32,6 +31,8 @@ import P.x
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
@@ -142,7 +143,7 @@ class RewardRowContent(
                             n2.h_2.m(androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 20.0f, 0.0f, 2), composer, 6, 0)
                         }
                         composer.p(false)
-                        val localEntry = composer.k(m2.i_2.a_4) as I_2?
+                        val localEntry = composer.k(m2.i_2.a_4) as NavHostController?
                         composer.Q(138671670)
                         // Without a local entry the click handle stays null.
                         val clickHandle = if (localEntry != null) u4.c_2.n(localEntry, composer) else null
@@ -175,17 +176,17 @@ class RewardRowContent(
             }
             else -> {
                 val contentScope = p1 as p.i_2
-                var entry = p2 as W1.m?
+                var entry = p2 as NavBackStackEntry?
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
 
                 // The entry counts as current when the state value equals the entry held in
                 // imageSpecs.
-                val isCurrent = (rewards as d0_2).g.value == imageSpecs as W1.m?
+                val isCurrent = (rewards as d0_2).g.value == imageSpecs as NavBackStackEntry?
                 // Otherwise use the last visible entry equal to the requested one
                 if (!((dateFormat as MutableState<Any?>).value as Boolean) && !isCurrent) {
                     @Suppress("UNCHECKED_CAST")
-                    val visibleEntries = (formatter as State<Any?>).value as List<W1.m?>
+                    val visibleEntries = (formatter as State<Any?>).value as List<NavBackStackEntry?>
                     // If no equal entry is visible, entry becomes null and nothing is rendered.
                     entry = visibleEntries.lastOrNull { it == entry }
                 }

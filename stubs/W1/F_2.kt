@@ -1,4 +1,0 @@
-// Minified name under which the code uses navigation's NavGraphBuilder.
-package W1
-
-typealias F_2 = androidx.navigation.NavGraphBuilder
