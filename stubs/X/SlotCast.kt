@@ -3,5 +3,7 @@
 // so a cast to a slot with a receiver or a parameter (arity 3 or more) fails; this cast is unchecked, as the JVM's is.
 package X
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 @Suppress("UNCHECKED_CAST")
 fun <T> slot(value: Any?): T = value as T

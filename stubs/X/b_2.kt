@@ -1,4 +1,4 @@
-// Adapter: X.b_2 is the real ComposableLambda under a minified name. X.b_2(block, tracked, key) is
+// Adapter: ComposableLambda is the real ComposableLambda under a minified name. X.b_2(block, tracked, key) is
 // composableLambdaInstance(key, tracked, block) (the runtime's ComposableLambdaImpl); d(p1, composer, changed) is
 // its invoke with one parameter.
 package X
@@ -7,10 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-typealias b_2 = ComposableLambda
-
 /** composableLambdaInstance(key, tracked, block), in the argument order of the decompiled constructor call. */
-fun b_2(block: Any, tracked: Boolean, key: Int): b_2 = composableLambdaInstance(key, tracked, block)
+fun b_2(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
 /** invoke(p1, composer, changed) */
 fun ComposableLambda.d(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)

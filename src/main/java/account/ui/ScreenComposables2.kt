@@ -115,6 +115,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class ScreenComposables2 {
 
@@ -207,7 +208,7 @@ abstract class ScreenComposables2 {
                 }
                 val onClick = remembered as () -> Unit
                 composer.p(false)
-                val icon: X.b_2 = BackButtonSingletons.icon
+                val icon: ComposableLambda = BackButtonSingletons.icon
                 // The button is always drawn enabled. The enabled argument reaches the restart
                 // object only when the K branch is taken.
                 isEnabled = true
@@ -968,7 +969,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun formTextField(
-            value: String, modifier: b0.q_2, onValueChange: Function1<*, *>, enabled: Boolean, label: X.b_2,
+            value: String, modifier: b0.q_2, onValueChange: Function1<*, *>, enabled: Boolean, label: ComposableLambda,
             padding: w.e0_2, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, darkTheme: Boolean,
             composer: Composer, changed: Int, defaults: Int,
         ) {
@@ -1042,7 +1043,7 @@ abstract class ScreenComposables2 {
                 }
                 composer.q()
                 val paddedModifier = androidx.compose.foundation.layout.a_2.i(fieldModifier, fieldPadding)
-                val fieldContent: X.b_2 = FormFieldSingletons.content
+                val fieldContent: ComposableLambda = FormFieldSingletons.content
                 composer.Q(-854139327)
                 val localTheme: ProvidableCompositionLocal<Any?> = AppTheme.LocalTheme
                 val theme = composer.k(localTheme) as AppThemeValues
@@ -1148,7 +1149,7 @@ abstract class ScreenComposables2 {
 
         /** Shows [content] unless the user skipped sign-in, in which case a sign-in prompt is shown instead. */
         @JvmStatic
-        fun signInGate(content: X.b_2, composer: Composer, changed: Int) {
+        fun signInGate(content: ComposableLambda, composer: Composer, changed: Int) {
             composer.S(-780164991)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()

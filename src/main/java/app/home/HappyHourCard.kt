@@ -35,6 +35,7 @@ import P.x
 import X.d
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -49,7 +50,7 @@ class HappyHourCard(
     val subtitle: String?,
     val countdown: Int?,
     val detail: String?,
-    val extraContent: X.b_2?,
+    val extraContent: ComposableLambda?,
     val buttonText: String?,
     val contentPadding: e0_2,
     val countdownEmphasized: Boolean,

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.Density
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NamedNavArgument
+import androidx.compose.runtime.internal.ComposableLambda
 
 object NavHostSupport {
 
@@ -188,7 +189,7 @@ object NavHostSupport {
     public fun NavGraphBuilder.setupNavigation(
         screen: Screen,
         arguments: Array<NamedNavArgument>,
-        content: X.b_2,
+        content: ComposableLambda,
     ) {
         // Unlike the other setup variants, this one passes an empty list and NavigationLambdas 21
         // to 24.
@@ -212,7 +213,7 @@ object NavHostSupport {
         screen: Screen,
         arguments: Array<NamedNavArgument>,
         list: List<Any?> = emptyList(),
-        content: X.b_2,
+        content: ComposableLambda,
     ) {
         val routeList = arguments.toList()
         // Passing null for the four lambda slots distinguishes this variant from the other two.
@@ -234,7 +235,7 @@ object NavHostSupport {
         screen: Screen,
         arguments: Array<NamedNavArgument>,
         list: List<Any?>,
-        content: X.b_2,
+        content: ComposableLambda,
     ) {
         val items = arguments.toList()
         // This variant passes NavigationLambdas 27, 28, 29 and 19 in these slots.
@@ -261,15 +262,15 @@ object NavHostSupport {
 
     // The names app.venues.NavGraphLambda calls these helpers by.
     @JvmStatic
-    fun addScreen(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, content: X.b_2) = builder.setupNavigation(screen, arguments, content)
+    fun addScreen(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, content: ComposableLambda) = builder.setupNavigation(screen, arguments, content)
 
     @JvmStatic
-    fun addLinkedScreen(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, deepLinks: List<Any?>, content: X.b_2) =
+    fun addLinkedScreen(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, deepLinks: List<Any?>, content: ComposableLambda) =
         builder.setupNavigationWithBackStack(screen, arguments, deepLinks, content)
 
     /** defaults is the caller's default mask: with bit 2 set, deepLinks is left out (null). */
     @JvmStatic
-    fun addScreenWithDefaults(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, deepLinks: List<Any?>?, content: X.b_2, defaults: Int) =
+    fun addScreenWithDefaults(builder: NavGraphBuilder, screen: Screen, arguments: Array<NamedNavArgument>, deepLinks: List<Any?>?, content: ComposableLambda, defaults: Int) =
         builder.setupNavigationWithList(screen, arguments, if (defaults and 4 != 0) emptyList() else deepLinks!!, content)
 
     // Kind 25 builds a non-nullable string argument, kind 20 a nullable one.

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Top row holds only the dismiss button. Below it, a scrollable column holds the title, the
@@ -34,7 +35,7 @@ class LoginFormContent(
     @JvmField val description: String,
     @JvmField val errorText: String?,
     @JvmField val trailingIcon: AnnotatedString,
-    @JvmField val content: X.b_2,
+    @JvmField val content: ComposableLambda,
     @JvmField val onErrorAction: () -> Unit,
     @JvmField val helperText: String?
 ) : (Composer, Int) -> Unit {

@@ -19,9 +19,10 @@ import i0.a
 import i0.b
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * kind selects how data is read. With 0, data must be an X.b_2 or null. With any other value, data
+ * kind selects how data is read. With 0, data must be an ComposableLambda or null. With any other value, data
  * must be a non-null Offer, or the cast throws.
  */
 class OfferSectionContent(
@@ -40,7 +41,7 @@ class OfferSectionContent(
                 } else {
                     // A null slot takes the first branch and emits only account.ui.B_2.i, with no
                     // background, padding or columns.
-                    val slot = value as X.b_2?
+                    val slot = value as ComposableLambda?
                     if (slot == null) {
                         composer.Q(-1494817296)
                         account.ui.B_2.i(null, 0L, composer, 0, 3)

@@ -113,6 +113,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -220,7 +221,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val items = captured as List<*>
                 val size = items.size
                 val keys = IndexProbe(7, items)
-                listScope.G(size, null, keys, X.b_2(LazyVenueItem(items, extra as X.b_2, 3), true, -632812321))
+                listScope.G(size, null, keys, X.b_2(LazyVenueItem(items, extra as ComposableLambda, 3), true, -632812321))
                 return Unit
             }
             22 -> {
@@ -429,7 +430,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             }
             3 -> {
                 val listScope = p1 as LazyListScope
-                val content = extra as X.b_2
+                val content = extra as ComposableLambda
                 // The wrapped item goes in before the captured builder adds its own items.
                 x.f_2.F(listScope, null, X.b_2(WrappedContent(content, 0), true, 1104291454), 3)
                 (captured as Function1<Any?, Any?>).invoke(listScope)
@@ -447,7 +448,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             1 -> {
-                val content = extra as X.b_2
+                val content = extra as ComposableLambda
                 val view = captured as ComposeView
                 // The same view is returned so the caller gets the view it passed in.
                 view.setContent(content as @androidx.compose.runtime.Composable () -> Unit)

@@ -30,20 +30,21 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
  * holds an optional image, the title, an optional body and the required trailing slot.
  */
 class LabeledInputContent(
-    @JvmField val leadingIcon: X.b_2?,
+    @JvmField val leadingIcon: ComposableLambda?,
     @JvmField val iconRes: Int?,
     @JvmField val iconEnabled: Boolean,
     @JvmField val label: String,
     @JvmField val labelPadding: Int,
     @JvmField val text: CharSequence?,
     @JvmField val textPadding: Int,
-    @JvmField val trailingIcon: X.b_2
+    @JvmField val trailingIcon: ComposableLambda
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
         val d0 = boxWithConstraints as d0_2
