@@ -5,8 +5,6 @@ package Y7
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias g = SerialDescriptor
-
 val SerialDescriptor.f: List<String>
     get() = List(elementsCount) { getElementName(it) }
 

@@ -1,4 +1,4 @@
-// Y7.g (kotlinx.serialization's SerialDescriptorImpl, see g.kt) member i: its type parameter descriptors. The
+// SerialDescriptor (kotlinx.serialization's SerialDescriptorImpl, see g.kt) member i: its type parameter descriptors. The
 // library keeps them in a private field (typeParametersDescriptors) with no public accessor, so this reads that
 // field; other descriptors have none.
 package Y7

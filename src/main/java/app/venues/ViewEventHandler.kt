@@ -38,6 +38,7 @@ import Y7.f
 import Y7.g
 import a8.e
 import a8.g
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Single-argument callback whose behaviour is selected by [kind], acting on [target].
@@ -97,7 +98,7 @@ class ViewEventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
         }
         10 -> {
             val index = input as Int
-            val descriptor = target as Y7.g
+            val descriptor = target as SerialDescriptor
             "${descriptor.f[index]}: ${descriptor.g[index].a()}"
         }
         11 -> {

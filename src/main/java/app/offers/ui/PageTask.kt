@@ -34,6 +34,7 @@ import kotlin.math.roundToInt
 import coil.compose.AsyncImagePainter
 import coil.decode.DecodeResult
 import coil.decode.ResourceMetadata
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * kind selects the task. input is cast to the type that task expects, so a mismatched input throws
@@ -221,10 +222,10 @@ internal class PageTask(private val input: Any?, private val kind: Int) : () -> 
             4 -> v4.d_2.o(
                 "au.com.melsavia.ui.venues.search.SearchResult",
                 Y7.c_2.f,
-                arrayOf<Y7.f_2>(),
+                arrayOf<SerialDescriptor>(),
                 W7.c_2(i as W7.d_2, 0),
             )
-            5 -> (i as Y7.g).let { a8.i_2.c(it, it.i) }
+            5 -> (i as SerialDescriptor).let { a8.i_2.c(it, it.i) }
             6 -> {
                 (i as ComponentActivity).reportFullyDrawn()
                 null
