@@ -1,8 +1,6 @@
 package app.injection
 
 import providers.get
-import activitycomponents.ActivityComponentManager
-
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +22,7 @@ import retained.SavedStateHolder
 
 import viewmodels.FactoryEntryPoint
 import viewmodels.ViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 /**
  * The injector is registered in init, so it runs once a context is available, before onCreate. The

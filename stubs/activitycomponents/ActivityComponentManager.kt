@@ -1,4 +1,0 @@
-// Name under which the code uses Hilt's ActivityComponentManager.
-package activitycomponents
-
-typealias ActivityComponentManager = dagger.hilt.android.internal.managers.ActivityComponentManager
