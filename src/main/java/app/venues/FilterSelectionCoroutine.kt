@@ -1,10 +1,10 @@
 package app.venues
 
-import analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
 import material.BottomSheetState
 import material.settle
 import runtime.MutableState
+import app.services.AnalyticsLogger
 
 /**
  * Hands the held filter selection to the callback, settles the sheet and logs the filter event.
@@ -12,7 +12,7 @@ import runtime.MutableState
 class FilterSelectionCoroutine(
     val onFilterChanged: (FiltersChanged) -> Unit,
     val sheetState: BottomSheetState,
-    val analytics: Analytics?,
+    val analytics: AnalyticsLogger?,
     val state: MutableState,
 ): suspend (CoroutineScope) -> Unit {
     override suspend infix fun invoke(p1: CoroutineScope) {

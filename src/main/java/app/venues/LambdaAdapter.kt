@@ -5,7 +5,6 @@ import U2.b
 import U2.c
 import androidx.lifecycle.a
 import account.AccountRecovery
-import analytics.Analytics
 import androidx.compose.foundation.lazy.LazyListScope
 import au.com.melsavia.model.EventDetails
 import common.StateContent
@@ -31,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import coil.compose.AsyncImagePainter
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
+import app.services.AnalyticsLogger
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -70,7 +70,7 @@ class LambdaAdapter : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
             0 -> {
-                val logger = ctx as Analytics?
+                val logger = ctx as AnalyticsLogger?
                 logger?.logEvent("click_view_venue_pin")
                 val venue = extra as au.com.melsavia.model.Venue
                 (callback as (Any?) -> Any?)(VenueSelected(venue))
@@ -109,7 +109,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val logger = ctx as Analytics?
+                val logger = ctx as AnalyticsLogger?
                 val source = extra as String
                 if (logger != null) {
                     // Locale.ROOT keeps the event name the same on every device locale. The
@@ -245,7 +245,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 // Clicks are ignored while the home state is loading, including the analytics
                 // event.
                 if (!host.isLoading) {
-                    val logger = ctx as Analytics?
+                    val logger = ctx as AnalyticsLogger?
                     logger?.logEvent("click_event_home")
                     val eventLogger = extra as Router?
                     if (eventLogger != null) {
@@ -271,7 +271,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 (extra as MutableState<Any?>).value = false
                 val route = AccountRecovery(step)
                 (callback as (Any?) -> Unit)(route)
-                val logger = ctx as Analytics?
+                val logger = ctx as AnalyticsLogger?
                 logger?.logEvent("view_account_recovery")
                 Unit
             }

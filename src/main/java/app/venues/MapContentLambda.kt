@@ -1,7 +1,6 @@
 package app.venues
 
 import M.G2_2
-import analytics.Analytics
 import au.com.melsavia.model.Venue
 import com.google.android.gms.maps.model.BitmapDescriptor
 import common.NavBarContent
@@ -25,6 +24,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
+import app.services.AnalyticsLogger
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -35,7 +35,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
     val onSelect: Any?
     val selectedVenue: Any?
 
-    constructor(state: NavHostController, mapController: Analytics, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: SnackbarHostState) {
+    constructor(state: NavHostController, mapController: AnalyticsLogger, onMarkerClick: (Any?) -> Any?, onSelect: () -> Unit, selectedVenue: SnackbarHostState) {
         kind = 1
         this.state = state
         this.selectedState = mapController
@@ -108,7 +108,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                     if ((fallbackIcon.value as BitmapDescriptor?) != null) {
                         c.Q(-995052901)
 
-                        val highlightColor = c.k(LocalAnalytics) as Analytics?
+                        val highlightColor = c.k(LocalAnalytics) as AnalyticsLogger?
                         for (item in items) {
                             // Every venue in features needs a location with a latLng; otherwise
                             // these `!!` throw.
@@ -181,7 +181,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 val handler = callback as (Any?) -> Unit
                 val sheetHandler = extraCallback as () -> Unit
                 val controller = current as NavHostController
-                val highlight = highlightedVenue as Analytics
+                val highlight = highlightedVenue as AnalyticsLogger
                 val column = X.g.b(1179156163, NavBarContent(controller, highlight, handler, sheetHandler, 2), c)
                 val highlightValue = venue as SnackbarHostState
                 G2_2.a(

@@ -2,7 +2,6 @@
 
 package app.venues
 
-import analytics.Analytics
 import android.os.RemoteException
 import cameras.CameraState
 import com.google.android.gms.internal.maps.zza
@@ -50,6 +49,7 @@ import runtime.*
 import cameras.map
 import cameras.moving
 import cameras.saver
+import app.services.AnalyticsLogger
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,
@@ -65,7 +65,7 @@ class MapSearchPager(
     val cameraController: EventFlow,
     val peekHeightPx: Float,
     val onCloseSearch: () -> Unit,
-    val analytics: Analytics?,
+    val analytics: AnalyticsLogger?,
     val navigator: Navigator,
     val onRefresh: () -> Unit,
 ) : PageContent {
