@@ -3,8 +3,7 @@
 package androidx.activity
 
 import androidx.lifecycle.LifecycleOwner
-
-typealias z_2 = OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcher
 
 fun OnBackPressedDispatcher.a(owner: LifecycleOwner?, onBackPressedCallback: OnBackPressedCallback) {
     if (owner != null) {

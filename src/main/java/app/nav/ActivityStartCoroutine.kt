@@ -6,13 +6,14 @@ import app.push.MainViewModel
 import app.push.PermissionRequestAction
 import androidx.lifecycle.W_2
 import androidx.compose.runtime.MutableState
+import androidx.activity.ComponentActivity
 
 /**
  * Starts the permission request in the view model's scope once the state asks
  * for the notification primer and an activity is available.
  */
 class ActivityStartCoroutine(
-    @JvmField val activity: androidx.activity.m?,
+    @JvmField val activity: ComponentActivity?,
     @JvmField val viewModel: MainViewModel,
     @JvmField val readyState: MutableState<Any?>,
     completion: s7.a_2<Any?>?,

@@ -52,6 +52,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NamedNavArgument
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.activity.ComponentActivity
 
 object NavHostSupport {
 
@@ -151,7 +152,7 @@ object NavHostSupport {
                 56,
             )
             val readyState: MutableState<Any?> = n4.f_2.s(currentViewModel.state, composer)
-            val activity = composer.k(ActivityLocals.LocalActivity) as androidx.activity.m?
+            val activity = composer.k(ActivityLocals.LocalActivity) as ComponentActivity?
             val startEffect = (readyState.value as MainUiState).shouldShowNotificationPrimer
             composer.Q(-866136270)
             // The start coroutine is rebuilt when readyState, activity or the view model changes.

@@ -29,6 +29,7 @@ import au.com.melsavia.model.timeSlotStarts
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Locale
+import androidx.activity.ComponentActivity
 
 /**
  * Parameterless callback whose behaviour is selected by [kind], acting on [first] and [second].
@@ -150,7 +151,7 @@ class DeferredAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             Unit
         }
         19 -> {
-            (first as (Any?) -> Any?).invoke(ActivityEvent(second as androidx.activity.m))
+            (first as (Any?) -> Any?).invoke(ActivityEvent(second as ComponentActivity))
             Unit
         }
         21 -> {

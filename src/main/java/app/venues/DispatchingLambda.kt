@@ -114,6 +114,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.activity.ComponentActivity
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -128,7 +129,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
         when (kind) {
             26 -> {
                 val event = p1 as RegistrationEvent
-                (captured as SignInViewModel).onEvent(extra as androidx.activity.m, event)
+                (captured as SignInViewModel).onEvent(extra as ComponentActivity, event)
                 return Unit
             }
             25 -> {
@@ -173,7 +174,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                             if (status != null) {
                                 viewModel.loadingFlow.q(null, true)
                                 val scope = androidx.lifecycle.W_2.j(viewModel)
-                                L7.G_2.x(scope, null, OpenVenueLinkCoroutine(viewModel, success, status, extra as androidx.activity.m, null), 3)
+                                L7.G_2.x(scope, null, OpenVenueLinkCoroutine(viewModel, success, status, extra as ComponentActivity, null), 3)
                             }
                         }
                     }
@@ -287,7 +288,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 val viewModel = captured as ContentViewModel
                 val isTerms = event == OpenTerms
                 val browser = viewModel.browser
-                val activity = extra as androidx.activity.m
+                val activity = extra as ComponentActivity
                 val config = viewModel.config
                 // Each link reads its URL from config under its own key. Any other event throws.
                 when {
@@ -304,7 +305,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 // Any event other than these two throws.
                 when (event) {
                     ConfirmCloseAccount -> L7.G_2.x(androidx.lifecycle.W_2.j(viewModel), null, CrashReportingSetup(viewModel, null), 3)
-                    is OpenLink -> viewModel.browser.launch(extra as androidx.activity.m, Uri.parse(event.url))
+                    is OpenLink -> viewModel.browser.launch(extra as ComponentActivity, Uri.parse(event.url))
                     else -> throw p7.k_2(0)
                 }
                 return Unit
@@ -364,7 +365,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 viewModel.errorFlow.p(null)
                 viewModel.loadingFlow.q(null, true)
                 val scope = androidx.lifecycle.W_2.j(viewModel)
-                L7.G_2.x(scope, null, RewardLinkCoroutine(viewModel, value, extra as androidx.activity.m, null), 3)
+                L7.G_2.x(scope, null, RewardLinkCoroutine(viewModel, value, extra as ComponentActivity, null), 3)
                 return Unit
             }
             7 -> {
@@ -383,7 +384,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 viewModel.errorFlow.p(null)
                 viewModel.loadingFlow.q(null, true)
                 val scope = androidx.lifecycle.W_2.j(viewModel)
-                L7.G_2.x(scope, null, OfferLinkCoroutine(viewModel, value, extra as androidx.activity.m, null), 3)
+                L7.G_2.x(scope, null, OfferLinkCoroutine(viewModel, value, extra as ComponentActivity, null), 3)
                 return Unit
             }
             6 -> {

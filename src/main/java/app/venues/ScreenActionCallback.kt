@@ -25,6 +25,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
+import androidx.activity.OnBackPressedDispatcher
 
 /**
  * `kind` selects the action. The secondary constructor always gives kind 7, with dialogState in
@@ -40,7 +41,7 @@ class ScreenActionCallback(
 
     constructor(
         onEvent: ((Any?) -> Any?)?,
-        backCallback: androidx.activity.z_2?,
+        backCallback: OnBackPressedDispatcher?,
         downloadState: MutableState<Any?>?,
         dialogState: MutableState<Any?>?
     ) : this(onEvent, backCallback, dialogState, downloadState, 7)
@@ -145,7 +146,7 @@ class ScreenActionCallback(
                 val ordinal = ((state as MutableState<Any?>).value as DownloadState).ordinal
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        val backCallback = target as androidx.activity.z_2?
+                        val backCallback = target as OnBackPressedDispatcher?
                         backCallback?.b()
                     } else {
                         (subject as (Any?) -> Any?).invoke(DownloadAction)

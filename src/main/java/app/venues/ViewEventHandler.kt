@@ -39,6 +39,7 @@ import Y7.g
 import a8.e
 import a8.g
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.activity.ComponentActivity
 
 /**
  * Single-argument callback whose behaviour is selected by [kind], acting on [target].
@@ -46,7 +47,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class ViewEventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
     // The activity is accepted but not used by the slot selection handler.
-    constructor(viewModel: HappyHourViewModel, activity: androidx.activity.m) : this(viewModel, 18)
+    constructor(viewModel: HappyHourViewModel, activity: ComponentActivity) : this(viewModel, 18)
 
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {

@@ -64,6 +64,8 @@ import java.util.WeakHashMap
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 import runtime.*
+import androidx.lifecycle.LifecycleOwner
+import androidx.activity.OnBackPressedDispatcher
 
 object AppHelpers {
 
@@ -1782,7 +1784,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun androidx.activity.z_2.addBackPressCallback(owner: androidx.activity.n_2?, onBackPressed: Function1<*, *>) {
+    public fun OnBackPressedDispatcher.addBackPressCallback(owner: LifecycleOwner?, onBackPressed: Function1<*, *>) {
         this.a(owner, navigation.BackPressCallback(onBackPressed))
     }
 

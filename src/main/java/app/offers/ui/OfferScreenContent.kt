@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import androidx.activity.ComponentActivity
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch
@@ -113,7 +114,7 @@ class OfferScreenContent(
                     composer.Q(1526484402)
                     val viewModel = state as app.signin.SignInViewModel
                     val viewModelChanged = composer.h(viewModel)
-                    val activity = navigator as androidx.activity.m
+                    val activity = navigator as ComponentActivity
                     val invalid = viewModelChanged or composer.h(activity)
                     var onEvent = composer.G()
                     // Rebuilt when either viewModel or activity changes.
