@@ -2,7 +2,7 @@
 // and the code reads the elements as a (content) and the count as b (size).
 package androidx.collection
 
-typealias y_2 = MutableObjectList<Any?>
+import androidx.collection.MutableObjectList
 
 fun MutableObjectList<Any?>.a(element: Any?): Boolean = add(element)
 

@@ -35,6 +35,7 @@ import C7.d
 import h0.e
 import h0.g
 import kotlin.jvm.internal.Ref
+import androidx.collection.MutableObjectList
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(
@@ -63,7 +64,7 @@ class StageRunner(
         when (dispatch) {
             0 -> {
                 val ev = value as v.j_2
-                val interactions = target as androidx.collection.y_2
+                val interactions = target as MutableObjectList<Any?>
                 // These three kinds are added to the collection, and the others remove their `a`,
                 // so the loop below sees only what is still held.
                 if (ev is v.h_2 || ev is v.d_2 || ev is v.n_2) {
