@@ -3,10 +3,11 @@ package app.venues
 import P.K
 import P.x
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 object LazySpacerItem : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        scopeArg as androidx.compose.foundation.lazy.a_2
+        scopeArg as LazyItemScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skips only when, of the bits in 0x11, just 16 is set and the composer allows skipping.

@@ -15,6 +15,7 @@ import P.f
 import P.p
 import P.x
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * [kind] 0 renders the category item of the list; any other kind renders the list
@@ -32,7 +33,7 @@ class RewardListSection(
     ): Any? {
         return when (kind) {
             0 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val lazyItemScope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
 

@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
@@ -54,7 +55,7 @@ class RewardRowContent(
     ): Any? {
         return when (kind) {
             0 -> {
-                val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val lazyItemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
