@@ -2,7 +2,7 @@
 // d(value, key) is set(key, value).
 package androidx.lifecycle
 
-typealias T_2 = SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 fun <T> SavedStateHandle.d(value: T, key: String) {
     set(key, value)

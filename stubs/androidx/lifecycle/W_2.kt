@@ -4,6 +4,8 @@ package androidx.lifecycle
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LifecycleOwner
 
 object W_2 {
     @JvmStatic

@@ -3,8 +3,7 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-
-typealias j_2 = HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 fun HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): CreationExtras =
     defaultViewModelCreationExtras

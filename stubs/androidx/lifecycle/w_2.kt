@@ -4,7 +4,7 @@
 
 package androidx.lifecycle
 
-typealias w_2 = LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 fun Lifecycle.a(observer: LifecycleObserver) {
     addObserver(observer)

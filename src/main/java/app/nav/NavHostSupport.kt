@@ -4,9 +4,6 @@ import A0.E0_2
 import P.U_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.w_2
 import app.locals.LocalDefaults
 import main.AppLocals as ActivityLocals
 import routes.Screen
@@ -53,6 +50,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NamedNavArgument
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
 
 object NavHostSupport {
 
@@ -102,18 +103,18 @@ object NavHostSupport {
                 composer.R(1890788296)
                 // The default view model requires a store owner and throws IllegalStateException
                 // without one.
-                val owner: h0_2 = R1.b_2.a(composer)
+                val owner: ViewModelStoreOwner = R1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val ownerScope = a.a_2.m(owner, composer)
                 composer.R(1729797275)
                 // Owners of type j_2 supply their own creation extras, and all others fall back to
                 // Q1.a_2.b.
-                val extras: CreationExtras = if (owner is androidx.lifecycle.j_2) {
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
                     Q1.a_2.b
                 }
-                val created: c0_2 = u_2.O(MainViewModel::class.java, owner, ownerScope, extras, composer)
+                val created: ViewModel = u_2.O(MainViewModel::class.java, owner, ownerScope, extras, composer)
                 // These two calls close the two groups opened with R above.
                 composer.p(false)
                 composer.p(false)
@@ -165,7 +166,7 @@ object NavHostSupport {
             val onStart = startBlock as Function2<Any?, Any?, Any?>
             composer.p(false)
             P.e_2.f(composer, startEffect, onStart)
-            val lifecycleOwner = composer.k(P1.e_2.a) as w_2
+            val lifecycleOwner = composer.k(P1.e_2.a) as LifecycleOwner
             composer.Q(-866128931)
             // The observer effect is rebuilt when the context or the lifecycle owner changes.
             val observerChanged = composer.h(context) or composer.h(lifecycleOwner)

@@ -80,6 +80,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -261,8 +262,8 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     val factory = a.a_2.m(viewModelStoreOwner, composer)
                     composer.R(1729797275)
                     // The owner's own default creation extras are used only when it is an
-                    // androidx.lifecycle.j_2. Otherwise Q1.a_2.b is used.
-                    val defaultViewModelCreationExtras = if (viewModelStoreOwner is androidx.lifecycle.j_2)
+                    // HasDefaultViewModelProviderFactory. Otherwise Q1.a_2.b is used.
+                    val defaultViewModelCreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory)
                         viewModelStoreOwner.defaultViewModelCreationExtras else Q1.a_2.b
                     val created = m6.u_2.O(ScheduleViewModel::class.java, viewModelStoreOwner, factory, defaultViewModelCreationExtras, composer)
                     composer.p(false)

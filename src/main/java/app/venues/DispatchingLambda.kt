@@ -115,6 +115,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -419,7 +420,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                         if (iterator.hasNext()) iterator.next()
                         val previous = iterator.asSequence().firstOrNull { (it as NavBackStackEntry).e !is NavGraph } as NavBackStackEntry?
                         if (previous != null) {
-                            val handle = previous.n.value as androidx.lifecycle.T_2?
+                            val handle = previous.n.value as SavedStateHandle?
                             handle?.d(result.venueId, "venueId")
                         }
                     }

@@ -31,6 +31,7 @@ import coil.compose.AsyncImagePainter
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import app.services.AnalyticsLogger
+import androidx.lifecycle.LifecycleOwner
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -183,7 +184,7 @@ class LambdaAdapter : (Any?) -> Any? {
             }
             8 -> {
                 val value = extra as MutableState<Any?>
-                val transition = ctx as androidx.lifecycle.w_2
+                val transition = ctx as LifecycleOwner
                 val effect = callback as android.content.Context
                 val controller = ScreenObserver(0, effect, value)
                 transition.lifecycle.a(controller)

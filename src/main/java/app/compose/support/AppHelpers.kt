@@ -66,6 +66,7 @@ import kotlin.reflect.KFunction1
 import runtime.*
 import androidx.lifecycle.LifecycleOwner
 import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 object AppHelpers {
 
@@ -1030,7 +1031,7 @@ object AppHelpers {
                 composer.startReplaceableGroup(1729797275)
                 // An owner that supplies default creation extras passes them on; any other owner
                 // gets empty extras.
-                val creationExtras = if (owner is androidx.lifecycle.j_2) {
+                val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.getDefaultViewModelCreationExtras()
                 } else {
                     extras.EmptyExtras.INSTANCE

@@ -164,6 +164,7 @@ import widgets.LazyRows
 import account.ui.ValueChangeCallback
 import widgets.WeekDaySelector
 import runtime.*
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -971,7 +972,7 @@ object AppScreens {
                 composer.startReplaceableGroup(1729797275)
                 // Owners of type j_2 supply their default creation extras. Any other owner gets
                 // empty extras.
-                val extras = if (owner is androidx.lifecycle.j_2) {
+                val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.getDefaultViewModelCreationExtras()
                 } else {
                     EmptyCreationExtras.INSTANCE
