@@ -5,7 +5,6 @@ package app.ui.common
 import accessibility.PagerSemanticsLambda
 import analytics.ScreenTracking as Analytics
 import analytics.TrackScreenView
-import anim.AnimationComposition
 import animation.AnimationSpecs
 import animutil.Utils
 import android.content.Context
@@ -165,6 +164,7 @@ import account.ui.ValueChangeCallback
 import widgets.WeekDaySelector
 import runtime.*
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import com.airbnb.lottie.LottieComposition
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -1691,7 +1691,7 @@ object AppScreens {
      * arguments.
      */
     fun rememberAnimationState(
-        composition: AnimationComposition?,
+        composition: LottieComposition?,
         isPlaying: Boolean,
         speed: Float,
         iterations: Int,
