@@ -3,7 +3,6 @@
 package app.referral
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import animation.VisibilityScope
 import composables.ComposableLambdas
 import fonts.FontWeights
 import functions.TriFunction
@@ -28,6 +27,7 @@ import ui.EmptyUiModifier
 import ui.ModifierChains
 import venuelist.ListContent
 import runtime.*
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /** Composable bodies around one state value, one branch per [kind]. */
 class ReadMoreContent(
@@ -75,7 +75,7 @@ class ReadMoreContent(
             }
             else -> {
                 // Box that shows the composable held in the state
-                p1 as VisibilityScope
+                p1 as AnimatedVisibilityScope
                 val composer = p2 as ComposeContext
                 val modifierRoot = EmptyUiModifier.INSTANCE
                 composer.startReplaceGroup(-316552031)
