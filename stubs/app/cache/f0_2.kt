@@ -1,11 +1,9 @@
-// Adapter: app.cache.f0_2 is animation-core's SpringSpec under an invented name; f0_2(visibilityThreshold,
+// Adapter: SpringSpec<Float> is animation-core's SpringSpec under an invented name; f0_2(visibilityThreshold,
 // mask) is its $default constructor (mask bit 4 = the library's default threshold). The call sites pass no
 // damping ratio or stiffness, so those are the library defaults.
 package app.cache
 
 import androidx.compose.animation.core.SpringSpec
-
-typealias f0_2 = SpringSpec<Float>
 
 fun f0_2(visibilityThreshold: Float?, mask: Int): SpringSpec<Float> =
     SpringSpec(visibilityThreshold = if (mask and 4 != 0) null else visibilityThreshold)

@@ -116,6 +116,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.animation.core.MutableTransitionState
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -273,7 +274,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                     val params = popup.layoutParams
                     popup.windowManager.addView(popup, params)
                 }
-                return A0.b0_2(extra as app.cache.N_2, 9)
+                return A0.b0_2(extra as MutableTransitionState<Boolean>, 9)
             }
             18 -> {
                 return Transitions.combine(captured as p.G_2, extra as p.H_2)

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import app.services.AnalyticsLogger
+import androidx.compose.animation.core.MutableTransitionState
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -65,7 +66,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
         this.onSelect = onSelect
     }
 
-    constructor(state: app.cache.N_2, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: MutableState<Any?>, onMarkerClick: Ref.ObjectRef<Any?>) {
+    constructor(state: MutableTransitionState<Boolean>, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: MutableState<Any?>, onMarkerClick: Ref.ObjectRef<Any?>) {
         kind = 2
         this.state = state
         this.onSelect = onSelect
@@ -211,7 +212,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 // callback, selectedVenue the event click, and onMarkerClick the month callback.
                 val expandedDate = selectedState as MutableState<Any?>
                 val header = X.g.b(-212702891, StateContent(expandedDate, 2), c)
-                val map = current as app.cache.N_2
+                val map = current as MutableTransitionState<Boolean>
                 val onDateSelected = onSelect as p.G_2
                 val onEventClick = selectedVenue as p.H_2
                 val onMonthChanged = callback as Ref.ObjectRef<Any?>
