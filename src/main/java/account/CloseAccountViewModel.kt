@@ -1,13 +1,13 @@
 package account
 
 import androidx.lifecycle.ViewModel
-import app.config.RemoteConfig
 import app.melsavia.session.CrashHandler
 import app.melsavia.session.RewardRedeemer
 import app.melsavia.session.UserAccountManager
 import app.services.UriIntentLauncher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Closes the signed-in account (crashReportingSetup does the work). Failures are sent to
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CloseAccountViewModel(
     rewardRedeemer: RewardRedeemer,
     val userRepository: UserAccountManager,
-    config: RemoteConfig,
+    config: FirebaseRemoteConfig,
     val browser: UriIntentLauncher,
     val globalErrorRepository: CrashHandler,
 ) : ViewModel() {

@@ -4,8 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.config.RemoteConfig
-
 import app.continuations.DocumentSnapshots
 
 import app.flow.Flows
@@ -20,13 +18,14 @@ import app.melsavia.session.VenueRepository
 import app.push.SharingConfig
 
 import app.venue.DetailStateTransform
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class EventDetailViewModel(
     eventsRepo: EventRepository,
     venuesRepo: VenueRepository,
     appDataRepo: AppDataRepository,
     savedStateHandle: SavedStateHandle,
-    config: RemoteConfig
+    config: FirebaseRemoteConfig
 ) : ViewModel() {
 
     /**

@@ -3,8 +3,6 @@ package app.referral2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.config.RemoteConfig
-
 import app.coroutine.CombinedFlow
 
 import app.flow.CatchingFlow
@@ -31,6 +29,7 @@ import app.venue.ErrorHandlerTask
 
 import java.util.HashMap
 import app.json.parse
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class ReferralViewModel(
     offersRepo: OfferRepository,
@@ -38,7 +37,7 @@ class ReferralViewModel(
     venuesRepo: VenueRepository,
     userRepo: UserAccountManager,
     limitsUseCase: RewardsFlowBuilder,
-    config: RemoteConfig
+    config: FirebaseRemoteConfig
 ): ViewModel() {
     val selectedTab: MutableValueFlow = Flows.mutableState(0)
     val selectedReward: MutableValueFlow = Flows.mutableState(null)

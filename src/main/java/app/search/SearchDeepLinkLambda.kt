@@ -2,13 +2,13 @@ package app.search
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDeepLinkDslBuilder
-import app.config.RemoteConfig
 import app.injection.ComponentHolder
 import app.melsavia.session.LocationProvider
 import app.melsavia.session.OfferRepository
 import app.melsavia.session.RewardRedeemer
 import app.melsavia.session.VenueRepository
 import app.venue.HomeViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * The meaning of first and second depends on kind; target must be the type that kind expects.
@@ -35,7 +35,7 @@ internal class SearchDeepLinkLambda(
                 singleton.provider14.get() as RewardRedeemer,
                 singleton.provider21.get() as OfferRepository,
                 venueRepository as VenueRepository,
-                singleton.provider9.get() as RemoteConfig,
+                singleton.provider9.get() as FirebaseRemoteConfig,
                 singleton.provider12.get() as LocationProvider,
             )
         }

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.RemoteConfig
 import app.registration.ClearAllErrors
 import app.registration.ContinueRegistration
 import app.registration.DateOfBirthChanged
@@ -44,13 +43,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import view.adapter.EmailValidator
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Holds the sign-in state in a single StateFlow. Some of it is mirrored to SharedPreferences, and
  * the model listens for outside changes to the email and referral code.
  */
 class SignInViewModel(
-    config: RemoteConfig,
+    config: FirebaseRemoteConfig,
     internal val registrationRepo: RegistrationRepository,
     internal val userRepo: UserAccountManager,
     private val browser: UriIntentLauncher,

@@ -2,7 +2,6 @@ package app.venue
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.RemoteConfig
 import app.melsavia.session.LocationProvider
 import app.melsavia.session.OfferRepository
 import app.melsavia.session.RewardRedeemer
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class HomeViewModel(
     primaryFilter: String?,
@@ -23,7 +23,7 @@ class HomeViewModel(
     rewardsRepo: RewardRedeemer,
     offersRepo: OfferRepository,
     private val venuesRepo: VenueRepository,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     locationRepo: LocationProvider,
 ) :
     ViewModel() {
