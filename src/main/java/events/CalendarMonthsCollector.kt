@@ -1,7 +1,5 @@
 package events
 
-import app.continuations.Resumable
-
 import app.coroutines.ArityLambdaImpl
 
 import app.coroutine.Collector
@@ -33,11 +31,12 @@ import app.ui.screen.WhatsOnState
 import com.google.android.gms.maps.model.LatLng
 
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 
 /**
  * Loads / transforms content for [EventsListViewModel.uiState]
  */
-class CalendarMonthsCollector(completion: Resumable?) : ArityLambdaImpl(6, completion), SixArgLambda {
+class CalendarMonthsCollector(completion: Continuation<Any?>?) : ArityLambdaImpl(6, completion), SixArgLambda {
     /**
      * 0 before the first run and 1 once emit has been called; resume uses it to pick the branch.
      */
@@ -53,7 +52,7 @@ class CalendarMonthsCollector(completion: Resumable?) : ArityLambdaImpl(6, compl
      * share no state.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
-        val lambda = CalendarMonthsCollector(p6 as Resumable)
+        val lambda = CalendarMonthsCollector(p6 as Continuation<Any?>)
         lambda.collector = p1 as Collector<Any?>
         lambda.today = p2 as LocalDate
         lambda.selectedDate = p3 as LocalDate
