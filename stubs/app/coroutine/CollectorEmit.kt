@@ -1,4 +1,4 @@
-// FlowCollector.emit (app.coroutine.Collector) as decompiled state machines call it with their own
+// FlowCollector.emit (FlowCollector) as decompiled state machines call it with their own
 // continuation, `emit(value, continuation)`: it gives COROUTINE_SUSPENDED or the result as a compiled call does.
 package app.coroutine
 

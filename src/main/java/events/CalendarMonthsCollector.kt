@@ -2,7 +2,6 @@ package events
 
 import app.coroutines.ArityLambdaImpl
 
-import app.coroutine.Collector
 import app.coroutine.emit
 
 import app.functions.SixArgLambda
@@ -32,6 +31,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads / transforms content for [EventsListViewModel.uiState]
@@ -41,7 +41,7 @@ class CalendarMonthsCollector(completion: Continuation<Any?>?) : ArityLambdaImpl
      * 0 before the first run and 1 once emit has been called; resume uses it to pick the branch.
      */
     var label = 0
-    var collector: Collector<Any?>? = null
+    var collector: FlowCollector<Any?>? = null
     var today: LocalDate? = null
     var selectedDate: LocalDate? = null
     var events: List<*>? = null
@@ -53,7 +53,7 @@ class CalendarMonthsCollector(completion: Continuation<Any?>?) : ArityLambdaImpl
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
         val lambda = CalendarMonthsCollector(p6 as Continuation<Any?>)
-        lambda.collector = p1 as Collector<Any?>
+        lambda.collector = p1 as FlowCollector<Any?>
         lambda.today = p2 as LocalDate
         lambda.selectedDate = p3 as LocalDate
         lambda.events = p4 as List<*>?

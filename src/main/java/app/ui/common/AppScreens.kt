@@ -38,8 +38,6 @@ import currencies.StatefulContentBody
 import draw.Clips
 import app.home.ScheduleFunction2 as EventsCalendarRestart
 import extras.EmptyCreationExtras
-import app.coroutine.Flow
-import app.coroutine.MutableStateFlow
 import flows.CombinedFlow
 import foundation.ImageMeasurePolicy
 import foundation.ScrollState
@@ -165,6 +163,8 @@ import widgets.WeekDaySelector
 import runtime.*
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.airbnb.lottie.LottieComposition
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -1769,8 +1769,8 @@ object AppScreens {
     @JvmStatic
     fun collectFlowInto(
         scope: CoroutineScope,
-        flow: Flow,
-        state: MutableStateFlow,
+        flow: Flow<Any?>,
+        state: MutableStateFlow<Any?>,
         update: Function2<*, *, *>
     ) {
         // The collection runs in scope and stops when scope is cancelled. The call returns without
@@ -1779,14 +1779,14 @@ object AppScreens {
     }
 
     fun combineFlows(
-        f1: Flow,
-        f2: Flow,
-        f3: Flow,
-        f4: Flow,
-        f5: Flow,
-        f6: Flow,
-        f7: Flow,
-        f8: Flow,
+        f1: Flow<Any?>,
+        f2: Flow<Any?>,
+        f3: Flow<Any?>,
+        f4: Flow<Any?>,
+        f5: Flow<Any?>,
+        f6: Flow<Any?>,
+        f7: Flow<Any?>,
+        f8: Flow<Any?>,
         transform: CombineTransform
     ): CombinedFlow {
         // The flows keep their argument order, f1 first, in the array handed to the combiner.
