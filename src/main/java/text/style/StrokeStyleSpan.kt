@@ -5,22 +5,21 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 
-import app.drawstyle.FillStyle
-import app.drawstyle.HappyHourTiming
-import app.drawstyle.PaintStyle
-
 import app.graphics.ColorOps
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 /**
  * UpdateAppearance marks this span as changing only how text is drawn, not its layout.
  */
-class StrokeStyleSpan(val style: PaintStyle) : CharacterStyle(), UpdateAppearance {
+class StrokeStyleSpan(val style: DrawStyle) : CharacterStyle(), UpdateAppearance {
     override fun updateDrawState(paint: TextPaint?) {
         paint ?: return
         when {
             // Any style other than these two leaves the paint unchanged.
-            style == FillStyle -> paint.style = Paint.Style.FILL
-            style is HappyHourTiming -> {
+            style == Fill -> paint.style = Paint.Style.FILL
+            style is Stroke -> {
                 paint.style = Paint.Style.STROKE
                 paint.strokeWidth = style.width
                 paint.strokeMiter = style.miter
