@@ -5,7 +5,7 @@ import kotlin.collections.AbstractList
 
 class EnumEntriesList<T : Enum<T>>(
     val entries: Array<T>
-) : AbstractList<T>(), EnumEntries<T>, Serializable {
+) : AbstractList<T>(), List<T>, Serializable {
 
     override val size: Int get() = entries.size
 
