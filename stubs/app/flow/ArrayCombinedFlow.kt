@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
 
 class ArrayCombinedFlow(
-    private val flows: Array<FlowSource>,
+    private val flows: Array<Flow<*>>,
     // Always null at the callers: the values array is made by combine itself.
     private val arrayFactory: (() -> Array<Any?>)?,
     private val transform: Any

@@ -8,8 +8,6 @@ import app.continuations.DocumentSnapshots
 
 import app.flow.Flows
 import app.flow.SharingModes
-import app.flow.ValueFlow
-
 import app.melsavia.session.AppDataRepository
 import app.melsavia.session.EventRepository
 import app.session.RepositoryFlow
@@ -19,6 +17,7 @@ import app.push.SharingConfig
 
 import app.venue.DetailStateTransform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.flow.StateFlow
 
 class EventDetailViewModel(
     eventsRepo: EventRepository,
@@ -41,7 +40,7 @@ class EventDetailViewModel(
      * The ids are read once at construction, so later changes to the saved state do not switch
      * documents.
      */
-    val uiState: ValueFlow = Flows.stateIn(
+    val uiState: StateFlow<Any?> = Flows.stateIn(
         Flows.combine(
             RepositoryFlow(
                 DocumentSnapshots.observe(

@@ -5,14 +5,10 @@ import androidx.lifecycle.viewModelScope
 
 import app.flow.ArrayCombinedFlow
 import app.flow.EventsQueryLambda
-import app.flow.FlowSource
 import app.flow.Flows
-import app.flow.MutableValueFlow
 import app.flow.OnDemandSharing
 import app.flow.PairedFlow
 import app.flow.SharingModes
-import app.flow.ValueFlow
-
 import app.flows.MappedFlow
 
 import app.melsavia.session.EventRepository
@@ -25,6 +21,9 @@ import app.push.SharingConfig
 import app.venue.MapCenterTask
 
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class EventsListViewModel(
     eventsRepo: EventRepository,
@@ -33,9 +32,9 @@ class EventsListViewModel(
     locationRepo: LocationProvider
 ) : ViewModel() {
 
-    val selectedDate: MutableValueFlow
+    val selectedDate: MutableStateFlow<Any?>
 
-    val uiState: ValueFlow
+    val uiState: StateFlow<Any?>
 
     init {
         // Holds LocalDate.now() until timeRepo emits its first date.
@@ -51,7 +50,7 @@ class EventsListViewModel(
         uiState = Flows.stateIn(
             MappedFlow(
                 ArrayCombinedFlow(
-                    arrayOf<FlowSource>(today, selectedDate, events, mapCenter),
+                    arrayOf<Flow<*>>(today, selectedDate, events, mapCenter),
                     null,
                     CalendarMonthsCollector(null)
                 )

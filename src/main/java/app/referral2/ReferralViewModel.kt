@@ -6,12 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine.CombinedFlow
 
 import app.flow.CatchingFlow
-import app.flow.FlowSource
 import app.flow.Flows
-import app.flow.MutableValueFlow
 import app.flow.SharingModes
-import app.flow.ValueFlow
-
 import app.json.JsonMapper
 
 import app.flows.MappedFlow
@@ -30,6 +26,9 @@ import app.venue.ErrorHandlerTask
 import java.util.HashMap
 import app.json.parse
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ReferralViewModel(
     offersRepo: OfferRepository,
@@ -39,8 +38,8 @@ class ReferralViewModel(
     limitsUseCase: RewardsFlowBuilder,
     config: FirebaseRemoteConfig
 ): ViewModel() {
-    val selectedTab: MutableValueFlow = Flows.mutableState(0)
-    val selectedReward: MutableValueFlow = Flows.mutableState(null)
+    val selectedTab: MutableStateFlow<Any?> = Flows.mutableState(0)
+    val selectedReward: MutableStateFlow<Any?> = Flows.mutableState(null)
     /**
      * toInt keeps only the low 32 bits, so a config value outside the Int range wraps instead of
      * clamping.
@@ -60,11 +59,11 @@ class ReferralViewModel(
      * The sources are passed by position, so reordering this array changes which value
      * ReferralStateTransform receives in each slot.
      */
-    val uiState: ValueFlow = Flows.stateIn(
+    val uiState: StateFlow<Any?> = Flows.stateIn(
         CatchingFlow(
             MappedFlow(
                 CombinedFlow(
-                    arrayOf<FlowSource>(
+                    arrayOf<Flow<*>>(
                         offersRepo.offers,
                         Flows.stateIn(rewardsRepo.userState, viewModelScope, SharingModes.DEFAULT, emptyList<Any?>()),
                         venuesRepo.venuesCache,
