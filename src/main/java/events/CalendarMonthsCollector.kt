@@ -4,8 +4,6 @@ import app.coroutines.ArityLambdaImpl
 
 import app.coroutine.emit
 
-import app.functions.SixArgLambda
-
 import app.intrinsics.SuspendMarker
 
 import app.lambdas.DateStepLambda
@@ -36,7 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Loads / transforms content for [EventsListViewModel.uiState]
  */
-class CalendarMonthsCollector(completion: Continuation<Any?>?) : ArityLambdaImpl(6, completion), SixArgLambda {
+class CalendarMonthsCollector(completion: Continuation<Any?>?) : ArityLambdaImpl(6, completion), Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
     /**
      * 0 before the first run and 1 once emit has been called; resume uses it to pick the branch.
      */
