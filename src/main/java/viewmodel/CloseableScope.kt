@@ -1,10 +1,9 @@
 package viewmodel
 
-import app.jobs.CancellableJob
 import app.jobs.JobKey
-import app.jobs.ScopeWithContext
-
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scope tied to a ViewModel using an [AutoCloseable] pattern
@@ -12,12 +11,12 @@ import kotlin.coroutines.CoroutineContext
  * The context's job is cancelled on call to close()
  */
 class CloseableScope(override val coroutineContext: CoroutineContext) :
-    AutoCloseable, ScopeWithContext {
+    AutoCloseable, CoroutineScope {
 
     /**
      * If the context has no job, nothing is cancelled and close does nothing.
      */
     override fun close() {
-        (coroutineContext[JobKey] as CancellableJob?)?.cancel(null)
+        (coroutineContext[JobKey] as Job?)?.cancel(null)
     }
 }
