@@ -4,6 +4,4 @@ package app.json
 
 import com.google.gson.Gson
 
-typealias JsonConverter = Gson
-
 fun <T> Gson.fromJson(classOfT: Class<T>, json: String?): T? = fromJson(json, classOfT)

@@ -4,6 +4,4 @@ package app.json
 
 import com.google.gson.Gson
 
-typealias JsonMapper = Gson
-
 fun <T> Gson.parse(classOfT: Class<T>, json: String?): T? = fromJson(json, classOfT)

@@ -8,8 +8,6 @@ import app.coroutine.CombinedFlow
 import app.flow.CatchingFlow
 import app.flow.Flows
 import app.flow.SharingModes
-import app.json.JsonMapper
-
 import app.flows.MappedFlow
 
 import app.rewards.RewardsFlowBuilder
@@ -29,6 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.google.gson.Gson
 
 class ReferralViewModel(
     offersRepo: OfferRepository,
@@ -50,7 +49,7 @@ class ReferralViewModel(
     val pastRewardTitles: Map<String, String>? = try {
         // The cast is unchecked, so JSON values that are not strings pass through here
         // unconverted. Any Throwable from parsing yields an empty map.
-        JsonMapper().parse(HashMap<Any?, Any?>().javaClass, config.getString("pastRewardTitles")) as Map<String, String>?
+        Gson().parse(HashMap<Any?, Any?>().javaClass, config.getString("pastRewardTitles")) as Map<String, String>?
     } catch (e: Throwable) {
         emptyMap()
     }

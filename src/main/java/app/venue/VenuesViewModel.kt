@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.melsavia.model.Venue
 import app.flow.combine
-import app.json.JsonConverter
 import app.search.PostcodeResult
 import app.search.SearchResult
 import app.search.SuburbResult
@@ -50,6 +49,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.json.fromJson
+import com.google.gson.Gson
 
 class VenuesViewModel(
     settingsRepo: RemoteConfigState,
@@ -401,7 +401,7 @@ class VenuesViewModel(
     }
 
     companion object {
-        @JvmField internal val boundsConverter = JsonConverter()
+        @JvmField internal val boundsConverter = Gson()
 
         fun filterVenues(
             venues: List<Venue>,
