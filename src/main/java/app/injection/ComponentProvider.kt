@@ -1,7 +1,5 @@
 package app.injection
 
-import app.offers.ui2.FirebaseAppInstance
-
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -52,6 +50,7 @@ import singletons.SharedInstance
 import util.TaskAwaiter
 
 import validation.Validate
+import com.google.firebase.FirebaseApp
 
 /**
  * A single class serves every binding, and providerId chooses what get() builds. get() keeps no
@@ -111,7 +110,7 @@ class ComponentProvider<T>(
             }
 
             4 -> {
-                val component = FirebaseAppInstance.getInstance().get(FirestoreComponent::class.java) as FirestoreComponent
+                val component = FirebaseApp.getInstance().get(FirestoreComponent::class.java) as FirestoreComponent
                 Validate.notNull(component, "Firestore component is not present.")
                 // The lookup and put run under the component's lock, so two threads cannot each
                 // create and register a "(default)" instance. The first call creates it, and later
@@ -143,14 +142,14 @@ class ComponentProvider<T>(
                 // The lock is the FirebaseMessaging class object, so concurrent callers get the
                 // instance one at a time.
                 val instance = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(FirebaseAppInstance.getInstance())
+                    FirebaseMessaging.getInstance(FirebaseApp.getInstance())
                 }
                 UiHelpers.checkNotNull(instance)
                 instance as T
             }
 
             7 -> {
-                val app = FirebaseAppInstance.getInstance()
+                val app = FirebaseApp.getInstance()
                 val component = app.get(FunctionsComponent::class.java) as FunctionsComponent
                 Preconditions.checkNotNull(component, "Functions component does not exist.")
                 // This is the same create-once pattern, keyed by the region string. Every caller
@@ -169,7 +168,7 @@ class ComponentProvider<T>(
             8 -> {
                 // A missing component throws NullPointerException with a message instead of
                 // handing null to the caller.
-                val crashReporter = FirebaseAppInstance.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                val crashReporter = FirebaseApp.getInstance().get(CrashReporter::class.java) as CrashReporter?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
                 crashReporter as T
             }

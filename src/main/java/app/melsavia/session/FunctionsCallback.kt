@@ -4,13 +4,13 @@ import N5.a
 import n6.b
 import n6.f
 import android.util.Log
-import app.offers.ui2.NoConnectionException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
 import com.google.firebase.functions.HttpsCallableResult
+import com.google.firebase.FirebaseNetworkException
 
 /**
  * Resumes the coroutine once per completed call. kind only picks the decode target: 0 and 2 give
@@ -41,7 +41,7 @@ class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?
                         task.getException()?.cause?.cause
                     )
                     val isConnectivityIssue = exceptionsToCheck.any {
-                        it is NoConnectionException || it is UnknownHostException
+                        it is FirebaseNetworkException || it is UnknownHostException
                     }
 
                     // Connectivity errors become an IOException with a message fit for users; the
@@ -74,7 +74,7 @@ class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?
                         task.getException()?.cause?.cause
                     )
                     val isConnectivityIssue = exceptionsToCheck.any {
-                        it is NoConnectionException || it is UnknownHostException
+                        it is FirebaseNetworkException || it is UnknownHostException
                     }
 
                     if (isConnectivityIssue) {
@@ -103,7 +103,7 @@ class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?
                         task.getException()?.cause?.cause
                     )
                     val isConnectivityIssue = exceptionsToCheck.any {
-                        it is NoConnectionException || it is UnknownHostException
+                        it is FirebaseNetworkException || it is UnknownHostException
                     }
 
                     if (isConnectivityIssue) {
@@ -132,7 +132,7 @@ class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?
                         task.getException()?.cause?.cause
                     )
                     val isConnectivityIssue = exceptionsToCheck.any {
-                        it is NoConnectionException || it is UnknownHostException
+                        it is FirebaseNetworkException || it is UnknownHostException
                     }
 
                     if (isConnectivityIssue) {
