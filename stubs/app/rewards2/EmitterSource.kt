@@ -1,12 +1,10 @@
-// Adapter: app.rewards2.EmitterSource is Compose foundation's MutableInteractionSource under an invented name;
+// Adapter: MutableInteractionSource is Compose foundation's MutableInteractionSource under an invented name;
 // updates is its interactions, which that source keeps in a SharedFlow (RewardsEmitter collects it as one).
 package app.rewards2
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.flow.SharedFlow
-
-typealias EmitterSource = MutableInteractionSource
 
 val MutableInteractionSource.updates: SharedFlow<Interaction>
     get() = interactions as SharedFlow<Interaction>

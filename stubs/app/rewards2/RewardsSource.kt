@@ -1,4 +1,4 @@
-// Adapter: app.rewards2.RewardsSource is Compose foundation's InteractionSource under an invented name;
+// Adapter: InteractionSource is Compose foundation's InteractionSource under an invented name;
 // updates() is its interactions flow, and Flow.b(collector, continuation) is collect called by a decompiled
 // state machine with its own continuation (COROUTINE_SUSPENDED or the result, as a compiled call gives).
 package app.rewards2
@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias RewardsSource = InteractionSource
 
 fun InteractionSource.updates(): Flow<Interaction> = interactions
 

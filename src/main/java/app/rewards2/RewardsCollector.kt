@@ -3,9 +3,10 @@ package app.rewards2
 import app.coroutines.ArityLambdaImpl
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.InteractionSource
 
 class RewardsCollector(
-    val rewardsSource: RewardsSource,
+    val rewardsSource: InteractionSource,
     val query: MutableState<Any?>,
     completion: s7.a_2<Any?>?
 ) : ArityLambdaImpl(2, completion),
