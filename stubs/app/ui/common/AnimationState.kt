@@ -1,5 +1,5 @@
 // Adapter: Lottie-compose's animateLottieCompositionAsState pieces under the names the code uses:
-// AnimationState = LottieAnimatable (AnimationState() = LottieAnimatable()), CancellationBehavior =
+// LottieAnimatable = LottieAnimatable (AnimationState() = LottieAnimatable()), LottieCancellationBehavior =
 // LottieCancellationBehavior, and AnimationEffect, the LaunchedEffect block that plays the animatable:
 // on a start of playing (with restartOnPlay) it first resets to the beginning; it records the playing flag, and
 // while playing animates the composition from the current progress for the given iterations and speed.
@@ -15,11 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-typealias AnimationState = LottieAnimatable
-
-fun AnimationState(): AnimationState = LottieAnimatable()
-
-typealias CancellationBehavior = LottieCancellationBehavior
+fun AnimationState(): LottieAnimatable = LottieAnimatable()
 
 class AnimationEffect(
     private val isPlaying: Boolean,

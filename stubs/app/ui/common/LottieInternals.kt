@@ -21,10 +21,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The only spec the app loads: a raw resource. */
-typealias CompositionSpec = LottieCompositionSpec.RawRes
-
-val CompositionSpec.rawRes: Int get() = resId
+val LottieCompositionSpec.RawRes.rawRes: Int get() = resId
 
 /**
  * A LottieCompositionResult that the load completes (lottie-compose's own holder,
@@ -99,7 +96,7 @@ private suspend fun libraryComposition(
 suspend fun awaitComposition(
     onRetry: suspend (failCount: Int, previousException: Throwable) -> Boolean,
     context: Context,
-    spec: CompositionSpec,
+    spec: LottieCompositionSpec.RawRes,
     resultState: MutableState<CompositionResult>,
 ) {
     val result = resultState.value

@@ -165,6 +165,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.airbnb.lottie.LottieComposition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCancellationBehavior
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -1687,7 +1689,7 @@ object AppScreens {
     }
 
     /**
-     * Returns a remembered AnimationState and launches an effect with it, keyed on the playback
+     * Returns a remembered LottieAnimatable and launches an effect with it, keyed on the playback
      * arguments.
      */
     fun rememberAnimationState(
@@ -1697,7 +1699,7 @@ object AppScreens {
         iterations: Int,
         composer: Composer,
         defaults: Int
-    ): AnimationState {
+    ): LottieAnimatable {
         composer.startReplaceableGroup(683659508)
         var playing = isPlaying
         var speed1 = speed
@@ -1712,7 +1714,7 @@ object AppScreens {
         if ((defaults and 0x40) != 0) {
             iterations1 = 1
         }
-        val cancellation = CancellationBehavior.Immediately
+        val cancellation = LottieCancellationBehavior.Immediately
         // Zero or negative iterations throw IllegalArgumentException. Speed may be zero or
         // negative but must be finite.
         if (iterations1 <= 0) {
@@ -1733,7 +1735,7 @@ object AppScreens {
             animatableValue = AnimationState()
             composer.updateRememberedValue(animatableValue)
         }
-        val animatable = animatableValue as AnimationState
+        val animatable = animatableValue as LottieAnimatable
         composer.end(false)
         composer.end(false)
         composer.startReplaceableGroup(-180606964)

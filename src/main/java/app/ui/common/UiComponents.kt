@@ -121,6 +121,7 @@ import app.happyhour2.HappyHourState
 import app.ui.widgets.InfoItem
 import app.ui.widgets.rememberImageSpecPainter
 import androidx.compose.material3.SnackbarHostState
+import com.airbnb.lottie.compose.LottieCompositionSpec
 
 const val DEFAULT_VALUE = 0
 
@@ -625,7 +626,7 @@ fun buttonColumn(
 }
 
 @Composable
-fun rememberLottieComposition(spec: CompositionSpec): CompositionResult {
+fun rememberLottieComposition(spec: LottieCompositionSpec.RawRes): CompositionResult {
     val onRetry: suspend (failCount: Int, previousException: Throwable) -> Boolean = { _, _ -> false }
     val context = LocalContext.current
     val resultState = remember(spec) { mutableStateOf(CompositionResult()) }
@@ -647,7 +648,7 @@ fun rememberLottieComposition(spec: CompositionSpec): CompositionResult {
  * A null spec throws NoWhenBranchMatchedException. With any key other than the default, the key is
  * passed through unchanged, including null. That same key is then shared by day and night.
  */
-fun loadCachedComposition(context: Context, spec: CompositionSpec?, cacheKey: String?): LottieTask<LottieComposition> {
+fun loadCachedComposition(context: Context, spec: LottieCompositionSpec.RawRes?, cacheKey: String?): LottieTask<LottieComposition> {
     if (spec == null) {
         throw NoWhenBranchMatchedException()
     }
@@ -670,7 +671,7 @@ fun loadCachedComposition(context: Context, spec: CompositionSpec?, cacheKey: St
 
 suspend fun loadCompositionSuspend(
     context: Context,
-    spec: CompositionSpec?,
+    spec: LottieCompositionSpec.RawRes?,
     imageAssetsFolder: String?,
     fontAssetsFolder: String?,
     fontFileExtension: String?,
