@@ -103,6 +103,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlin.math.sqrt
+import androidx.compose.ui.graphics.ImageBitmap
 
 @Composable
 fun showError(e: Throwable) {
@@ -542,7 +543,7 @@ fun fitPolynomial(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: 
 }
 
 @Composable
-fun rememberBitmapImage(resId: Int): BitmapImage {
+fun rememberBitmapImage(resId: Int): ImageBitmap {
     val density = LocalDensity.current
     val context = LocalContext.current
     val resources = context.resources
