@@ -23,18 +23,17 @@ import app.melsavia.session.UserAccountManager
 
 import app.coroutines.ArityLambdaImpl
 
-import app.venues.ui.Continuation2
-
 import config.RemoteConfig
 
 import java.time.LocalDate
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 // caseIndex selects which of the four lambda bodies runs.
 class RewardsLambda(
     obj: Any,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : ArityLambdaImpl(3, completion), ComposableFunction3 {
 
@@ -57,7 +56,7 @@ class RewardsLambda(
             0 -> {
                 val user = p1 as MelsaviaUser?
                 val now = p2 as LocalDate?
-                val cont = p3 as Continuation2
+                val cont = p3 as Continuation<Any?>
                 val lambda = RewardsLambda(dependency as RemoteConfig, cont, 0)
                 lambda.firstInput = user
                 lambda.secondInput = now
@@ -67,7 +66,7 @@ class RewardsLambda(
                 val user = p1 as MelsaviaUser?
                 @Suppress("UNCHECKED_CAST")
                 val rewards = p2 as List<Reward>
-                val cont = p3 as Continuation2
+                val cont = p3 as Continuation<Any?>
                 val lambda = RewardsLambda(dependency as RemoteConfig, cont, 1)
                 lambda.firstInput = user
                 lambda.secondInput = rewards
@@ -77,7 +76,7 @@ class RewardsLambda(
                 val query = p1 as String?
                 @Suppress("UNCHECKED_CAST")
                 val venues = p2 as List<Venue>
-                val cont = p3 as Continuation2
+                val cont = p3 as Continuation<Any?>
                 val lambda = RewardsLambda(dependency as VenuesViewModel, cont, 2)
                 lambda.firstInput = query
                 lambda.secondInput = venues
@@ -86,7 +85,7 @@ class RewardsLambda(
             else -> {
                 val current = p1 as Int?
                 val previous = p2 as Int?
-                val cont = p3 as Continuation2
+                val cont = p3 as Continuation<Any?>
                 val lambda = RewardsLambda(dependency as UserAccountManager, cont, 3)
                 lambda.firstInput = current
                 lambda.secondInput = previous
