@@ -4,7 +4,7 @@
 
 package b
 
-typealias h_2 = androidx.activity.result.ActivityResultLauncher<Any?>
+import androidx.activity.result.ActivityResultLauncher
 
 /** launch(input). */
 fun androidx.activity.result.ActivityResultLauncher<Any?>.a(input: Any?) {

@@ -81,6 +81,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -542,7 +543,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     val vertical = 12f
                     val buttonModifier = androidx.compose.foundation.layout.a_2.m(buttonOptions, horizontal, vertical, horizontal, vertical)
                     composer.Q(1413358626)
-                    val launcher = target as b.h_2
+                    val launcher = target as ActivityResultLauncher<Any?>
                     val changed = composer.h(launcher)
                     var remembered = composer.G()
                     // The click lambda is rebuilt only when the launcher instance changes, so the

@@ -45,6 +45,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDeepLinkRequest
+import androidx.activity.result.ActivityResultLauncher
 
 class CreditScreenContent(
     @JvmField val first: Any?,
@@ -111,7 +112,7 @@ class CreditScreenContent(
                     // or removing one without the other unbalances the sequence closed by p(true)
                     // at the end of the branch.
                     composer.Q(-1179498060)
-                    val onReady = second as b.h_2
+                    val onReady = second as ActivityResultLauncher<Any?>
                     val readyChanged = composer.h(onReady)
                     var continueAction = composer.G()
                     // The stored action is reused unless onReady changed or the slot still holds
