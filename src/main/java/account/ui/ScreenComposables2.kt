@@ -221,7 +221,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun canvas(modifier: b0.q_2, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
             composer.S(-932836462)
             // modifier is compared only when its slot in changed is 0; onDraw is always compared.
             if ((((if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
@@ -240,7 +240,7 @@ abstract class ScreenComposables2 {
         /** Centered column with an icon, a title, a message and an optional action button. */
         @JvmStatic
         fun emptyState(
-            iconRes: Int, title: String, message: String, modifier: b0.q_2, padding: w.e0_2?, buttonText: String?,
+            iconRes: Int, title: String, message: String, modifier: Modifier, padding: w.e0_2?, buttonText: String?,
             buttonIcon: Int?, onButtonClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
         ) {
             composer.S(-855198187)
@@ -854,7 +854,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noNotificationsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
+        fun noNotificationsEmptyState(modifier: Modifier, composer: Composer, changed: Int) {
             composer.S(238850344)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -875,7 +875,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noPromotionsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
+        fun noPromotionsEmptyState(modifier: Modifier, composer: Composer, changed: Int) {
             var stateModifier = modifier
             composer.S(377284220)
             // OR-ing 6 fixes modifier's slot at 6, so the modifier is never compared.
@@ -933,7 +933,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noExpiredRewardsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
+        fun noExpiredRewardsEmptyState(modifier: Modifier, composer: Composer, changed: Int) {
             composer.S(-864016782)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -951,7 +951,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noRedeemedRewardsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
+        fun noRedeemedRewardsEmptyState(modifier: Modifier, composer: Composer, changed: Int) {
             composer.S(-980501840)
             if ((changed and 3) == 2 && composer.x()) {
                 composer.K()
@@ -969,7 +969,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun formTextField(
-            value: String, modifier: b0.q_2, onValueChange: Function1<*, *>, enabled: Boolean, label: ComposableLambda,
+            value: String, modifier: Modifier, onValueChange: Function1<*, *>, enabled: Boolean, label: ComposableLambda,
             padding: w.e0_2, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, darkTheme: Boolean,
             composer: Composer, changed: Int, defaults: Int,
         ) {
@@ -1074,7 +1074,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noSearchResultsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
+        fun noSearchResultsEmptyState(modifier: Modifier, composer: Composer, changed: Int) {
             var stateModifier = modifier
             composer.S(-637897013)
             // OR-ing 6 fixes modifier's slot at 6, so the modifier is never compared.
@@ -1191,7 +1191,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noFilterResultsEmptyState(changed: Int, composer: Composer, modifier: b0.q_2, onChangeFilters: () -> Unit) {
+        fun noFilterResultsEmptyState(changed: Int, composer: Composer, modifier: Modifier, onChangeFilters: () -> Unit) {
             composer.S(655010894)
             val dirty = (if (composer.h(onChangeFilters)) 32 else 16) or changed
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -1216,7 +1216,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun noEventsEmptyState(modifier: b0.q_2, composer: Composer, changed: Int) {
+        fun noEventsEmptyState(modifier: Modifier, composer: Composer, changed: Int) {
             composer.S(1470415457)
             val dirty = (if (composer.f(modifier)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composer.x()) {

@@ -36,14 +36,16 @@ import X.d
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
  * texts, countdown and action button, closed by a thin gradient strip.
  */
 class HappyHourCard(
-    val modifier: b0.q_2,
-    val limitBannerAlignment: b0.h_2?,
+    val modifier: Modifier,
+    val limitBannerAlignment: Alignment.Horizontal?,
     val state: HomeState,
     val image: m0.c_2,
     val title: String?,

@@ -46,6 +46,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.ui.Modifier
 
 class CreditScreenContent(
     @JvmField val first: Any?,
@@ -391,7 +392,7 @@ class CreditScreenContent(
                 } else {
                     val cardShape = C.e_2.a(28f)
                     val cardColors = s1_2.r()
-                    val cardModifier = account.ui.P_2.w(first as b0.q_2, 0.22f, 0.0f, 48f, 16f, 0.0f, 101)
+                    val cardModifier = account.ui.P_2.w(first as Modifier, 0.22f, 0.0f, 48f, 16f, 0.0f, 101)
                     val venue = second as Venue
                     val onSelected = third as () -> Unit
                     s1_2.d(
