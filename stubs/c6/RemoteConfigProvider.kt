@@ -5,7 +5,5 @@ package c6
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 
-typealias RemoteConfigProvider = RemoteConfigComponent
-
 /** get(DEFAULT_NAMESPACE) */
-fun RemoteConfigProvider.defaultConfig(): FirebaseRemoteConfig = get(RemoteConfigComponent.DEFAULT_NAMESPACE)
+fun RemoteConfigComponent.defaultConfig(): FirebaseRemoteConfig = get(RemoteConfigComponent.DEFAULT_NAMESPACE)

@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.melsavia.session.UserAccountManager
 import tokens.Tokens
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class AccountViewModel(
     val userRepo: UserAccountManager,
-    private val config: c6.c_2
+    private val config: FirebaseRemoteConfig
 ) : ViewModel() {
 
     val state = MutableStateFlow(AccountDetailState())

@@ -13,8 +13,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 import c6.ButtonContent
-import c6.RemoteConfig
-import c6.RemoteConfigProvider
 import c6.defaultConfig
 
 import d6.ConfigDefaults
@@ -31,16 +29,18 @@ import java.io.IOException
 
 import u4.TaskAwaiter
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 
 internal object RemoteConfigFetcher {
     /**
      * Loads XML defaults, stores them and waits for that, then starts a fetch without waiting; the
      * returned config may predate the fetch.
      */
-    suspend fun fetch(): RemoteConfig {
+    suspend fun fetch(): FirebaseRemoteConfig {
 
         val config = (FirebaseApp.getInstance()
-            .get(RemoteConfigProvider::class.java) as RemoteConfigProvider).defaultConfig()
+            .get(RemoteConfigComponent::class.java) as RemoteConfigComponent).defaultConfig()
 
         // Read the default values from the XML resource.
         val context: Context = config.context
