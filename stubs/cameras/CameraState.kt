@@ -10,8 +10,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.compose.CameraPositionState
 import com.google.android.gms.maps.model.CameraPosition
 
-typealias CameraState = CameraPositionState
-
 val CameraPositionState.Companion.saver: Saver<CameraPositionState, CameraPosition>
     get() = CameraPositionState.Saver
 

@@ -3,7 +3,6 @@
 package app.venues
 
 import android.os.RemoteException
-import cameras.CameraState
 import com.google.android.gms.internal.maps.zza
 import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -50,6 +49,7 @@ import cameras.map
 import cameras.moving
 import cameras.saver
 import app.services.AnalyticsLogger
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,
@@ -177,8 +177,8 @@ class MapSearchPager(
                 composer.end(false)
                 val initializer = MapInitializer(4)
                 composer.startGroup(-1911106014)
-                val saver = CameraState.saver
-                // The camera state is saved through CameraState.saver with no keys, so no input
+                val saver = CameraPositionState.saver
+                // The camera state is saved through CameraPositionState.saver with no keys, so no input
                 // change ever resets it.
                 val cameraState = rememberSaved(
                     arrayOf<Any>(),
@@ -187,7 +187,7 @@ class MapSearchPager(
                     composer,
                     0,
                     0,
-                ) as CameraState
+                ) as CameraPositionState
                 composer.end(false)
                 val loadedKey = mapLoaded.value as Boolean
                 composer.startGroup(-942926652)
