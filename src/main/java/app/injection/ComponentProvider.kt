@@ -10,8 +10,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 
-import common.CrashReporter
-
 import coroutines.CoroutineLauncher
 
 import app.melsavia.session.RegistrationRepository
@@ -51,6 +49,7 @@ import util.TaskAwaiter
 
 import validation.Validate
 import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * A single class serves every binding, and providerId chooses what get() builds. get() keeps no
@@ -95,7 +94,7 @@ class ComponentProvider<T>(
                 val messaging = container.messagingProvider.get() as FirebaseMessaging
                 val functions = container.functionsProvider.get() as CloudFunctions
                 val preferences = container.preferencesProvider.get() as SharedPreferences
-                val crashReporter = container.crashReporterProvider.get() as CrashReporter
+                val crashReporter = container.crashReporterProvider.get() as FirebaseCrashlytics
                 val application = TaskAwaiter.toApplication(container.appModule.a)
                 UiHelpers.checkNotNull(application)
                 UserAccountManager(
@@ -168,7 +167,7 @@ class ComponentProvider<T>(
             8 -> {
                 // A missing component throws NullPointerException with a message instead of
                 // handing null to the caller.
-                val crashReporter = FirebaseApp.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
                 crashReporter as T
             }
