@@ -27,7 +27,6 @@ import app.ui.CombineFlowsLambda
 import app.ui.ComposeWithBoolean as DismissableSheetRestart
 import components.TitledCardDefaults
 import components.TitledCardRestart
-import composable.ComposableLambda
 import composable.ComposableLambdas
 import app.limits.LimitsState as CurrenciesState
 import content.StatefulContentRestart
@@ -167,6 +166,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
