@@ -67,6 +67,7 @@ import runtime.*
 import androidx.lifecycle.LifecycleOwner
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.runtime.internal.ComposableLambda
 
 object AppHelpers {
 
@@ -129,7 +130,7 @@ object AppHelpers {
         graphBuilder: navigation.NavGraphBuilder,
         screen: routes.Screen,
         navArguments: Array<navigation.NamedArgument>,
-        screenContent: composables.ComposableContent
+        screenContent: ComposableLambda
     ) {
         val emptyEntries = kotlin.collections.I_2.d
         shared.ComposeExtensions.addDestination(
