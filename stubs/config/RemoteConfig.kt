@@ -2,7 +2,7 @@
 // stubs/com/google/firebase/remoteconfig).
 package config
 
-typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** The invented name under which the code reads a number: getDouble(key). */
-fun RemoteConfig.getNumber(key: String): Double = getDouble(key)
+fun FirebaseRemoteConfig.getNumber(key: String): Double = getDouble(key)

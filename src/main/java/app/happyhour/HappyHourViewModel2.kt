@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.services.UriIntentLauncher as Browser
-import config.RemoteConfig
 import flows.combineAll
 import java.time.DayOfWeek
 import java.time.LocalTime
@@ -19,13 +18,14 @@ import app.rewards.RewardsFlowBuilder as LimitsUseCase
 import app.melsavia.session.UserAccountManager as UserRepository
 import app.melsavia.session.VenueRepository as VenuesRepository
 import app.push.LoadingResult as Loading
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 // Holds the selections and flags of a venue's happy hour screen and combines them with the venue,
 // the user's active happy hour and the limits status into one screen state.
 class HappyHourViewModel2(
     val venuesRepo: VenuesRepository,
     browser: Browser,
-    val config: RemoteConfig,
+    val config: FirebaseRemoteConfig,
     userRepo: UserRepository,
     limitsUseCase: LimitsUseCase,
     savedStateHandle: SavedStateHandle,

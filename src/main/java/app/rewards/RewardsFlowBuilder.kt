@@ -6,10 +6,9 @@ import app.melsavia.session.UserAccountManager
 import au.com.melsavia.model.LimitsStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import config.RemoteConfig
-
-class RewardsFlowBuilder(userRepo: UserAccountManager, timeRepo: TimeRepository, remoteConfig: RemoteConfig) {
+class RewardsFlowBuilder(userRepo: UserAccountManager, timeRepo: TimeRepository, remoteConfig: FirebaseRemoteConfig) {
 
     /**
      * This lambda has no completion; each emission runs a copy given the real continuation.

@@ -23,12 +23,11 @@ import app.melsavia.session.UserAccountManager
 
 import app.coroutines.ArityLambdaImpl
 
-import config.RemoteConfig
-
 import java.time.LocalDate
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 // caseIndex selects which of the four lambda bodies runs.
 class RewardsLambda(
@@ -38,7 +37,7 @@ class RewardsLambda(
 ) : ArityLambdaImpl(3, completion), ComposableFunction3 {
 
     /**
-     * Must match caseIndex: RemoteConfig for 0 and 1, VenuesViewModel for 2, UserAccountManager
+     * Must match caseIndex: FirebaseRemoteConfig for 0 and 1, VenuesViewModel for 2, UserAccountManager
      * otherwise, or the cast fails when the lambda runs.
      */
     val dependency: Any = obj
@@ -57,7 +56,7 @@ class RewardsLambda(
                 val user = p1 as MelsaviaUser?
                 val now = p2 as LocalDate?
                 val cont = p3 as Continuation<Any?>
-                val lambda = RewardsLambda(dependency as RemoteConfig, cont, 0)
+                val lambda = RewardsLambda(dependency as FirebaseRemoteConfig, cont, 0)
                 lambda.firstInput = user
                 lambda.secondInput = now
                 lambda.invokeSuspend(Unit)
@@ -67,7 +66,7 @@ class RewardsLambda(
                 @Suppress("UNCHECKED_CAST")
                 val rewards = p2 as List<Reward>
                 val cont = p3 as Continuation<Any?>
-                val lambda = RewardsLambda(dependency as RemoteConfig, cont, 1)
+                val lambda = RewardsLambda(dependency as FirebaseRemoteConfig, cont, 1)
                 lambda.firstInput = user
                 lambda.secondInput = rewards
                 lambda.invokeSuspend(Unit)
@@ -103,7 +102,7 @@ class RewardsLambda(
                 return user?.let {
                     val redemptions = it.redemptions
                     val rewardId = it.happyHour?.rewardId
-                    val config = dependency as RemoteConfig
+                    val config = dependency as FirebaseRemoteConfig
                     // Limits are read from remote config as longs and narrowed with toInt().
                     LimitsStatus(
                         today = now,
@@ -130,7 +129,7 @@ class RewardsLambda(
                         FailureResult(Exception("No referral code found"))
                     } else {
                         val count = user.referralCount ?: 0
-                        val template = (dependency as RemoteConfig).getString("shareMessage")
+                        val template = (dependency as FirebaseRemoteConfig).getString("shareMessage")
                         // Every "%@" in the template is replaced with the code.
                         val message = template.replace("%@", code)
                         SuccessResult(ReferFriendsState(code, count, pintsAvailable, message))

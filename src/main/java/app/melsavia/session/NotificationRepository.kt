@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import au.com.melsavia.model.Notification
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
-import config.RemoteConfig
 import config.getNumber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,8 +12,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import java.util.Calendar
 import java.util.Date
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-class NotificationRepository(remoteConfig: RemoteConfig, userRepo: UserAccountManager,
+class NotificationRepository(remoteConfig: FirebaseRemoteConfig, userRepo: UserAccountManager,
                              val prefs: SharedPreferences, val firestore: FirebaseFirestore) {
 
     /**

@@ -1,10 +1,10 @@
 package app.melsavia.session
 
-import config.RemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import listeners.ConfigListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-class RemoteConfigState(val remoteConfig: RemoteConfig) {
+class RemoteConfigState(val remoteConfig: FirebaseRemoteConfig) {
     /**
      * The empty map holds only until init replaces it with getAll().
      */
