@@ -5,11 +5,10 @@ import android.content.Intent
 
 import au.com.melsavia.MainActivity
 
-import consumers.ValueConsumer
-
 import navigation.IntentRouter
+import androidx.core.util.Consumer
 
-class IntentListener(val activity: MainActivity, val intentHandler: IntentRouter) : ValueConsumer {
+class IntentListener(val activity: MainActivity, val intentHandler: IntentRouter) : Consumer<Any?> {
     /**
      * The intent and its data URI are published before routing, so anything reading them sees the
      * new intent.
