@@ -32,7 +32,6 @@ import app.limits.LimitsState as CurrenciesState
 import content.StatefulContentRestart
 import content.ViewModelHostRestart
 import coroutine.Builders
-import coroutine.CoroutineScope
 import currencies.StatefulContentBody
 import draw.Clips
 import app.home.ScheduleFunction2 as EventsCalendarRestart
@@ -167,6 +166,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import androidx.compose.runtime.internal.ComposableLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
