@@ -3,9 +3,9 @@ package account.ui
 import app.theme.ThemeAction
 import app.ui.AlertBannerVisuals
 import app.ui.AlertType
-import coroutines.CoroutineScope
 import material.ButtonShape
 import material.show
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that shows a “Code copied to clipboard” alert through the given host. */
 class ShowCopiedToast(private val snackbarHost: ButtonShape) : suspend (CoroutineScope) -> Unit {
