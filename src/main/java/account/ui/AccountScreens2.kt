@@ -156,6 +156,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import com.google.android.gms.maps.CameraUpdate
 
 object AccountScreens2 {
 
@@ -310,7 +311,7 @@ object AccountScreens2 {
     }
 
     @JvmStatic
-    fun newCameraPosition(position: CameraPosition): d5.i_2 {
+    fun newCameraPosition(position: CameraPosition): CameraUpdate {
         K.j(position, "cameraPosition must not be null")
         try {
             val factory: zza? = cameraUpdateFactory
