@@ -15,9 +15,6 @@ import com.google.android.gms.tasks.Tasks
 import c6.ButtonContent
 import c6.defaultConfig
 
-import d6.ConfigDefaults
-import d6.ConfigFetchSettings
-
 import f5.VoidValue
 
 import org.json.JSONException
@@ -31,6 +28,8 @@ import u4.TaskAwaiter
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 
 internal object RemoteConfigFetcher {
     /**
@@ -115,7 +114,7 @@ internal object RemoteConfigFetcher {
         }
         val defaultConfigTask: Task<*> = run {
             val defaults = try {
-                val builder = ConfigDefaults.newBuilder()
+                val builder = ConfigContainer.newBuilder()
                 builder.values = JSONObject(defaultsToSet)
                 builder.build()
             } catch (e: JSONException) {
@@ -134,13 +133,13 @@ internal object RemoteConfigFetcher {
         // Suspends until defaults are in the cache, so they exist before the fetch starts.
         TaskAwaiter.await(defaultConfigTask)
 
-        val fetchHandler: ConfigFetchSettings = config.fetchHandler
+        val fetchHandler: ConfigFetchHandler = config.fetchHandler
 
         // Falls back to the default interval when no value has been stored.
         val minimumFetchInterval: Long =
             fetchHandler.metadata.preferences.getLong(
                 "minimum_fetch_interval_in_seconds",
-                ConfigFetchSettings.DEFAULT_MINIMUM_FETCH_INTERVAL
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
             )
         val fetchTask = fetchHandler.configCache.get()
             .run {  continueWithTask(
