@@ -1,8 +1,8 @@
 package au.com.melsavia.model
 
-import datetime.Timestamp
 import java.time.DayOfWeek
 import java.time.LocalTime
+import com.google.firebase.Timestamp
 
 data class UserHappyHour(
     val venueId: String = "",
