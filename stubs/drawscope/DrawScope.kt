@@ -1,4 +1,4 @@
-// Adapter: drawscope.DrawScope is Compose graphics' drawscope.DrawScope under another package. drawImage below is
+// Adapter: DrawScope is Compose graphics' DrawScope under another package. drawImage below is
 // DrawScope.drawImage with the IntSize arguments in their packed Long form (width in the high 32 bits) and the
 // FilterQuality as its raw Int, as the unboxed copy of BitmapPainter passes them.
 package drawscope
@@ -8,8 +8,7 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-
-typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 private fun intSizeOf(packed: Long) = IntSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
 

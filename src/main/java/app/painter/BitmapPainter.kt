@@ -1,6 +1,5 @@
 package app.painter
 
-import drawscope.DrawScope
 import drawscope.drawImage
 import geometry.SizeUtils
 import graphics.BitmapImage
@@ -11,6 +10,7 @@ import helpers.ComposeHelpers
 import sizes.SizePacking
 import unit.PixelOffset
 import unit.PixelSize
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws the srcSize region of the bitmap, scaled to the draw size. Alpha and color filter are

@@ -1,7 +1,6 @@
 package app.painter
 
 import app.ui.compose.ComposeUtils
-import drawscope.DrawScope
 import geometry.SizeUtils
 import graphics.ColorFilter
 import graphics.ColorOps
@@ -10,6 +9,7 @@ import paint.Paint
 import paint.setAlpha
 import paint.setColorFilter
 import unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Base painter that keeps the last alpha, color filter and layout direction it was drawn with.
