@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import app.services.AnalyticsLogger
 import androidx.lifecycle.LifecycleOwner
+import coil.request.NullRequestDataException
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -173,7 +174,7 @@ class LambdaAdapter : (Any?) -> Any? {
                     val selected = ctx as m0.a_2?
                     if (selected != null) AsyncImagePainter.State.Loading(selected) else incoming
                 } else if (incoming is AsyncImagePainter.State.Error) {
-                    if (incoming.b.c is e3.l_2) AsyncImagePainter.State.Error(callback as m0.c_2?, incoming.b) else AsyncImagePainter.State.Error(
+                    if (incoming.b.c is NullRequestDataException) AsyncImagePainter.State.Error(callback as m0.c_2?, incoming.b) else AsyncImagePainter.State.Error(
                         extra as m0.c_2?,
                         incoming.b
                     )
