@@ -1,7 +1,5 @@
 package arraymap
 
-import entries.Key
-import entries.Value
 import java.util.ConcurrentModificationException
 
 // Sorted key hashes in `hashes`; keys and values interleaved in `keysAndValues` (key at 2i, value at 2i + 1).
@@ -94,7 +92,7 @@ class HashedKeyMap {
         return end.inv()
     }
 
-    fun put(key: Key?, value: Value?): Any? {
+    fun put(key: Any?, value: Any?): Any? {
         val oldSize = size
         val index: Int
         val hash: Int
