@@ -1,12 +1,12 @@
 package account
 
-import errors.CrashReportException
 import kotlinx.coroutines.CancellationException
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 suspend fun crashReportingSetup(viewModel: CloseAccountViewModel) {
     with(viewModel) {
-        // register CrashReportException with the global uncaught exception handler
-        val classes = arrayOf<Class<*>>(CrashReportException::class.java)
+        // register FirebaseFirestoreException with the global uncaught exception handler
+        val classes = arrayOf<Class<*>>(FirebaseFirestoreException::class.java)
         // The previous handler is saved only on first registration, so later calls never record
         // this repository as its own predecessor.
         if (globalErrorRepository.ignoredClasses == null) {

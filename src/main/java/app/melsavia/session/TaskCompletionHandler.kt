@@ -3,7 +3,6 @@ package app.melsavia.session
 import android.util.Log
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import errors.NetworkException
 import functions.CallResult
 import json.JsonConverter
 import json.fromJson
@@ -11,6 +10,7 @@ import json.toJsonElement
 import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
+import com.google.firebase.FirebaseNetworkException
 
 class TaskCompletionHandler(
     val deferred: JsonConverter,
@@ -48,7 +48,7 @@ class TaskCompletionHandler(
             val exceptions = listOf(task.exception, cause, task.exception?.cause?.cause)
 
             val isNetworkIssue = exceptions.any { e ->
-                e is NetworkException || e is UnknownHostException
+                e is FirebaseNetworkException || e is UnknownHostException
             }
 
             if (isNetworkIssue) {
