@@ -9,9 +9,7 @@ import java.io.Closeable
 import okhttp3.Headers
 
 import coil.size.Dimension
-import f3.PixelDimension
-import f3.Scale
-
+import coil.size.Scale
 internal object ImageUtils {
     val emptyHeaders = Headers.Builder().build()
 
@@ -53,7 +51,7 @@ internal object ImageUtils {
      * when [bound] has no pixel size.
      */
     fun resolveBound(bound: Dimension, type: Scale): Int {
-        return if (bound is PixelDimension) {
+        return if (bound is Dimension.Pixels) {
             bound.px
         } else {
             // Keys on Scale's declaration order: ordinal 0 maps to Int.MIN_VALUE and 1 to

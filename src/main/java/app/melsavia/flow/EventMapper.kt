@@ -27,6 +27,7 @@ import h0.d
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.flow.FlowCollector
+import coil.size.Dimension
 
 /**
  * Maps event data as required by the receiving collector. The mapping applied is selected by
@@ -171,10 +172,10 @@ class EventMapper(
                     // check.
                     h0.f_2.d(packed) >= 0.5f && h0.f_2.b(packed) >= 0.5f -> f3.g(
                         h0.f_2.d(packed).let { width ->
-                            if (width.isInfinite() || width.isNaN()) f3.b_2.g else f3.a_2(E7.c_2.b(width))
+                            if (width.isInfinite() || width.isNaN()) f3.b_2.g else Dimension.Pixels(E7.c_2.b(width))
                         },
                         h0.f_2.b(packed).let { height ->
-                            if (height.isInfinite() || height.isNaN()) f3.b_2.g else f3.a_2(E7.c_2.b(height))
+                            if (height.isInfinite() || height.isNaN()) f3.b_2.g else Dimension.Pixels(E7.c_2.b(height))
                         }
                     )
                     else -> null
