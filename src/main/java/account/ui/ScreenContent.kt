@@ -7,7 +7,6 @@ import app.venues.ScreenActionRunnable as SaveAction
 import callbacks.StateAction
 import composables.ComposableLambdas
 import dropdown.ExpandIcon
-import focus.FocusManager
 import functions.ComposableFunction3
 import graphics.Color
 import app.services.AnalyticsLogger as ScreenHost
@@ -46,6 +45,7 @@ import unit.density
 import widgets.Widgets
 import java.util.ArrayList
 import runtime.*
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,

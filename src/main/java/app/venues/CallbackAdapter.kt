@@ -6,7 +6,6 @@ import filters.DistrictChanged
 import filters.EndTimeChanged
 import filters.OptionSelected
 import filters.StartTimeChanged
-import focus.FocusState
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -21,6 +20,7 @@ import app.offers.ui.CategorySelected as SubjectChanged
 import app.happyhour2.TimeSelected
 import app.home.DaySelected as WeekdaySelected
 import app.search.SearchQueryChanged as QueryChanged
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Adapts one callback to a single-argument function, with callbackType choosing how the argument
