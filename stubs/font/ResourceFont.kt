@@ -1,4 +1,4 @@
-// Adapter: font.FontWeight and font.ResourceFont are Compose text's FontWeight and ResourceFont;
+// Adapter: FontWeight and ResourceFont are Compose text's FontWeight and ResourceFont;
 // ResourceFont(resId, weight, style, settings) builds it through the public Font(resId, weight, style,
 // variationSettings = settings) (style 0 Normal, 1 Italic); FontVariationSettings() = FontVariation.Settings().
 package font
@@ -6,10 +6,8 @@ package font
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
-
-typealias FontWeight = androidx.compose.ui.text.font.FontWeight
-
-typealias ResourceFont = androidx.compose.ui.text.font.ResourceFont
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ResourceFont
 
 @OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 fun ResourceFont(resId: Int, weight: FontWeight, style: Int, settings: FontVariation.Settings): ResourceFont =

@@ -68,6 +68,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ResourceFont
 
 object AppHelpers {
 
@@ -868,7 +870,7 @@ object AppHelpers {
      * FontVariationSettings is always attached.
      */
     @JvmStatic
-    public fun newWrappedNode(resId: Int, weight: font.FontWeight, defaults: Int): font.ResourceFont {
+    public fun newWrappedNode(resId: Int, weight: FontWeight, defaults: Int): ResourceFont {
         val fontStyle = if (defaults and 4 != 0) 0 else 1
         return font.ResourceFont(resId, weight, fontStyle, font.FontVariationSettings())
     }
