@@ -3,6 +3,7 @@
 package foundation
 
 import androidx.compose.runtime.IntState
+import androidx.compose.foundation.ScrollState
 
 val androidx.compose.foundation.ScrollState.valueState: IntState
     get() {

@@ -2,11 +2,11 @@ package components
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import foundation.ScrollState
 import layout.PaddingValuesImpl
 import layout.WindowInsets
 import modifier.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.ScrollState
 
 /**
  * Restart block of AppScreens.TitledCard: composes the same card again with the resolved arguments

@@ -12,7 +12,6 @@ import V2.h
 import Y7.i
 import app.home.HomeState
 import app.melsavia.session.UserAccountManager as UserRepository
-import foundation.ScrollState
 import foundation.offset
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -35,6 +34,7 @@ import coil.compose.AsyncImagePainter
 import coil.decode.DecodeResult
 import coil.decode.ResourceMetadata
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.foundation.ScrollState
 
 /**
  * kind selects the task. input is cast to the type that task expects, so a mismatched input throws

@@ -38,7 +38,6 @@ import app.home.ScheduleFunction2 as EventsCalendarRestart
 import extras.EmptyCreationExtras
 import flows.CombinedFlow
 import foundation.ImageMeasurePolicy
-import foundation.ScrollState
 import functions.CombineTransform
 import gestures.BringIntoViewSpec
 import gestures.BringIntoViewSpecLocals
@@ -167,6 +166,7 @@ import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.ScrollState
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
