@@ -3,8 +3,7 @@
 package functions
 
 import com.google.firebase.functions.HttpsCallableReference
-
-typealias FunctionsClient = com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.FirebaseFunctions
 
 /** getHttpsCallable(name) */
-fun FunctionsClient.httpsCallable(name: String): HttpsCallableReference = getHttpsCallable(name)
+fun FirebaseFunctions.httpsCallable(name: String): HttpsCallableReference = getHttpsCallable(name)

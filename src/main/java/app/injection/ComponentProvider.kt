@@ -28,9 +28,6 @@ import app.melsavia.session.LocationProvider
 
 import app.rewards.RewardsFlowBuilder
 
-import functions.CloudFunctions
-import functions.FunctionsComponent
-
 import app.scope.ScopedSupplier
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -50,6 +47,8 @@ import util.TaskAwaiter
 import validation.Validate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.FunctionsMultiResourceComponent
 
 /**
  * A single class serves every binding, and providerId chooses what get() builds. get() keeps no
@@ -92,7 +91,7 @@ class ComponentProvider<T>(
                 val firestore = container.firestoreProvider.get() as FirebaseFirestore
                 val auth = container.authProvider.get() as FirebaseAuth
                 val messaging = container.messagingProvider.get() as FirebaseMessaging
-                val functions = container.functionsProvider.get() as CloudFunctions
+                val functions = container.functionsProvider.get() as FirebaseFunctions
                 val preferences = container.preferencesProvider.get() as SharedPreferences
                 val crashReporter = container.crashReporterProvider.get() as FirebaseCrashlytics
                 val application = TaskAwaiter.toApplication(container.appModule.a)
@@ -149,12 +148,12 @@ class ComponentProvider<T>(
 
             7 -> {
                 val app = FirebaseApp.getInstance()
-                val component = app.get(FunctionsComponent::class.java) as FunctionsComponent
+                val component = app.get(FunctionsMultiResourceComponent::class.java) as FunctionsMultiResourceComponent
                 Preconditions.checkNotNull(component, "Functions component does not exist.")
                 // This is the same create-once pattern, keyed by the region string. Every caller
-                // shares one CloudFunctions instance for "australia-southeast1".
+                // shares one FirebaseFunctions instance for "australia-southeast1".
                 val functions = synchronized(component) {
-                    var instance = component.instances.get("australia-southeast1") as CloudFunctions?
+                    var instance = component.instances.get("australia-southeast1") as FirebaseFunctions?
                     if (instance == null) {
                         instance = component.factory.create()
                         component.instances.put("australia-southeast1", instance)
@@ -207,7 +206,7 @@ class ComponentProvider<T>(
                 RewardRedeemer(
                     container.accountManagerProvider.get() as UserAccountManager,
                     container.firestoreProvider.get() as FirebaseFirestore,
-                    container.functionsProvider.get() as CloudFunctions
+                    container.functionsProvider.get() as FirebaseFunctions
                 ) as T
 
             15 ->
@@ -230,7 +229,7 @@ class ComponentProvider<T>(
                 VenueRepository(
                     container.firestoreProvider.get() as FirebaseFirestore,
                     container.scopeProvider.get() as RemoteConfig,
-                    container.functionsProvider.get() as CloudFunctions,
+                    container.functionsProvider.get() as FirebaseFunctions,
                     container.preferencesProvider.get() as SharedPreferences
                 ) as T
 
@@ -241,12 +240,12 @@ class ComponentProvider<T>(
                 OfferRepository(
                     container.timeRepositoryProvider.get() as TimeRepository,
                     container.firestoreProvider.get() as FirebaseFirestore,
-                    container.functionsProvider.get() as CloudFunctions
+                    container.functionsProvider.get() as FirebaseFunctions
                 ) as T
 
             22 -> {
                 val firestore = container.firestoreProvider.get() as FirebaseFirestore
-                val functions = container.functionsProvider.get() as CloudFunctions
+                val functions = container.functionsProvider.get() as FirebaseFunctions
                 val auth = container.authProvider.get() as FirebaseAuth
                 val preferences = container.preferencesProvider.get() as SharedPreferences
                 val application = TaskAwaiter.toApplication(container.appModule.a)

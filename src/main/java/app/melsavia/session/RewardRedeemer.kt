@@ -4,7 +4,6 @@ import au.com.melsavia.model.Reward
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
-import functions.FunctionsClient
 import functions.httpsCallable
 import json.JsonConverter
 import kotlinx.coroutines.flow.Flow
@@ -12,11 +11,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.suspendCoroutine
+import com.google.firebase.functions.FirebaseFunctions
 
 class RewardRedeemer(
     userRepo: UserAccountManager,
     val firestore: FirebaseFirestore,
-    val functions: FunctionsClient
+    val functions: FirebaseFunctions
 ) {
     /**
      * Each step builds on the one before. With transformLatest, a new user value cancels any

@@ -3,7 +3,6 @@ package app.melsavia.session
 import android.util.Log
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import functions.CallResult
 import json.JsonConverter
 import json.fromJson
 import json.toJsonElement
@@ -11,6 +10,7 @@ import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
 import com.google.firebase.FirebaseNetworkException
+import com.google.firebase.functions.HttpsCallableResult
 
 class TaskCompletionHandler(
     val deferred: JsonConverter,
@@ -29,14 +29,14 @@ class TaskCompletionHandler(
     private fun complete(task: Task<Any>, type: Class<*>) {
         if (task.isSuccessful) {
             try {
-                val cr = task.result as CallResult?
+                val cr = task.result as HttpsCallableResult?
                 val jsonElement = deferred.toJsonElement(cr?.getData())
                 val result = deferred.fromJson(type, jsonElement)
                 continuation.resumeWith(Result.success(result))
             } catch (e: Throwable) {
                 // This runs only when reading or decoding the result threw. It logs the runtime
                 // class of the returned data and then fails with the original error.
-                val resultTask = task.result as CallResult?
+                val resultTask = task.result as HttpsCallableResult?
                 Log.w("FirebaseFunctions.call", "Unexpected result type: ${resultTask?.getData()?.javaClass}")
                 continuation.resumeWith(Result.failure(e))
             }
