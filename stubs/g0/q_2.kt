@@ -1,11 +1,9 @@
-// Adapter: g0.q_2 is the real androidx.compose.ui.focus.FocusState under a minified name. Its members in the
+// Adapter: FocusState is the real androidx.compose.ui.focus.FocusState under a minified name. Its members in the
 // interface's declaration order are a isFocused, b hasFocus, c isCaptured; b() (DispatchingLambda 5: a search
 // field's onFocusChanged, which sees the inner text field's focus as hasFocus) is handed on here.
 package g0
 
 import androidx.compose.ui.focus.FocusState
-
-typealias q_2 = FocusState
 
 /** hasFocus */
 fun FocusState.b(): Boolean = hasFocus

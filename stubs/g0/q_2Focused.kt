@@ -1,4 +1,4 @@
-// Adapter: FocusState (g0.q_2) member a() = isFocused (declaration order: isFocused, hasFocus, isCaptured).
+// Adapter: FocusState (FocusState) member a() = isFocused (declaration order: isFocused, hasFocus, isCaptured).
 package g0
 
 import androidx.compose.ui.focus.FocusState

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.focus.FocusManager
 
 class DigitsOnlyCallback(
     @JvmField val radix: Int,
@@ -8,7 +9,7 @@ class DigitsOnlyCallback(
     text: String?,
     flag: Boolean,
     fieldState: SoftwareKeyboardController?,
-    nodeState: g0.n_2?
+    nodeState: FocusManager?
 ) : (String) -> Unit {
 
     /**

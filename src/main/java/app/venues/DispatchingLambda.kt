@@ -117,6 +117,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -404,7 +405,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             5 -> {
-                val focusState = p1 as g0.q_2
+                val focusState = p1 as FocusState
                 // Logged only when b() is true. The callback gets every state.
                 if (focusState.b()) (captured as AnalyticsLogger?)?.logEvent2("click_location_search")
                 (extra as Function1<Any?, Any?>).invoke(focusState)

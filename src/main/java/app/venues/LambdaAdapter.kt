@@ -33,6 +33,7 @@ import androidx.navigation.NavBackStackEntry
 import app.services.AnalyticsLogger
 import androidx.lifecycle.LifecycleOwner
 import coil.request.NullRequestDataException
+import androidx.compose.ui.focus.FocusState
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -211,7 +212,7 @@ class LambdaAdapter : (Any?) -> Any? {
                 Disposal(7, caller, adapter)
             }
             10 -> {
-                val factory = it as g0.q_2
+                val factory = it as FocusState
                 val value = factory.b()
                 (extra as MutableState<Any?>).value = value
                 (callback as (Any?) -> Unit)(ctx as String)

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Field meaning depends on `kind`. Each secondary constructor places its arguments into these
@@ -32,7 +33,7 @@ class ScreenActionRunnable private constructor(
      */
     constructor(
         analytics: AnalyticsLogger?,
-        focusManager: g0.g?,
+        focusManager: FocusManager?,
         keyboard: SoftwareKeyboardController?,
         onEvent: ((Any?) -> Any?)?,
         navigator: SignInStateHolder?
@@ -125,7 +126,7 @@ class ScreenActionRunnable private constructor(
                 analyticsLogger?.logEvent("click_save_account_details")
                 // Focus is cleared and the keyboard hidden before SaveChanges is sent. A non-null
                 // keyboard must be an SoftwareKeyboardController, or the cast throws.
-                (target as g0.g).clearFocus()
+                (target as FocusManager).clearFocus()
                 val keyboard = controller as SoftwareKeyboardController?
                 if (keyboard != null) {
                     (keyboard as SoftwareKeyboardController).a()

@@ -17,6 +17,7 @@ import g0.a
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.focus.FocusState
 
 class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -120,7 +121,7 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
                 return Unit
             }
             15 -> {
-                arg0 as g0.q_2
+                arg0 as FocusState
                 state.value = arg0.a()
                 return Unit
             }
