@@ -70,6 +70,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.ResourceFont
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
 
 object AppHelpers {
 
@@ -149,7 +151,7 @@ object AppHelpers {
      * sharing an edge both contain points on it.
      */
     @JvmStatic
-    public fun containsPoint(rect: geometry.Rect, x: Float, y: Float): Boolean {
+    public fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
         val left = rect.left
         return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
     }
@@ -408,7 +410,7 @@ object AppHelpers {
      * radius on all four corners. Any elliptical or differing corner gives false.
      */
     @JvmStatic
-    public fun isCornerRadiusUniform(roundRect: geometry.RoundRect): Boolean {
+    public fun isCornerRadiusUniform(roundRect: RoundRect): Boolean {
         val firstX = geometry.CornerRadii.x(roundRect.topLeftRadius)
         val topLeft = roundRect.topLeftRadius
         if (firstX == geometry.CornerRadii.y(topLeft)) {
