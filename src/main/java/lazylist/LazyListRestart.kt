@@ -2,13 +2,13 @@ package lazylist
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import gestures.FlingBehavior
 import layout.HorizontalArrangement
 import layout.PaddingValuesImpl
 import layout.VerticalArrangement
 import modifier.HorizontalAlignment
 import modifier.Modifier2
 import modifier.VerticalAlignment
+import androidx.compose.foundation.gestures.FlingBehavior
 
 /** Restart block of AppScreens.PagedList: composes the list again with the resolved arguments (changed or 1). */
 class LazyListRestart(

@@ -2,7 +2,6 @@ package pager
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import gestures.Orientation
 import layout.PaddingValues
 import modifier.HorizontalAlignment
 import modifier.Modifier2
@@ -10,6 +9,7 @@ import modifier.VerticalAlignment
 import snapping.SnapPosition
 import snapping.TargetedFlingBehavior
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.gestures.Orientation
 
 /** Restart block of AppScreens.PagerContent: composes the pager again with the same arguments (changed or 1). */
 class PagerRestart(

@@ -39,10 +39,7 @@ import extras.EmptyCreationExtras
 import flows.CombinedFlow
 import foundation.ImageMeasurePolicy
 import functions.CombineTransform
-import gestures.BringIntoViewSpec
 import gestures.BringIntoViewSpecLocals
-import gestures.FlingBehavior
-import gestures.Orientation
 import graphics.ColorFilter
 import graphics.GraphicsContext
 import graphics.Shapes
@@ -167,6 +164,9 @@ import com.airbnb.lottie.compose.LottieCancellationBehavior
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
