@@ -1,11 +1,9 @@
-// Adapter: graphics.BitmapImage is Compose graphics' ImageBitmap under another name; `bitmap` is its platform
+// Adapter: ImageBitmap is Compose graphics' ImageBitmap under another name; `bitmap` is its platform
 // Bitmap (asAndroidBitmap).
 package graphics
 
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
-
-typealias BitmapImage = ImageBitmap
 
 val ImageBitmap.bitmap: android.graphics.Bitmap
     get() = asAndroidBitmap()

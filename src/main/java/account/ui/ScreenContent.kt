@@ -8,7 +8,6 @@ import callbacks.StateAction
 import composables.ComposableLambdas
 import dropdown.ExpandIcon
 import functions.ComposableFunction3
-import graphics.Color
 import app.services.AnalyticsLogger as ScreenHost
 import input.PointerInputs
 import layout.RowScope
@@ -46,6 +45,7 @@ import widgets.Widgets
 import java.util.ArrayList
 import runtime.*
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,

@@ -2,22 +2,22 @@ package app.painter
 
 import drawscope.drawImage
 import geometry.SizeUtils
-import graphics.BitmapImage
 import graphics.bitmap
-import graphics.ColorFilter
 import graphics.ColorOps
 import helpers.ComposeHelpers
 import sizes.SizePacking
 import unit.PixelOffset
 import unit.PixelSize
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Draws the srcSize region of the bitmap, scaled to the draw size. Alpha and color filter are
  * applied in drawImage itself, so the base class never needs a layer for this painter.
  */
 class BitmapPainter(
-    val image: BitmapImage,
+    val image: ImageBitmap,
     val srcSize: Long
 ) : Painter() {
     /**
@@ -42,7 +42,7 @@ class BitmapPainter(
     /**
      * Uses the full bitmap as the source region.
      */
-    constructor(image: BitmapImage) : this(
+    constructor(image: ImageBitmap) : this(
         image,
         SizePacking.pack(image.bitmap.width, image.bitmap.height)
     )

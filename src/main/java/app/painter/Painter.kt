@@ -2,7 +2,6 @@ package app.painter
 
 import app.ui.compose.ComposeUtils
 import geometry.SizeUtils
-import graphics.ColorFilter
 import graphics.ColorOps
 import measure.LayoutMeasurer
 import paint.Paint
@@ -10,6 +9,7 @@ import paint.setAlpha
 import paint.setColorFilter
 import unit.LayoutDirection
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Base painter that keeps the last alpha, color filter and layout direction it was drawn with.

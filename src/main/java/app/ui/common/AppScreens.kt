@@ -40,8 +40,6 @@ import flows.CombinedFlow
 import foundation.ImageMeasurePolicy
 import functions.CombineTransform
 import gestures.BringIntoViewSpecLocals
-import graphics.ColorFilter
-import graphics.GraphicsContext
 import graphics.Shapes
 import hilt.HiltFactories
 import inputcompat.Api30Impl
@@ -167,6 +165,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.GraphicsContext
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
