@@ -2,6 +2,7 @@ package graphics.color
 
 import i0.Color2
 import i0.ColorOps
+import androidx.compose.ui.graphics.colorspace.ColorModel
 
 /**
  * Represents a transform from one color model to another through XYZ,

@@ -1,5 +1,7 @@
 package graphics.color
 
+import androidx.compose.ui.graphics.colorspace.ColorModel
+
 /**
  * A color space, identified by its name, its color model and its id.
  */
@@ -14,7 +16,7 @@ abstract class ColorSpace2 internal constructor(
      * Returns an opaque identifier describing the color model of
      * that color space.
      */
-    protected val modelId: ColorModelId,
+    protected val modelId: ColorModel,
     /**
      * Returns the identifier of this color space, between [MIN_ID] and [MAX_ID].
      */
