@@ -1,4 +1,4 @@
-// Adapter: h0.c_2 is the real androidx.compose.ui.geometry.Offset (a value class) under a minified name. The
+// Adapter: Offset is the real androidx.compose.ui.geometry.Offset (a value class) under a minified name. The
 // decompiled code holds offsets as their packed Long: h0.c_2(packed) boxes one, .a unboxes it; the companion's
 // d(packed) = x, e(packed) = y, g(a, b) = a + b.
 // (The packed constructor and value are internal to the library, reached under the suppression below.)
@@ -7,8 +7,6 @@
 package h0
 
 import androidx.compose.ui.geometry.Offset
-
-typealias c_2 = Offset
 
 /** Boxes a packed offset. */
 fun c_2(packed: Number): Offset = Offset(packed.toLong())

@@ -1,4 +1,4 @@
-// Adapter: h0.f_2 is the real androidx.compose.ui.geometry.Size (a value class) under a minified name. The
+// Adapter: Size is the real androidx.compose.ui.geometry.Size (a value class) under a minified name. The
 // decompiled code holds sizes as their packed Long: .a unboxes one; the companion's d(packed) = width,
 // b(packed) = height.
 // (The packed constructor and value are internal to the library, reached under the suppression below.)
@@ -7,8 +7,6 @@
 package h0
 
 import androidx.compose.ui.geometry.Size
-
-typealias f_2 = Size
 
 /** The packed value of a boxed size. */
 val Size.a: Long get() = packedValue

@@ -1,6 +1,6 @@
 // Adapter: three more members of i0.I_2 (the real GraphicsLayerScope) under their minified names, as the
 // handle's layer block (GraphicsLayerLambda) calls them: m(packed) sets transformOrigin (i0.G_2.i packs the
-// pivot), s is the layer's size as its packed value (h0.f_2.d reads its width), g(v) sets scaleY (f is scaleX).
+// pivot), s is the layer's size as its packed value (Size.d reads its width), g(v) sets scaleY (f is scaleX).
 package i0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
+import androidx.compose.ui.geometry.Size
 
 /** transformOrigin = the packed pivot */
 fun GraphicsLayerScope.m(packed: Long) {

@@ -116,6 +116,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.geometry.Offset
 
 abstract class ScreenComposables2 {
 
@@ -827,7 +828,7 @@ abstract class ScreenComposables2 {
                 P.e_2.a0(composer, null, app.map.W_2(7))
                 P.e_2.a0(composer, null, app.map.W_2(8))
                 P.e_2.a0(composer, alpha, app.map.W_2(9))
-                // Anchor and infoWindowAnchor are wrapped in h0.c_2 before being handed over; the
+                // Anchor and infoWindowAnchor are wrapped in Offset before being handed over; the
                 // other values go as they are.
                 P.e_2.a0(composer, h0.c_2(anchor), app.map.W_2(10))
                 P.e_2.a0(composer, false, app.map.W_2(11))
@@ -1294,7 +1295,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun offsetAlongOrientation(state: z.F_2): Float {
-            return if (state.j().e == t.Z_2.Horizontal) h0.c_2.d(state.n()) else h0.c_2.e(state.n())
+            return if (state.j().e == t.Z_2.Horizontal) Offset.d(state.n()) else Offset.e(state.n())
         }
 
         @JvmStatic

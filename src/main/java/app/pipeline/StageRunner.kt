@@ -36,6 +36,7 @@ import h0.e
 import h0.g
 import kotlin.jvm.internal.Ref
 import androidx.collection.MutableObjectList
+import androidx.compose.ui.geometry.Offset
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(
@@ -98,12 +99,12 @@ class StageRunner(
                 state.a.g(flags)
             }
             1 -> {
-                val d = (value as h0.c_2).a
+                val d = (value as Offset).a
                 val animatable = target as q.c_2
                 // Launches only when both values pass C and their `e` differs; otherwise the value
                 // is set directly without launching.
-                if (m6.u_2.C((animatable.d() as h0.c_2).a) && m6.u_2.C(d)
-                    && h0.c_2.e((animatable.d() as h0.c_2).a) != h0.c_2.e(d)
+                if (m6.u_2.C((animatable.d() as Offset).a) && m6.u_2.C(d)
+                    && Offset.e((animatable.d() as Offset).a) != Offset.e(d)
                 ) {
                     (extra as CoroutineScope).launch(block = H.E_2(animatable, d, null) as suspend CoroutineScope.() -> Unit)
                 } else {
@@ -226,7 +227,7 @@ class StageRunner(
                 if (ev is v.n_2) {
                     // The map is keyed by the incoming event, so a later `m` or `o_2` whose `a` is
                     // that event is rewritten with the replacement.
-                    val bumped = v.n_2(h0.c_2.g(ev.a, c.a))
+                    val bumped = v.n_2(Offset.g(ev.a, c.a))
                     c.b.put(ev, bumped)
                     ev = bumped
                 } else if (ev is v.m) {

@@ -1,11 +1,11 @@
 package app.ui2
 
-import h0.f_2
 import i0.G_2
 import k0.d_2
 import k0.*
 import h0.*
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
 
 class AngledBackgroundDraw(
     val offset1: Float,
@@ -16,8 +16,8 @@ class AngledBackgroundDraw(
 ) : Function1<d_2, Unit> {
     override fun invoke(drawScope: d_2) {
         val sizeRect = drawScope.d()
-        val width = f_2.d(sizeRect)
-        val height = f_2.b(sizeRect)
+        val width = Size.d(sizeRect)
+        val height = Size.b(sizeRect)
         // The top edge tilts by angle about its centre. With width 200 and angle 10, yOffset is
         // about 17.6, so the left end sits 17.6 above startY and the right end 17.6 below.
         val startY = height - 0.3f * width - 1f

@@ -8,6 +8,7 @@ import i0.m
 import i0.q
 import i0.s
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
 class GraphicsLayerLambda(val animState: State<Any?>, val kind: Int) :
     (i0.I_2) -> Unit {
     override fun invoke(p1: i0.I_2) {
@@ -19,7 +20,7 @@ class GraphicsLayerLambda(val animState: State<Any?>, val kind: Int) :
                 // Kind 0 sets only the animated value. Other kinds also set a vertical shift of
                 // minus 30% and a 4/3 factor.
                 p1.m(i0.G_2.i(0.5f, 1.0f))
-                p1.q(-h0.f_2.d(p1.s) * 0.3f)
+                p1.q(-Size.d(p1.s) * 0.3f)
                 p1.f((animState.value as Number).toFloat())
                 p1.g(1.3333334f)
             }

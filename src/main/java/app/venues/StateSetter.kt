@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.geometry.Rect
 
 class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -92,22 +93,22 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
             }
             9 -> {
                 arg0 as x0.p_2
-                state.value = h0.d_2.b(x0.Y_2.e(arg0), 0.0f, 0.0f, 5)
+                state.value = Rect.b(x0.Y_2.e(arg0), 0.0f, 0.0f, 5)
                 return Unit
             }
             10 -> {
                 arg0 as x0.p_2
-                state.value = h0.d_2.b(x0.Y_2.e(arg0), 0.0f, 0.0f, 5)
+                state.value = Rect.b(x0.Y_2.e(arg0), 0.0f, 0.0f, 5)
                 return Unit
             }
             11 -> {
-                arg0 as h0.d_2
-                state.value = h0.d_2.b(arg0, 0.0f, 0.0f, 5)
+                arg0 as Rect
+                state.value = Rect.b(arg0, 0.0f, 0.0f, 5)
                 return Unit
             }
             12 -> {
-                arg0 as h0.d_2
-                state.value = h0.d_2.b(arg0, 0.0f, 0.0f, 5)
+                arg0 as Rect
+                state.value = Rect.b(arg0, 0.0f, 0.0f, 5)
                 return Unit
             }
             13 -> {

@@ -28,6 +28,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 import coil.size.Dimension
+import androidx.compose.ui.geometry.Size
 
 /**
  * Maps event data as required by the receiving collector. The mapping applied is selected by
@@ -163,18 +164,18 @@ class EventMapper(
                 .let { downstream.g(it) }
 
             20 -> {
-                val packed = (value as h0.f_2).a
+                val packed = (value as Size).a
                 when {
                     // Width and height both NaN: the size is unspecified
                     packed == 9205357640488583168L -> f3.g.c
                     // Comparisons with NaN are false, so a size with a NaN dimension or one below
                     // 0.5 becomes null and nothing is sent; an infinite dimension passes this
                     // check.
-                    h0.f_2.d(packed) >= 0.5f && h0.f_2.b(packed) >= 0.5f -> f3.g(
-                        h0.f_2.d(packed).let { width ->
+                    Size.d(packed) >= 0.5f && Size.b(packed) >= 0.5f -> f3.g(
+                        Size.d(packed).let { width ->
                             if (width.isInfinite() || width.isNaN()) f3.b_2.g else Dimension.Pixels(E7.c_2.b(width))
                         },
-                        h0.f_2.b(packed).let { height ->
+                        Size.b(packed).let { height ->
                             if (height.isInfinite() || height.isNaN()) f3.b_2.g else Dimension.Pixels(E7.c_2.b(height))
                         }
                     )
