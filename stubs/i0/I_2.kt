@@ -1,12 +1,10 @@
-// Adapter: i0.I_2 is the real androidx.compose.ui.graphics.GraphicsLayerScope under a minified name (the library
+// Adapter: GraphicsLayerScope is the real androidx.compose.ui.graphics.GraphicsLayerScope under a minified name (the library
 // hands in its ReusableGraphicsLayerScope). Members under minified names: a(v) sets alpha, q(v) sets translationY,
 // t is the scope's density (the graphicsDensity field; GraphicsLayerScope is itself a Density).
 package i0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
-
-typealias I_2 = GraphicsLayerScope
 
 /** alpha = value */
 fun GraphicsLayerScope.a(value: Float) {

@@ -1,15 +1,13 @@
-// Adapter: i0.q_2 is the real androidx.compose.ui.graphics.Color (a value class) under a minified name. The
+// Adapter: Color is the real androidx.compose.ui.graphics.Color (a value class) under a minified name. The
 // decompiled code holds colors as their packed Long: q_2(value) boxes one, .a unboxes it; the companion's
 // b = Black, d = White, g = Transparent, b(alpha, color) = copy(alpha = ...), c(a, b) = equals of two packed
-// values, d(color) = alpha. Kotlin sees the type name and these members; Java sees the class i0.q_2 with the
-// same statics, a(boxed) and box(value).
+// values. Java sees the file class i0.q_2 with the statics b, d, g, b(alpha, color), d(color) = alpha,
+// a(boxed) and box(value).
 @file:JvmName("q_2")
 
 package i0
 
 import androidx.compose.ui.graphics.Color
-
-typealias q_2 = Color
 
 /** Boxes a packed color value. */
 fun q_2(value: Long): Color = Color(value.toULong())

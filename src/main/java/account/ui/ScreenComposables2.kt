@@ -117,6 +117,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 
 abstract class ScreenComposables2 {
 
@@ -440,7 +441,7 @@ abstract class ScreenComposables2 {
                 composer.p(false)
                 s1_2.d(
                     androidx.compose.ui.layout.a_2.d(clickable, onMeasured), i0.G_2.a_4,
-                    s1_2.q(i0.q_2.g, composer, 6), null,
+                    s1_2.q(Color.g, composer, 6), null,
                     X.g.b(
                         -1917843321,
                         FaqItemContent(expanded, content, subtitle, title, haptics, onToggle, height),
@@ -1036,8 +1037,8 @@ abstract class ScreenComposables2 {
                     dirtyFinal = 0xfe07ffff.toInt() and dirtyAll
                     if ((defaults and 0x100) != 0) {
                         // A defaulted darkTheme comes from comparing the color read through w0.a
-                        // with i0.q_2.d.
-                        isDarkTheme = i0.q_2.c((composer.k(w0.a) as i0.q_2).a, i0.q_2.d)
+                        // with Color.d.
+                        isDarkTheme = Color.c((composer.k(w0.a) as Color).a, Color.d)
                         dirtyFinal = dirtyAll and 0xf007ffff.toInt()
                     }
                     isEnabled = true

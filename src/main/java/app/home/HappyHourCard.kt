@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -281,7 +282,7 @@ class HappyHourCard(
             // Colors and stops are filled in the same order from colorStops, so index i in one
             // matches index i in the other. With the two pairs above this gives colors
             // [gradientStart, gradientEnd] and stops [0.0, 1.0].
-            val colors = ArrayList<i0.q_2>(colorStops.size)
+            val colors = ArrayList<Color>(colorStops.size)
             for (stop in colorStops) {
                 colors.add(stop.second)
             }

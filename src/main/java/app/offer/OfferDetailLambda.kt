@@ -59,6 +59,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.Color
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -467,7 +468,7 @@ class OfferDetailLambda : B7.e_2 {
                     val noteStyle = (composer.k(typography) as Typography).l
                     t3_2.b("Share your personal code with friends and encourage them to use it when they sign up. Once they register an account within the Tapster app, you\u2019ll receive a free pint.",
                         noteModifier, 0L, 0L, 0L, null, T0.g(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 0, 65020)
-                    s1_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 28f, 1), 0.0f, i0.q_2.b(0.1f, i0.q_2.b),
+                    s1_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 28f, 1), 0.0f, Color.b(0.1f, Color.b),
                         composer, 390, 2)
                     ProfileContent.referralFooter(referral.referralCount, referral.unclaimedPints, composer, 0)
                     // Each U() in this branch is followed by one p(true); header and code already

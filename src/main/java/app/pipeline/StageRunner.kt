@@ -37,6 +37,7 @@ import h0.g
 import kotlin.jvm.internal.Ref
 import androidx.collection.MutableObjectList
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(
@@ -208,7 +209,7 @@ class StageRunner(
                         holder.f,
                         holder.n,
                         holder.o,
-                        (holder.h.value as i0.q_2).a,
+                        (holder.h.value as Color).a,
                         (holder.i.value as L.h_2).d,
                         holder.p,
                     )

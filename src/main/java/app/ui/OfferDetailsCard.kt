@@ -17,6 +17,7 @@ import P.x
 import i0.a
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Column of image, title and, only when details is non-empty, a details block.
@@ -24,7 +25,7 @@ import androidx.compose.runtime.Composer
 class OfferDetailsCard(
     @JvmField val backgroundColor: Long,
     @JvmField val fullWidth: Boolean,
-    val accentColor: i0.q_2?,
+    val accentColor: Color?,
     @JvmField val textStyle: m0.c_2,
     @JvmField val title: String,
     @JvmField val details: List<OfferDetail>,

@@ -4,6 +4,7 @@ import B7.e_2
 import P.K
 import P.x
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Passes all seven fields unchanged to OfferDetailsCard, wrapped the same way HeaderSlotContent
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer
 class OfferDetailsItem(
     @JvmField val backgroundColor: Long,
     @JvmField val fullWidth: Boolean,
-    val accentColor: i0.q_2?,
+    val accentColor: Color?,
     @JvmField val textStyle: m0.c_2,
     @JvmField val title: String,
     @JvmField val items: List<OfferDetail>,

@@ -1,11 +1,12 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
 
 class OfferListContent(
     @JvmField val containerColor: Long,
     @JvmField val itemColor: Long,
-    val color: i0.q_2?,
+    val color: Color?,
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val items: List<OfferDetail>,

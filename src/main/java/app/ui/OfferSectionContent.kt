@@ -20,6 +20,7 @@ import i0.b
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * kind selects how data is read. With 0, data must be an ComposableLambda or null. With any other value, data
@@ -120,7 +121,7 @@ class OfferSectionContent(
                     val imageSpec = offer.images.firstOrNull()
                     val featureColor = imageSpec?.featureColor
                     // Falls back to the unspecified color when the first image has none
-                    val color = if (featureColor != null) featureColor.a else i0.q_2.b
+                    val color = if (featureColor != null) featureColor.a else Color.b
                     // The header receives the same color as this background through
                     // HeaderSlotContent kind 1. For example, a fraction of 0.25 passes 0.75, and a
                     // fraction of 1 passes 0.

@@ -118,6 +118,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -442,7 +443,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             }
             2 -> {
                 val state = captured as SheetState
-                val layer = p1 as i0.I_2
+                val layer = p1 as GraphicsLayerScope
                 val valueState = extra as State<Any?>
                 // Only IllegalStateException from the read is caught, and the fraction falls back
                 // to 0. A zero float divisor gives infinity or NaN rather than throwing.

@@ -9,9 +9,10 @@ import i0.q
 import i0.s
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.GraphicsLayerScope
 class GraphicsLayerLambda(val animState: State<Any?>, val kind: Int) :
-    (i0.I_2) -> Unit {
-    override fun invoke(p1: i0.I_2) {
+    (GraphicsLayerScope) -> Unit {
+    override fun invoke(p1: GraphicsLayerScope) {
         when (kind) {
             0 -> {
                 p1.a((animState.value as Number).toFloat())

@@ -1,9 +1,9 @@
 package app.venues
 
-import i0.q_2
 import i0.g
 import app.venues.FlagUpdateTask as ResetOnDispose
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.graphics.Color
 
 /**
  * Kind 0 and any kind above 1 call d with true; kind 1 calls b with false.
@@ -13,15 +13,15 @@ class ToggleEffectLambda(val overlay: z3.a_2, val kind: Int) :
     override fun invoke(p1: DisposableEffectScope): ResetOnDispose {
         return when (kind) {
             0 -> {
-                z3.a_2.d(overlay, q_2.g, true)
+                z3.a_2.d(overlay, Color.g, true)
                 ResetOnDispose(overlay, 0)
             }
             1 -> {
-                z3.a_2.b(overlay, q_2.g, false)
+                z3.a_2.b(overlay, Color.g, false)
                 ResetOnDispose(overlay, 1)
             }
             else -> {
-                z3.a_2.d(overlay, q_2.g, true)
+                z3.a_2.d(overlay, Color.g, true)
                 ResetOnDispose(overlay, 2)
             }
         }

@@ -7,6 +7,7 @@ import z0.a
 import k0.R
 import I0.c
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.Brush
 
 /**
  * [kind] 0 appends the item count to a styled text builder; any other kind
@@ -33,7 +34,7 @@ class ListDecorator(
                 drawScope.a()
                 if (items != null) {
                     @Suppress("UNCHECKED_CAST")
-                    for (item in items as List<i0.m>) {
+                    for (item in items as List<Brush>) {
                         k0.d_2.R(drawScope, item, 0L, 0L, 0.0f, null, 24, 62)
                     }
                 }

@@ -1,6 +1,5 @@
 package app.offers.ui
 
-import i0.I_2
 import i0.f
 import i0.n
 import P.getValue
@@ -8,6 +7,7 @@ import w.a
 import w.b
 import w.p0
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class OfferBarLayer(
     val index: Int,
@@ -18,7 +18,7 @@ class OfferBarLayer(
     val pageOffset: State<Any?>
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        val layerScope = o as I_2
+        val layerScope = o as GraphicsLayerScope
         val pageState = this.pageState
         // This is the page from pageState as an Int, minus pageOffset as a Float. For example,
         // page 2 with offset 1.6 gives 0.4.

@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.graphics.Color
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
@@ -133,7 +134,7 @@ class RewardRowContent(
                         }
                     }
                     val painter = pair.first as m0.c_2?
-                    val bgColor = pair.second as i0.q_2?
+                    val bgColor = pair.second as Color?
                     composer.Q(138665930)
                     // A row is drawn only when it has both an icon and a subtitle. Otherwise it
                     // emits nothing.
