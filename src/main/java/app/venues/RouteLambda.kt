@@ -21,6 +21,7 @@ import androidx.compose.material3.SheetValue
 import coil.compose.AsyncImagePainter
 import androidx.navigation.NavType
 import androidx.navigation.NavArgumentBuilder
+import androidx.compose.ui.platform.InspectorInfo
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -123,7 +124,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return arg0 == null
             }
             10 -> {
-                arg0 as i2.v_2
+                arg0 as InspectorInfo
                 return Unit
             }
             11 -> {
