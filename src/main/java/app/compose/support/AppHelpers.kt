@@ -72,6 +72,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.ResourceFont
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object AppHelpers {
 
@@ -711,7 +712,7 @@ object AppHelpers {
             // collectIsPressed. A new source on each recomposition would lose the pressed state.
             val rememberedSource = composer.rememberedValue()
             val interactionSource = (if (rememberedSource === Composers.EMPTY) ComposeHelpers.rememberInteractionSource(composer)
-            else rememberedSource) as interaction.MutableInteractionSource
+            else rememberedSource) as MutableInteractionSource
             composer.end(false)
             val pressedState = foundation.InteractionStates.collectIsPressed(interactionSource, composer, 6)
             val backgroundColor: Long
