@@ -118,6 +118,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 abstract class ScreenComposables2 {
 
@@ -407,7 +408,7 @@ abstract class ScreenComposables2 {
                 }
                 val height = remembered as MutableFloatState
                 composer.p(false)
-                val haptics = composer.k(i2.r_2.c) as j2.a_2
+                val haptics = composer.k(i2.r_2.c) as HapticFeedback
                 val modifier = androidx.compose.animation.b_2.a(
                     androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0f),
                 )

@@ -68,6 +68,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavHostController
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -194,7 +195,7 @@ class ScreenLambda(
                         j.u0_2.r(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     P.e_2.W(composer, materialized, z0.j_2.d)
-                    val haptics = composer.k(i2.r_2.c) as j2.a_2
+                    val haptics = composer.k(i2.r_2.c) as HapticFeedback
                     // Q(439310322) wraps the whole loop and is closed after it. Each entry opens
                     // Q(439312646) and closes it after builder.g().
                     composer.Q(439310322)
@@ -347,7 +348,7 @@ class ScreenLambda(
                         "What do you need help with?", titleModifier, palette.textColors.primary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TypographyStyles.sectionTitle(composer.k(M.z3_2.a) as Typography, composer), composer, 6, 0, 65528,
                     )
-                    val haptics = composer.k(i2.r_2.c) as j2.a_2
+                    val haptics = composer.k(i2.r_2.c) as HapticFeedback
                     composer.Q(-596485510)
                     // An empty faqs list renders no category rows. Close account and the legal
                     // rows still appear.
@@ -600,7 +601,7 @@ class ScreenLambda(
                         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4f))
                         composer.p(false)
                     }
-                    val haptics = composer.k(i2.r_2.c) as j2.a_2
+                    val haptics = composer.k(i2.r_2.c) as HapticFeedback
                     composer.Q(524339712)
                     val selectInvalid = composer.f(state) or composer.f(onEvent)
                     var onSelect = composer.G()
