@@ -5,8 +5,6 @@ package json
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
-typealias JsonConverter = Gson
-
 fun Gson.toJsonElement(src: Any?): JsonElement = toJsonTree(src)
 
 fun <T> Gson.fromJson(classOfT: Class<T>, json: JsonElement?): T = fromJson(json, classOfT)

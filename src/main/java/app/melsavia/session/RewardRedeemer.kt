@@ -5,13 +5,13 @@ import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.snapshots
 import functions.httpsCallable
-import json.JsonConverter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.suspendCoroutine
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.gson.Gson
 
 class RewardRedeemer(
     userRepo: UserAccountManager,
@@ -41,7 +41,7 @@ class RewardRedeemer(
                 "platform" to "android"
             )
             // A new converter is created for each call.
-            val jsonConverter = JsonConverter()
+            val jsonConverter = Gson()
 
             val callable = functions.httpsCallable("redeemreward")
             // Only non-null values are sent to the function

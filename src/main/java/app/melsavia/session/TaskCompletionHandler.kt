@@ -3,7 +3,6 @@ package app.melsavia.session
 import android.util.Log
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import json.JsonConverter
 import json.fromJson
 import json.toJsonElement
 import java.io.IOException
@@ -11,9 +10,10 @@ import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.functions.HttpsCallableResult
+import com.google.gson.Gson
 
 class TaskCompletionHandler(
-    val deferred: JsonConverter,
+    val deferred: Gson,
     val continuation: Continuation<Any?>,
     val mode: Int
 ) : OnCompleteListener<Any> {
