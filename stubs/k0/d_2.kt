@@ -1,4 +1,4 @@
-// Adapter: k0.d_2 is the real androidx.compose.ui.graphics.drawscope.DrawScope under a minified name. Its
+// Adapter: DrawScope is the real androidx.compose.ui.graphics.drawscope.DrawScope under a minified name. Its
 // minified members used by built files are extensions here: d() = size as its packed Long (see Size),
 // A(path, color) = drawPath(path, Color(color)). Also the members that R8 gave compose-ui's Path, which
 // the same draw code calls: a = the Android path behind it (asAndroidPath()), d(x, y) = lineTo(x, y).
@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import h0.a
 import androidx.compose.ui.geometry.Size
-
-typealias d_2 = DrawScope
 
 /** size, packed. */
 fun DrawScope.d(): Long = size.a

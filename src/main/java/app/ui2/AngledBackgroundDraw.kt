@@ -1,11 +1,11 @@
 package app.ui2
 
 import i0.G_2
-import k0.d_2
 import k0.*
 import h0.*
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class AngledBackgroundDraw(
     val offset1: Float,
@@ -13,8 +13,8 @@ class AngledBackgroundDraw(
     val density: Float,
     val color: Long,
     val angleState: State<Any?>
-) : Function1<d_2, Unit> {
-    override fun invoke(drawScope: d_2) {
+) : Function1<DrawScope, Unit> {
+    override fun invoke(drawScope: DrawScope) {
         val sizeRect = drawScope.d()
         val width = Size.d(sizeRect)
         val height = Size.b(sizeRect)

@@ -6,6 +6,7 @@ import I0.c
 import k0.r
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Kind 0 draws using a radius held in state. Kinds 1 and 2 append text and links to the receiver.
@@ -24,11 +25,11 @@ class MapCanvasLambda(
     override fun invoke(receiver: Any?): Any? {
         when (kind) {
             0 -> {
-                val drawScope = receiver as k0.d_2
+                val drawScope = receiver as DrawScope
                 // The radius is read on every draw, so a change to the state applies without
                 // rebuilding this lambda.
                 val radius = ((source as State<Any?>).value as Number).toFloat()
-                k0.d_2.r(drawScope, color, 0L, radius, null, 118)
+                DrawScope.r(drawScope, color, 0L, radius, null, 118)
                 return Unit
             }
 

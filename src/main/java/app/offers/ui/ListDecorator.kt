@@ -8,6 +8,7 @@ import k0.R
 import I0.c
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * [kind] 0 appends the item count to a styled text builder; any other kind
@@ -35,7 +36,7 @@ class ListDecorator(
                 if (items != null) {
                     @Suppress("UNCHECKED_CAST")
                     for (item in items as List<Brush>) {
-                        k0.d_2.R(drawScope, item, 0L, 0L, 0.0f, null, 24, 62)
+                        DrawScope.R(drawScope, item, 0L, 0L, 0.0f, null, 24, 62)
                     }
                 }
                 Unit
