@@ -1,10 +1,9 @@
-// Adapter: layout.InsetValues is the real PaddingValues that WindowInsets.asPaddingValues() hands back, under
+// Adapter: PaddingValues is the real PaddingValues that WindowInsets.asPaddingValues() hands back, under
 // an invented name; bottom() is calculateBottomPadding() as a raw Dp float.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
-
-typealias InsetValues = PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 
 /** calculateBottomPadding(), as a raw Dp float. */
 fun PaddingValues.bottom(): Float = calculateBottomPadding().value

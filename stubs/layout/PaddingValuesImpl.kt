@@ -1,11 +1,9 @@
-// Adapter: layout.PaddingValuesImpl is the real PaddingValues (the library's PaddingValuesImpl, internal) under
+// Adapter: PaddingValues is the real PaddingValues (the library's PaddingValues, internal) under
 // an invented name; PaddingValuesImpl(start, top, end, bottom) builds it from raw Dp floats.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-
-typealias PaddingValuesImpl = PaddingValues
 
 fun PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

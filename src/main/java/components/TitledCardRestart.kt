@@ -2,11 +2,11 @@ package components
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import layout.PaddingValuesImpl
-import layout.WindowInsets
 import modifier.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Restart block of AppScreens.TitledCard: composes the same card again with the resolved arguments
@@ -15,7 +15,7 @@ import androidx.compose.foundation.ScrollState
 class TitledCardRestart(
     private val modifier: Modifier?, private val title: String?, private val titleContent: ComposableLambda?,
     private val titleColor: Long, private val navigationIcon: Function2<*, *, *>?, private val actions: ComposableLambda?,
-    private val containerColor: Long, private val windowInsets: WindowInsets?, private val contentPadding: PaddingValuesImpl?,
+    private val containerColor: Long, private val windowInsets: WindowInsets?, private val contentPadding: PaddingValues?,
     private val scrollState: ScrollState?, private val scrollStep: Float, private val shadowOffset: Float,
     private val shadowBlur: Float, private val shadowAlpha: Float, private val actionColor: Long,
     private val changed: Int, private val changed1: Int,

@@ -2,7 +2,6 @@ package pager
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import layout.PaddingValues
 import modifier.HorizontalAlignment
 import modifier.Modifier2
 import modifier.VerticalAlignment
@@ -10,6 +9,7 @@ import snapping.SnapPosition
 import snapping.TargetedFlingBehavior
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Restart block of AppScreens.PagerContent: composes the pager again with the same arguments (changed or 1). */
 class PagerRestart(

@@ -10,7 +10,6 @@ import dropdown.ExpandIcon
 import functions.ComposableFunction3
 import app.services.AnalyticsLogger as ScreenHost
 import input.PointerInputs
-import layout.RowScope
 import main.AppLocals
 import material.AnchorPointerHandler
 import material.ContentColors
@@ -46,6 +45,7 @@ import java.util.ArrayList
 import runtime.*
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,

@@ -1,9 +1,9 @@
 package account.ui
 
 import functions.ComposableFunction3
-import layout.ColumnScope
 import runtime.Composer
 import runtime.*
+import androidx.compose.foundation.layout.ColumnScope
 
 /** Settings row: 0 sign up, 1 log out, any other value debug info. */
 class SettingsButtonContent(

@@ -7,7 +7,6 @@ import composables.ComposableLambdas
 import functions.ComposableFunction3
 import layout.Arrangements
 import layout.Columns
-import layout.PaddingValues
 import menu.settingsMenuItems
 import navhost.NavHost
 import app.nav.NavHostSupport as NavigationLocals
@@ -23,6 +22,7 @@ import ui.ModifierCompanion
 import ui.Modifiers
 import widgets.Widgets
 import runtime.*
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Lays out a scrolling column of settings cards. Which cards appear depends on the state flags

@@ -20,7 +20,6 @@ import forms.InfoLinks
 import forms.LimitDialogs
 import graphics.RectangleShapes
 import layout.ColumnPolicies
-import layout.InsetValues
 import layout.RowPolicies
 import layout.Stacking
 import layout.bottom
@@ -75,6 +74,7 @@ import widgets.SheetButtons
 import widgets.Widgets
 import runtime.*
 import maps.SAVER
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(
@@ -214,7 +214,7 @@ class VenueScreenContent(
                             androidx.compose.foundation.a_2.b(
                                     androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0f),
                                     (composer.consume(PaletteLocals.PALETTE) as Palette).backgroundColor, rectangleShape),
-                            0.0f, 0.0f, 0.0f, (captured1 as InsetValues).bottom(), 7)
+                            0.0f, 0.0f, 0.0f, (captured1 as PaddingValues).bottom(), 7)
                     val columnPolicy = ColumnPolicies.column(Stacking.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -310,9 +310,9 @@ class VenueScreenContent(
                     val background = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0f),
                             (composer.consume(PaletteLocals.PALETTE) as Palette).backgroundColor, rectangleShape)
-                    val firstBottom = (captured1 as InsetValues).bottom()
+                    val firstBottom = (captured1 as PaddingValues).bottom()
                     val firstInset = DimensionValue(firstBottom)
-                    val secondBottom = (captured2 as InsetValues).bottom()
+                    val secondBottom = (captured2 as PaddingValues).bottom()
                     // Only the larger of the two bottom insets is used, never their sum. For
                     // example, insets of 24 and 0 give a padding of 24.
                     val sheetModifier = androidx.compose.foundation.layout.a_2.n(background, 0.0f, 0.0f, 0.0f,

@@ -50,12 +50,7 @@ import lambdas.TripleArgLambda
 import layout.Arrangements
 import layout.Boxes
 import layout.Columns
-import layout.HorizontalArrangement
-import layout.PaddingValues
-import layout.PaddingValuesImpl
 import layout.Rows
-import layout.VerticalArrangement
-import layout.WindowInsets
 import lazylayout.LazyLayoutItemProvider
 import lazylist.BeyondBoundsState
 import lazylist.LazyItemScopeImpl
@@ -167,6 +162,9 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -687,14 +685,14 @@ object AppScreens {
     fun PagedList(
         modifier: Modifier2,
         state: LazyListState,
-        contentPadding: PaddingValuesImpl,
+        contentPadding: PaddingValues,
         isVertical: Boolean,
         flingBehavior: FlingBehavior,
         userScrollEnabled: Boolean,
         horizontalAlignment: HorizontalAlignment?,
-        verticalArrangement: VerticalArrangement?,
+        verticalArrangement: Arrangement.Vertical?,
         verticalAlignment: VerticalAlignment?,
-        horizontalArrangement: HorizontalArrangement?,
+        horizontalArrangement: Arrangement.Horizontal?,
         content: Function1<*, *>,
         composer: Composer,
         changed: Int,
@@ -1504,7 +1502,7 @@ object AppScreens {
         actions: ComposableLambda?,
         containerColor: Long,
         windowInsets: WindowInsets?,
-        contentPadding: PaddingValuesImpl?,
+        contentPadding: PaddingValues?,
         scrollState: ScrollState?,
         scrollStep: Float,
         shadowOffset: Float,

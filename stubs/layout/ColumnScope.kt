@@ -1,4 +1,0 @@
-// Adapter: layout.ColumnScope is the real ColumnScope under an invented name.
-package layout
-
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
