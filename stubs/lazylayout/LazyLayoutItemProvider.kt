@@ -1,8 +1,8 @@
-// Adapter: lazylayout.LazyLayoutItemProvider is foundation's LazyLayoutItemProvider under an invented name;
+// Adapter: LazyLayoutItemProvider is foundation's LazyLayoutItemProvider under an invented name;
 // getItemCount() is its itemCount read as a call.
 package lazylayout
 
-typealias LazyLayoutItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.getItemCount(): Int = itemCount

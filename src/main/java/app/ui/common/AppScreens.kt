@@ -51,7 +51,6 @@ import layout.Arrangements
 import layout.Boxes
 import layout.Columns
 import layout.Rows
-import lazylayout.LazyLayoutItemProvider
 import lazylist.BeyondBoundsState
 import lazylist.LazyItemScopeImpl
 import lazylist.LazyListRestart
@@ -165,6 +164,7 @@ import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
