@@ -8,6 +8,7 @@ import modifier.VerticalAlignment
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Restart block of AppScreens.PagedList: composes the list again with the resolved arguments (changed or 1). */
 class LazyListRestart(

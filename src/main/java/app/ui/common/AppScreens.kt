@@ -54,7 +54,6 @@ import layout.Rows
 import lazylist.BeyondBoundsState
 import lazylist.LazyItemScopeImpl
 import lazylist.LazyListRestart
-import lazylist.LazyListState
 import lazylist.MeasurePolicyLambda
 import lazylist.ScrollSemanticState
 import lock.AnimatedLockIconRestart
@@ -165,6 +164,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
