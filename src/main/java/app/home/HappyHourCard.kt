@@ -39,6 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -48,7 +49,7 @@ class HappyHourCard(
     val modifier: Modifier,
     val limitBannerAlignment: Alignment.Horizontal?,
     val state: HomeState,
-    val image: m0.c_2,
+    val image: Painter,
     val title: String?,
     val subtitle: String?,
     val countdown: Int?,

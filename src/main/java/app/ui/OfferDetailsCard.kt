@@ -18,6 +18,7 @@ import i0.a
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Column of image, title and, only when details is non-empty, a details block.
@@ -26,7 +27,7 @@ class OfferDetailsCard(
     @JvmField val backgroundColor: Long,
     @JvmField val fullWidth: Boolean,
     val accentColor: Color?,
-    @JvmField val textStyle: m0.c_2,
+    @JvmField val textStyle: Painter,
     @JvmField val title: String,
     @JvmField val details: List<OfferDetail>,
     @JvmField val iconTint: Long

@@ -5,6 +5,7 @@ import P.K
 import P.x
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Passes all seven fields unchanged to OfferDetailsCard, wrapped the same way HeaderSlotContent
@@ -14,7 +15,7 @@ class OfferDetailsItem(
     @JvmField val backgroundColor: Long,
     @JvmField val fullWidth: Boolean,
     val accentColor: Color?,
-    @JvmField val textStyle: m0.c_2,
+    @JvmField val textStyle: Painter,
     @JvmField val title: String,
     @JvmField val items: List<OfferDetail>,
     @JvmField val iconTint: Long

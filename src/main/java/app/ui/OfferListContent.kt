@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 class OfferListContent(
     @JvmField val containerColor: Long,
@@ -11,7 +12,7 @@ class OfferListContent(
     @JvmField val subtitle: String,
     @JvmField val items: List<OfferDetail>,
     @JvmField val content: (LazyListScope) -> Unit,
-    @JvmField val textStyle: m0.c_2,
+    @JvmField val textStyle: Painter,
     @JvmField val expanded: Boolean
 ) : (LazyListScope) -> Unit {
 

@@ -34,6 +34,8 @@ import app.services.AnalyticsLogger
 import androidx.lifecycle.LifecycleOwner
 import coil.request.NullRequestDataException
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
 
 // Several single-argument lambdas share this class; `kind` selects which body runs.
 class LambdaAdapter : (Any?) -> Any? {
@@ -172,11 +174,11 @@ class LambdaAdapter : (Any?) -> Any? {
                 // Only c_2 and b_2 are rebuilt; every other variant is returned as is. A null ctx
                 // leaves a c_2 unchanged.
                 val current = if (incoming is AsyncImagePainter.State.Loading) {
-                    val selected = ctx as m0.a_2?
+                    val selected = ctx as BitmapPainter?
                     if (selected != null) AsyncImagePainter.State.Loading(selected) else incoming
                 } else if (incoming is AsyncImagePainter.State.Error) {
-                    if (incoming.b.c is NullRequestDataException) AsyncImagePainter.State.Error(callback as m0.c_2?, incoming.b) else AsyncImagePainter.State.Error(
-                        extra as m0.c_2?,
+                    if (incoming.b.c is NullRequestDataException) AsyncImagePainter.State.Error(callback as Painter?, incoming.b) else AsyncImagePainter.State.Error(
+                        extra as Painter?,
                         incoming.b
                     )
                 } else {

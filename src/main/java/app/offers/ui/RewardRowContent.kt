@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
@@ -133,7 +134,7 @@ class RewardRowContent(
                             Pair(null, null)
                         }
                     }
-                    val painter = pair.first as m0.c_2?
+                    val painter = pair.first as Painter?
                     val bgColor = pair.second as Color?
                     composer.Q(138665930)
                     // A row is drawn only when it has both an icon and a subtitle. Otherwise it
