@@ -6,7 +6,5 @@ import androidx.compose.runtime.saveable.Saver
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MarkerState
 
-typealias MarkerHolder = MarkerState
-
 val MarkerState.Companion.SAVER: Saver<MarkerState, LatLng>
     get() = MarkerState.Saver

@@ -7,8 +7,6 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDate
 import app.ui.common.appendLink
-import maps.CameraPositionWrapper
-import maps.LatLngHolder
 import app.map.MapTagData
 import mapview.MapContainerView
 import material.ActiveMessage
@@ -24,6 +22,8 @@ import semantics.SemanticsKeys
 import text.StyledTextBuilder
 import account.ui.AccountScreens2
 import unit.PixelSize
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.MarkerState
 
 /**
  * One function object whose behaviour is chosen by kind. The argument type depends on kind, and a
@@ -130,7 +130,7 @@ class ComposeLambda : (Any?) -> Any? {
 			}
 			21 -> {
 				val cameraPosition = p0 as CameraPosition
-				result = CameraPositionWrapper(cameraPosition)
+				result = CameraPositionState(cameraPosition)
 			}
 			22 -> return Unit
 			// The view tag must hold MapTagData. It is cleared at the end, so running this twice
@@ -155,7 +155,7 @@ class ComposeLambda : (Any?) -> Any? {
 			26 -> return Unit
 			27 -> {
 				val latLng = p0 as LatLng
-				result = LatLngHolder(latLng)
+				result = MarkerState(latLng)
 			}
 			28 -> {
 				// Builds a new swipe state on every call.

@@ -26,7 +26,6 @@ import layout.bottom
 import locals.AppLocals
 import locals.PlainCallbacks
 import mapcallbacks.PositionFactory
-import maps.MarkerHolder
 import material.FontSet
 import material.FontSetLocals
 import material.IconViews
@@ -75,6 +74,7 @@ import widgets.Widgets
 import runtime.*
 import maps.SAVER
 import androidx.compose.foundation.layout.PaddingValues
+import com.google.maps.android.compose.MarkerState
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(
@@ -108,7 +108,7 @@ class VenueScreenContent(
                     if ((1 and 2) != 0) {
                         position = LatLng(0.0, 0.0)
                     }
-                    val saver = MarkerHolder.SAVER
+                    val saver = MarkerState.SAVER
                     val inputs = arrayOf<Any?>()
                     composer.startReplaceGroup(1947847997)
                     val positionChanged = composer.changed(position)
@@ -123,7 +123,7 @@ class VenueScreenContent(
                     composer.endGroup(false)
                     // With an empty inputs array, only the saver and initializer decide how the
                     // holder is restored or created.
-                    val markerHolder = Saveables.rememberSaved(inputs, saver, initializer, composer, 0, 0) as MarkerHolder
+                    val markerHolder = Saveables.rememberSaved(inputs, saver, initializer, composer, 0, 0) as MarkerState
                     composer.endGroup(false)
                     // The icon may be null; it is passed to the marker as is.
                     val icon = (captured4 as ObservableValue).value as BitmapDescriptor?
