@@ -8,7 +8,6 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDate
 import app.ui.common.appendLink
 import app.map.MapTagData
-import mapview.MapContainerView
 import material.ActiveMessage
 import material.ButtonShape
 import material.currentData
@@ -24,6 +23,7 @@ import account.ui.AccountScreens2
 import unit.PixelSize
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MarkerState
+import com.google.android.gms.maps.MapView
 
 /**
  * One function object whose behaviour is chosen by kind. The argument type depends on kind, and a
@@ -136,7 +136,7 @@ class ComposeLambda : (Any?) -> Any? {
 			// The view tag must hold MapTagData. It is cleared at the end, so running this twice
 			// on the same view throws.
 			23 -> {
-				val view = p0 as MapContainerView
+				val view = p0 as MapView
 				val tag: Any? = view.tag
 				val mapTagData = tag as MapTagData
 				view.getContext().unregisterComponentCallbacks(mapTagData.componentCallbacks)
