@@ -1,4 +1,4 @@
-// Adapter: settle() on material.BottomSheetState (the real material3 SheetState): the library's settle at
+// Adapter: settle() on SheetState (the real material3 SheetState): the library's settle at
 // rest, i.e. its internal settle(velocity) with no fling velocity, which moves the sheet to its nearest
 // anchor. Reached under the suppression below (the member is internal to material3).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

@@ -1,4 +1,4 @@
-// Adapter: material.ButtonShape is the real material3 SnackbarHostState under an invented name. Its members
+// Adapter: SnackbarHostState is the real material3 SnackbarHostState under an invented name. Its members
 // under other names are extensions here: show(visuals) is showSnackbar(visuals); currentData is the state
 // holding currentSnackbarData.
 package material
@@ -8,8 +8,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.State
-
-typealias ButtonShape = SnackbarHostState
 
 /** showSnackbar(visuals). */
 suspend fun SnackbarHostState.show(visuals: SnackbarVisuals): SnackbarResult = showSnackbar(visuals)

@@ -1,4 +1,4 @@
-// Adapter: material.DropdownBoxScope is material3's ExposedDropdownMenuBoxScope, the scope ExposedDropdownMenuBox
+// Adapter: ExposedDropdownMenuBoxScope is material3's ExposedDropdownMenuBoxScope, the scope ExposedDropdownMenuBox
 // hands its content. Its menuAnchor body (which account/ui/ScreenContent writes out) reads the values the box
 // captured in the scope (focusRequester, expanded, the anchor type state, onExpandedChange, the three
 // accessibility labels, the keyboard controller); the library keeps them as fields of its scope object without
@@ -10,8 +10,6 @@ import androidx.compose.material3.MenuAnchorType
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-
-typealias DropdownBoxScope = ExposedDropdownMenuBoxScope
 
 private fun ExposedDropdownMenuBoxScope.captured(name: String): Any? {
     val field = javaClass.getDeclaredField("$" + name)

@@ -13,7 +13,6 @@ import input.PointerInputs
 import main.AppLocals
 import material.AnchorPointerHandler
 import material.ContentColors
-import material.DropdownBoxScope
 import material.collapsedLabel
 import material.expanded
 import material.expandedLabel
@@ -46,6 +45,7 @@ import runtime.*
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,
@@ -148,7 +148,7 @@ class ScreenContent : ComposableFunction3 {
                 }
             }
             else -> {
-                val scope = receiver as DropdownBoxScope
+                val scope = receiver as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // If bits 6 are unset, the caller gave no change status for the scope. It is

@@ -3,12 +3,12 @@ package account.ui
 import app.theme.ThemeAction
 import app.ui.AlertBannerVisuals
 import app.ui.AlertType
-import material.ButtonShape
 import material.show
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState
 
 /** Coroutine body that shows a “Code copied to clipboard” alert through the given host. */
-class ShowCopiedToast(private val snackbarHost: ButtonShape) : suspend (CoroutineScope) -> Unit {
+class ShowCopiedToast(private val snackbarHost: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
     /**
      * Builds a new visuals object and calls show once per invocation. The scope argument is not
      * read.

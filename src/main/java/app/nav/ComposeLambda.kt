@@ -8,10 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDate
 import app.ui.common.appendLink
 import app.map.MapTagData
-import material.ActiveMessage
-import material.ButtonShape
 import material.currentData
-import material.ExpandStateValue
 import navgraph.NavGraphBuilders
 import navigation.GraphBuilder
 import navigation.PopUpToOptions
@@ -24,6 +21,9 @@ import unit.PixelSize
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.MarkerState
 import com.google.android.gms.maps.MapView
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SheetValue
 
 /**
  * One function object whose behaviour is chosen by kind. The argument type depends on kind, and a
@@ -88,8 +88,8 @@ class ComposeLambda : (Any?) -> Any? {
 				return Unit
 			}
 			12 -> {
-				val holder = p0 as ButtonShape
-				(holder.currentData.value as ActiveMessage?)?.dismiss()
+				val holder = p0 as SnackbarHostState
+				(holder.currentData.value as SnackbarData?)?.dismiss()
 				return Unit
 			}
 			13 -> {
@@ -113,9 +113,9 @@ class ComposeLambda : (Any?) -> Any? {
 				return Unit
 			}
 			18 -> {
-				val expandStateValue = p0 as ExpandStateValue
+				val expandStateValue = p0 as SheetValue
 				// True for every state except Hidden.
-				result = expandStateValue != ExpandStateValue.Hidden
+				result = expandStateValue != SheetValue.Hidden
 			}
 			19 -> {
 				val localDate = p0 as LocalDate

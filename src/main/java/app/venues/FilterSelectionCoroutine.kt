@@ -1,17 +1,17 @@
 package app.venues
 
 import kotlinx.coroutines.CoroutineScope
-import material.BottomSheetState
 import material.settle
 import runtime.MutableState
 import app.services.AnalyticsLogger
+import androidx.compose.material3.SheetState
 
 /**
  * Hands the held filter selection to the callback, settles the sheet and logs the filter event.
  */
 class FilterSelectionCoroutine(
     val onFilterChanged: (FiltersChanged) -> Unit,
-    val sheetState: BottomSheetState,
+    val sheetState: SheetState,
     val analytics: AnalyticsLogger?,
     val state: MutableState,
 ): suspend (CoroutineScope) -> Unit {

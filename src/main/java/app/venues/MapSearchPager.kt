@@ -13,8 +13,6 @@ import lambdas.rememberBlock
 import layouts.boxMeasurePolicy
 import lifecycle.LocalStoreOwner
 import mapsdk.accountModelFor
-import material.BottomSheetState
-import material.SheetPosition
 import material.rememberScaffoldState
 import modifier.Alignments
 import modifier.EmptyModifier
@@ -50,6 +48,8 @@ import cameras.moving
 import cameras.saver
 import app.services.AnalyticsLogger
 import com.google.maps.android.compose.CameraPositionState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,
@@ -61,7 +61,7 @@ class MapSearchPager(
     val onBoundsChanged: (Any?) -> Unit,
     val recentSearchStore: InputController,
     val sheetExpanded: MutableState,
-    val bottomSheetState: BottomSheetState,
+    val bottomSheetState: SheetState,
     val cameraController: EventFlow,
     val peekHeightPx: Float,
     val onCloseSearch: () -> Unit,
@@ -169,7 +169,7 @@ class MapSearchPager(
                 // still animating towards that position is not counted.
                 if (loaded) {
                     val current = bottomSheetState.currentValue
-                    val partial = SheetPosition.PartiallyExpanded
+                    val partial = SheetValue.PartiallyExpanded
                     if (current == partial && bottomSheetState.targetValue == partial) {
                         trackScreen("view_map", composer, 6)
                     }
@@ -271,7 +271,7 @@ class MapSearchPager(
                 val scaffoldState = rememberScaffoldState(bottomSheetState, composer, 2)
                 // expanded follows targetValue, so it flips as soon as a sheet animation starts
                 // rather than when it ends.
-                val expanded = bottomSheetState.targetValue == SheetPosition.Expanded
+                val expanded = bottomSheetState.targetValue == SheetValue.Expanded
                 val scrollState = rememberScroll(composer)
                 val hasSelection = viewModel.selectedVenue != null
                 val header = rememberBlock(

@@ -1,9 +1,8 @@
 package app.venues
 
 import kotlinx.coroutines.CoroutineScope
-import material.BottomSheetState
-
-class SheetExpandCoroutine(val sheetState: BottomSheetState) : suspend (CoroutineScope) -> Unit {
+import androidx.compose.material3.SheetState
+class SheetExpandCoroutine(val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
     /**
      * Expands the sheet when launched. The scope argument is unused.
      */

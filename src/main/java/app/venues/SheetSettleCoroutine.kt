@@ -1,11 +1,11 @@
 package app.venues
 
 import kotlinx.coroutines.CoroutineScope
-import material.BottomSheetState
 import material.settle
+import androidx.compose.material3.SheetState
 
 class SheetSettleCoroutine(
-    val sheetState: BottomSheetState,
+    val sheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Settles the sheet when launched. The scope argument is unused.

@@ -16,10 +16,8 @@ import lambdas.ComposableLambdas
 import layout.Boxes
 import material.Icons
 import material.Scaffolds
-import material.SnackbarHostState
 import material.Texts
 import material.Typographies
-import material.Typography
 import node.NodeSetters
 import runtime.ComposeFunctions
 import runtime.Composer
@@ -73,6 +71,8 @@ import androidx.compose.ui.text.font.ResourceFont
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
 
 object AppHelpers {
 

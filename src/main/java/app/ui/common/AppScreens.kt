@@ -59,14 +59,12 @@ import lazylist.ScrollSemanticState
 import lock.AnimatedLockIconRestart
 import lock.LockIconContent
 import material.AppBars
-import material.ColorScheme
 import material.ColorSchemeLocals
 import material.IconButtons
 import material.ImageRestartLambda
 import material.ProgressIndicators
 import material.Texts
 import material.TopAppBarDefaults
-import material.Typography
 import material.TypographyLocals
 import measure.ContentScale
 import measure.ContentScales
@@ -165,6 +163,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
