@@ -2,11 +2,11 @@ package material
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import measure.ContentScale
 import modifier.Alignment
 import modifier.Modifier2
 import painter.Painter
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 
 /** Restart block of AppScreens.LabelledImage: composes the image again with the resolved arguments (changed or 1). */
 class ImageRestartLambda(

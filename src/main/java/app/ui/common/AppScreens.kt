@@ -66,7 +66,6 @@ import material.ProgressIndicators
 import material.Texts
 import material.TopAppBarDefaults
 import material.TypographyLocals
-import measure.ContentScale
 import measure.ContentScales
 import modifier.Alignment
 import modifier.Alignments
@@ -165,6 +164,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
