@@ -2,11 +2,11 @@ package components
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import modifier.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.Modifier
 
 /**
  * Restart block of AppScreens.TitledCard: composes the same card again with the resolved arguments

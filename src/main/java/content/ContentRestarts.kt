@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer
 import app.limits.LimitsState as CurrenciesState
 import app.limits.ui.LimitsViewModel as ContentViewModel
 import app.ui.common.AppScreens
-import modifier.Modifier2
 import shape.RoundedShape
+import androidx.compose.ui.Modifier
 
 /** Restart block of AppScreens.StatefulContent: composes it again with the same arguments (changed or 1). */
 class StatefulContentRestart(
-    private val state: CurrenciesState?, private val modifier: Modifier2?, private val topRadius: Float,
+    private val state: CurrenciesState?, private val modifier: Modifier?, private val topRadius: Float,
     private val bottomRadius: Float, private val shape: RoundedShape?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -19,7 +19,7 @@ class StatefulContentRestart(
 
 /** Restart block of AppScreens.ViewModelHost: composes it again with the resolved arguments (changed or 1). */
 class ViewModelHostRestart(
-    private val modifier: Modifier2?, private val viewModel: ContentViewModel?, private val topRadius: Float,
+    private val modifier: Modifier?, private val viewModel: ContentViewModel?, private val topRadius: Float,
     private val bottomRadius: Float, private val shape: RoundedShape?, private val changed: Int, private val changed1: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {

@@ -2,22 +2,21 @@ package pager
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import modifier.HorizontalAlignment
-import modifier.Modifier2
-import modifier.VerticalAlignment
 import snapping.SnapPosition
 import snapping.TargetedFlingBehavior
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /** Restart block of AppScreens.PagerContent: composes the pager again with the same arguments (changed or 1). */
 class PagerRestart(
-    private val modifier: Modifier2, private val state: PagerState, private val contentPadding: PaddingValues,
+    private val modifier: Modifier, private val state: PagerState, private val contentPadding: PaddingValues,
     private val orientation: Orientation, private val flingBehavior: TargetedFlingBehavior, private val userScrollEnabled: Boolean,
     private val beyondViewportPageCount: Int, private val pageSpacing: Float, private val pageSize: PageSize,
-    private val nestedScrollConnection: PagerNestedScrollConnection, private val horizontalAlignment: HorizontalAlignment,
-    private val verticalAlignment: VerticalAlignment, private val snapPosition: SnapPosition, private val pageContent: ComposableLambda,
+    private val nestedScrollConnection: PagerNestedScrollConnection, private val horizontalAlignment: Alignment.Horizontal,
+    private val verticalAlignment: Alignment.Vertical, private val snapPosition: SnapPosition, private val pageContent: ComposableLambda,
     private val changed: Int, private val changed1: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {

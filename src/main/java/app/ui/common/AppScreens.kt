@@ -67,12 +67,8 @@ import material.Texts
 import material.TopAppBarDefaults
 import material.TypographyLocals
 import measure.ContentScales
-import modifier.Alignment
 import modifier.Alignments
 import modifier.ComposedModifiers
-import modifier.HorizontalAlignment
-import modifier.Modifier
-import modifier.Modifier2
 import modifier.INSTANCE
 import androidx.compose.ui.draw.d
 import lazylayout.awaitLayoutModifier
@@ -86,7 +82,6 @@ import unit.getDensity
 import foundation.valueState
 import androidx.lifecycle.getDefaultViewModelCreationExtras
 import lazylist.setMaxSize
-import modifier.VerticalAlignment
 import node.NodeFactories
 import pager.BeyondBoundsStateFactory
 import pager.DragInterceptor
@@ -165,6 +160,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -174,7 +171,7 @@ object AppScreens {
 
     @JvmStatic
     fun DismissableSheet(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         onDismiss: Function0<*>?,
         sheetState: Long,
         dismissOnBack: Boolean,
@@ -556,7 +553,7 @@ object AppScreens {
     fun LabelledImage(
         image: Painter,
         description: String?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         alignment: Alignment?,
         contentScale: ContentScale?,
         alpha: Float,
@@ -611,7 +608,7 @@ object AppScreens {
             // The same empty modifier is the default modifier and the base for the description
             // semantics. A null modifier is only allowed when bit 4 of changed1 marks it as
             // defaulted, since it is dereferenced with !! below.
-            var semanticsModifier: Modifier2 = Modifier.INSTANCE
+            var semanticsModifier: Modifier = Modifier.INSTANCE
             if (modifierDefault != 0) {
                 modifier1 = semanticsModifier
             }
@@ -683,15 +680,15 @@ object AppScreens {
      * arrangement arguments with null.
      */
     fun PagedList(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: LazyListState,
         contentPadding: PaddingValues,
         isVertical: Boolean,
         flingBehavior: FlingBehavior,
         userScrollEnabled: Boolean,
-        horizontalAlignment: HorizontalAlignment?,
+        horizontalAlignment: Alignment.Horizontal?,
         verticalArrangement: Arrangement.Vertical?,
-        verticalAlignment: VerticalAlignment?,
+        verticalAlignment: Alignment.Vertical?,
         horizontalArrangement: Arrangement.Horizontal?,
         content: Function1<*, *>,
         composer: Composer,
@@ -912,7 +909,7 @@ object AppScreens {
     }
 
     fun ViewModelHost(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         viewModel: ContentViewModel?,
         topRadius: Float,
         bottomRadius: Float,
@@ -1016,7 +1013,7 @@ object AppScreens {
 
     fun StatefulContent(
         state: CurrenciesState?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         topRadius: Float,
         bottomRadius: Float,
         shape: RoundedShape?,
@@ -1169,7 +1166,7 @@ object AppScreens {
      * reads.
      */
     fun PagerContent(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: PagerState,
         contentPadding: PaddingValues,
         orientation: Orientation,
@@ -1179,8 +1176,8 @@ object AppScreens {
         pageSpacing: Float,
         pageSize: PageSize,
         nestedScrollConnection: PagerNestedScrollConnection,
-        horizontalAlignment: HorizontalAlignment,
-        verticalAlignment: VerticalAlignment,
+        horizontalAlignment: Alignment.Horizontal,
+        verticalAlignment: Alignment.Vertical,
         snapPosition: SnapPosition,
         pageContent: ComposableLambda,
         composer: Composer,
