@@ -5,8 +5,6 @@ package n6
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
-typealias m = Gson
-
 fun Gson.f(src: Any?): JsonElement = toJsonTree(src)
 
 fun <T> Gson.b(classOfT: Class<T>, json: JsonElement?): T = fromJson(json, classOfT)

@@ -11,12 +11,13 @@ import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
 import com.google.firebase.functions.HttpsCallableResult
 import com.google.firebase.FirebaseNetworkException
+import com.google.gson.Gson
 
 /**
  * Resumes the coroutine once per completed call. kind only picks the decode target: 0 and 2 give
  * String, 1 and other values give Any.
  */
-class FunctionsCallback(val converter: n6.m, val continuation: Continuation<Any?>, val kind: Int) : OnCompleteListener<HttpsCallableResult> {
+class FunctionsCallback(val converter: Gson, val continuation: Continuation<Any?>, val kind: Int) : OnCompleteListener<HttpsCallableResult> {
     override fun onComplete(task: Task<HttpsCallableResult>) {
         when (kind) {
             0 -> {

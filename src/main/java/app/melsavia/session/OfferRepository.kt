@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.suspendCoroutine
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.gson.Gson
 
 class OfferRepository(timeRepo: TimeRepository, val firestore: FirebaseFirestore,
                       val functions: FirebaseFunctions) {
@@ -34,7 +35,7 @@ class OfferRepository(timeRepo: TimeRepository, val firestore: FirebaseFirestore
             "venueId" to venueId,
             "platform" to "android"
         )
-        val converter = n6.m()
+        val converter = Gson()
         // Suspends until FunctionsCallback resumes. Kind 0 decodes the result as a String and
         // turns connectivity failures into an IOException.
         return suspendCoroutine<Any?> { continuation ->
