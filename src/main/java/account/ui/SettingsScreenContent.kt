@@ -8,7 +8,6 @@ import functions.ComposableFunction3
 import layout.Arrangements
 import layout.Columns
 import menu.settingsMenuItems
-import navhost.NavHost
 import app.nav.NavHostSupport as NavigationLocals
 import app.push.SignInStateHolder as Navigator
 import node.NodeSetters
@@ -23,6 +22,7 @@ import ui.Modifiers
 import widgets.Widgets
 import runtime.*
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.NavHostController
 
 /**
  * Lays out a scrolling column of settings cards. Which cards appear depends on the state flags
@@ -95,7 +95,7 @@ class SettingsScreenContent(
                 composer.end(false)
             } else {
                 composer.startReplaceableGroup(1581080666)
-                val navHost = composer.consume(NavigationLocals.LocalNavController) as NavHost?
+                val navHost = composer.consume(NavigationLocals.LocalNavController) as NavHostController?
                 composer.startReplaceableGroup(2129214108)
                 // Without a nav controller the navigator stays null, and the action is built with
                 // null.
