@@ -5,6 +5,4 @@ package navigation
 import android.content.Intent
 import androidx.navigation.NavController
 
-typealias IntentRouter = NavController
-
 fun NavController.handleIntent(intent: Intent?): Boolean = handleDeepLink(intent)

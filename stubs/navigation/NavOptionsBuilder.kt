@@ -11,9 +11,9 @@
 
 package navigation
 
-typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
-typealias NavOptions = androidx.navigation.NavOptions
-typealias NavDestination = androidx.navigation.NavDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.NavDestination
 
 /** The mutable option fields of the builder's NavOptions.Builder, as the inlined build() writes them. */
 class NavOptionsState(

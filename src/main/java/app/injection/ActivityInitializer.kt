@@ -5,10 +5,10 @@ import android.content.Intent
 
 import au.com.melsavia.MainActivity
 
-import navigation.IntentRouter
 import androidx.core.util.Consumer
+import androidx.navigation.NavController
 
-class IntentListener(val activity: MainActivity, val intentHandler: IntentRouter) : Consumer<Any?> {
+class IntentListener(val activity: MainActivity, val intentHandler: NavController) : Consumer<Any?> {
     /**
      * The intent and its data URI are published before routing, so anything reading them sees the
      * new intent.

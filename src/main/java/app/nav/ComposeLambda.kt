@@ -10,8 +10,6 @@ import app.ui.common.appendLink
 import app.map.MapTagData
 import material.currentData
 import navgraph.NavGraphBuilders
-import navigation.GraphBuilder
-import navigation.PopUpToOptions
 import routes.Screen
 import semantics.SemanticsConfig
 import semantics.SemanticsKeys
@@ -24,6 +22,8 @@ import com.google.android.gms.maps.MapView
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SheetValue
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * One function object whose behaviour is chosen by kind. The argument type depends on kind, and a
@@ -50,7 +50,7 @@ class ComposeLambda : (Any?) -> Any? {
 				return Unit
 			}
 			3 -> {
-				val builder = p0 as GraphBuilder
+				val builder = p0 as NavGraphBuilder
 				// Screens are added to the builder in this order.
 				NavGraphBuilders.addScreen(builder, Screen.Home, arrayOf(), NavScreens.home)
 				NavGraphBuilders.addScreen(builder, Screen.Venues, arrayOf(), NavScreens.venues)
@@ -73,7 +73,7 @@ class ComposeLambda : (Any?) -> Any? {
 			5 -> return Unit
 			6 -> return "click_change_email"
 			7 -> {
-				val options = p0 as PopUpToOptions
+				val options = p0 as PopUpToBuilder
 				options.inclusive = true
 				return Unit
 			}

@@ -3,8 +3,8 @@ package app.nav
 import android.graphics.Bitmap
 import android.graphics.Color
 import blurhash.PlaceholderDecoder
-import navigation.DeepLinkBuilder
 import text.StyledTextBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
 
 /**
  * The meaning of host depends on kind: part of a link pattern, encoded placeholder data, text to
@@ -18,13 +18,13 @@ class DeepLinkFunction(
         var result: Any? = null
         when (this.kind) {
             0 -> {
-                val builder = p0 as DeepLinkBuilder
+                val builder = p0 as NavDeepLinkDslBuilder
                 // Only host is interpolated. {category} stays literal in the pattern.
                 builder.uriPattern = "https://${host}/0AhQ?deep_link_value=help_{category}"
                 return Unit
             }
             1 -> {
-                val builder = p0 as DeepLinkBuilder
+                val builder = p0 as NavDeepLinkDslBuilder
                 builder.uriPattern = "https://${host}/0AhQ?deep_link_value=account_referral"
                 return Unit
             }

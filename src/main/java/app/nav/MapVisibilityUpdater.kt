@@ -1,12 +1,12 @@
 package app.nav
 
 import graphics.Colors
-import navigation.Destination
-import navigation.NavigationController
 import routes.Screen as ScreenConfig
 import runtime.MutableState
 import app.push.SignInStateHolder
 import systemui.SystemBarsController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController
 
 class MapVisibilityUpdater(
     private val state: MutableState<SignInStateHolder>,
@@ -16,7 +16,7 @@ class MapVisibilityUpdater(
      * A route missing from ScreenConfig.byRoute leaves both bars unchanged. A null from either
      * lookup leaves only that bar untouched.
      */
-    fun updateVisibility(controller: NavigationController, destination: Destination) {
+    fun updateVisibility(controller: NavController, destination: NavDestination) {
         val currentDestination = destination.route
 
         ScreenConfig.byRoute[currentDestination]?.let { visibilityTransitions ->

@@ -73,6 +73,12 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.NavDestination
 
 object AppHelpers {
 
@@ -132,9 +138,9 @@ object AppHelpers {
 
     @JvmStatic
     public fun launchPathWithArgs(
-        graphBuilder: navigation.NavGraphBuilder,
+        graphBuilder: NavGraphBuilder,
         screen: routes.Screen,
-        navArguments: Array<navigation.NamedArgument>,
+        navArguments: Array<NamedNavArgument>,
         screenContent: ComposableLambda
     ) {
         val emptyEntries = kotlin.collections.I_2.d
@@ -444,8 +450,8 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun buildNavOptions(optionsBuilder: (navigation.NavOptionsBuilder) -> Unit): navigation.NavOptions {
-        val builder = navigation.NavOptionsBuilder()
+    public fun buildNavOptions(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions {
+        val builder = NavOptionsBuilder()
         optionsBuilder.invoke(builder)
         val launchSingleTop = builder.launchSingleTop
         val state = builder.options
@@ -469,7 +475,7 @@ object AppHelpers {
             state.popUpToSaveState = saveState
         }
         val route = state.popUpToRoute
-        val navOptions: navigation.NavOptions
+        val navOptions: NavOptions
         if (route != null) {
             val singleTop = state.singleTop
             val restoreState = state.restoreState
@@ -477,7 +483,7 @@ object AppHelpers {
             val saveState = state.popUpToSaveState
             val enterAnim = state.enterAnim
             val exitAnim = state.exitAnim
-            val destinationIdBase = navigation.NavDestination.idBase
+            val destinationIdBase = NavDestination.idBase
             // The popUpTo id is the hash of the route behind the fixed navigation prefix, so it
             // equals the id of a destination derived from the same route string. The route name is
             // stored alongside it.
@@ -1625,7 +1631,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun NavControllerHost(navController: navigation.NavHostController, composer: Composer, changed: Int) {
+    public fun NavControllerHost(navController: NavHostController, composer: Composer, changed: Int) {
         composer.startRestartGroup(-996748144)
         if (((if (composer.changed(navController)) 4 else 2) or changed) and 3 == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()

@@ -1,4 +1,0 @@
-// Name under which the code uses navigation's NavGraphBuilder.
-package navigation
-
-typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder

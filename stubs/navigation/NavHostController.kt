@@ -1,4 +1,0 @@
-// Name under which the code uses navigation-compose's NavHostController.
-package navigation
-
-typealias NavHostController = androidx.navigation.NavHostController
