@@ -1,4 +1,4 @@
-// Adapter: node.LayoutNode, node.SemanticsModifierNode and node.DelegatingNode are Compose UI's own node types
+// Adapter: LayoutNode, SemanticsModifierNode and DelegatingNode are Compose UI's own node types
 // under the names the code uses (LayoutNode is internal in the library: the code that walks its node chain copies
 // library internals). mergesDescendants() = SemanticsModifierNode.shouldMergeDescendantSemantics;
 // collapsedSemantics() = LayoutNode.collapsedSemantics.
@@ -6,11 +6,9 @@
 
 package node
 
-typealias LayoutNode = androidx.compose.ui.node.LayoutNode
-
-typealias SemanticsModifierNode = androidx.compose.ui.node.SemanticsModifierNode
-
-typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.DelegatingNode
 
 fun SemanticsModifierNode.mergesDescendants(): Boolean = shouldMergeDescendantSemantics
 

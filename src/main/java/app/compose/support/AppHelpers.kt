@@ -79,6 +79,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.NavDestination
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.DelegatingNode
 
 object AppHelpers {
 
@@ -352,7 +355,7 @@ object AppHelpers {
 
     // Returns the first semantics node of the layout node that merges its descendants.
     @JvmStatic
-    public fun findMergingSemanticsNode(layoutNode: node.LayoutNode): node.SemanticsModifierNode? {
+    public fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? {
         val head = layoutNode.nodes.head as ModifierNode
         var current: ModifierNode? = head
         var found: ModifierNode? = null
@@ -368,14 +371,14 @@ object AppHelpers {
                     // and each further match go on a stack, which is allocated only then, and are
                     // popped when a branch ends.
                     while (candidate != null) {
-                        if (candidate is node.SemanticsModifierNode) {
+                        if (candidate is SemanticsModifierNode) {
                             // Only a semantics node that merges its descendants ends the search.
                             // Other semantics nodes are passed over and the walk goes on.
                             if (candidate.mergesDescendants()) {
                                 found = candidate
                                 break@outer
                             }
-                        } else if (candidate.kindSet and 8 != 0 && candidate is node.DelegatingNode) {
+                        } else if (candidate.kindSet and 8 != 0 && candidate is DelegatingNode) {
                             var delegate: ModifierNode? = candidate.delegate
                             var count = 0
                             while (delegate != null) {
@@ -409,7 +412,7 @@ object AppHelpers {
                 current = current.child
             }
         }
-        return found as node.SemanticsModifierNode?
+        return found as SemanticsModifierNode?
     }
 
     /**
@@ -1550,7 +1553,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun createSemanticsNode(layoutNode: node.LayoutNode, mergingEnabled: Boolean): semantics.SemanticsNode {
+    public fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): semantics.SemanticsNode {
         val head = layoutNode.nodes.head as ModifierNode
         var current: ModifierNode? = head
         var found: ModifierNode? = null
@@ -1562,11 +1565,11 @@ object AppHelpers {
                     while (candidate != null) {
                         // Unlike findMergingSemanticsNode, this takes the first semantics node
                         // found, whether or not it merges.
-                        if (candidate is node.SemanticsModifierNode) {
+                        if (candidate is SemanticsModifierNode) {
                             found = candidate
                             break@outer
                         }
-                        if (candidate.kindSet and 8 != 0 && candidate is node.DelegatingNode) {
+                        if (candidate.kindSet and 8 != 0 && candidate is DelegatingNode) {
                             var delegate: ModifierNode? = candidate.delegate
                             var count = 0
                             while (delegate != null) {
@@ -1601,7 +1604,7 @@ object AppHelpers {
         }
         // Throws NullPointerException when the chain holds no semantics node, so only layout nodes
         // that have one may be passed. collapsedSemantics must likewise be non-null.
-        val semanticsModifier = found!! as node.SemanticsModifierNode
+        val semanticsModifier = found!! as SemanticsModifierNode
         val outerNode = (semanticsModifier as ModifierNode).node
         val configuration = layoutNode.collapsedSemantics()!!
         return semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration)
