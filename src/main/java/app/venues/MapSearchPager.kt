@@ -19,7 +19,6 @@ import modifier.EmptyModifier
 import modifier.materialize
 import navigation.Navigator
 import node.NodeOps
-import owners.StoreOwner
 import pager.PagerState
 import pages.PageContent
 import platform.InputController
@@ -50,6 +49,7 @@ import app.services.AnalyticsLogger
 import com.google.maps.android.compose.CameraPositionState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,
@@ -88,7 +88,7 @@ class MapSearchPager(
                 composer.startGroup(2017779946)
                 // With no store owner in the composition, accountVm is null and the selection
                 // callback is built with null.
-                val owner = composer.consume(LocalStoreOwner.local) as StoreOwner?
+                val owner = composer.consume(LocalStoreOwner.local) as ViewModelStoreOwner?
                 composer.startGroup(480731828)
                 val accountVm = if (owner == null) null else accountModelFor(owner, composer)
                 composer.end(false)
