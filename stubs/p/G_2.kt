@@ -1,11 +1,9 @@
-// Adapter: p.G_2 is the real EnterTransition under a minified name; G_2(data) is EnterTransitionImpl(data),
+// Adapter: EnterTransition is the real EnterTransition under a minified name; G_2(data) is EnterTransitionImpl(data),
 // built through the public API from the parts that the TransitionData (p.X_2) holds.
 package p
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.slideIn
-
-typealias G_2 = EnterTransition
 
 /** The enter transition that `data` describes (its slide part; the code passes no other part). */
 fun G_2(data: X_2): EnterTransition {

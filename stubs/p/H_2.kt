@@ -1,11 +1,9 @@
-// Adapter: p.H_2 is the real ExitTransition under a minified name; H_2(data) is ExitTransitionImpl(data),
+// Adapter: ExitTransition is the real ExitTransition under a minified name; H_2(data) is ExitTransitionImpl(data),
 // built through the public API from the parts that the TransitionData (p.X_2) holds.
 package p
 
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.slideOut
-
-typealias H_2 = ExitTransition
 
 /** The exit transition that `data` describes (its slide part; the code passes no other part). */
 fun H_2(data: X_2): ExitTransition {

@@ -119,6 +119,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -279,7 +281,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return A0.b0_2(extra as MutableTransitionState<Boolean>, 9)
             }
             18 -> {
-                return Transitions.combine(captured as p.G_2, extra as p.H_2)
+                return Transitions.combine(captured as EnterTransition, extra as ExitTransition)
             }
             17 -> {
                 val size = p1 as IntSize

@@ -26,6 +26,8 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import app.services.AnalyticsLogger
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -66,7 +68,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
         this.onSelect = onSelect
     }
 
-    constructor(state: MutableTransitionState<Boolean>, onSelect: p.G_2, selectedVenue: p.H_2, selectedState: MutableState<Any?>, onMarkerClick: Ref.ObjectRef<Any?>) {
+    constructor(state: MutableTransitionState<Boolean>, onSelect: EnterTransition, selectedVenue: ExitTransition, selectedState: MutableState<Any?>, onMarkerClick: Ref.ObjectRef<Any?>) {
         kind = 2
         this.state = state
         this.onSelect = onSelect
@@ -213,8 +215,8 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                 val expandedDate = selectedState as MutableState<Any?>
                 val header = X.g.b(-212702891, StateContent(expandedDate, 2), c)
                 val map = current as MutableTransitionState<Boolean>
-                val onDateSelected = onSelect as p.G_2
-                val onEventClick = selectedVenue as p.H_2
+                val onDateSelected = onSelect as EnterTransition
+                val onEventClick = selectedVenue as ExitTransition
                 val onMonthChanged = callback as Ref.ObjectRef<Any?>
                 androidx.compose.animation.a_2.b(map, null, onDateSelected, onEventClick, null, header, c, 196608)
                 val visibleMonth = map.g.value

@@ -22,6 +22,9 @@ import coil.compose.AsyncImagePainter
 import androidx.navigation.NavType
 import androidx.navigation.NavArgumentBuilder
 import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -160,7 +163,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             19 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 return p.B_2.i(RouteLambda(26))
             }
             20 -> {
@@ -173,27 +176,27 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             21 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 val offset = RouteLambda(26)
                 val threshold = O4.b_2.c(1, 1)
                 val spec = q.d_2.p(1, V0.h_2(threshold))
                 // Branches 21 and 24 differ only in the value passed to H6.a_2 (5 vs 7) and in
-                // wrapping with p.G_2 vs p.H_2.
+                // wrapping with EnterTransition vs ExitTransition.
                 val slide = H6.a_2(offset, 5)
                 return p.G_2(p.X_2(null, p.V_2(slide, spec), null, null, null, 61))
             }
             22 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 // Branch 28 builds the same value; branch 23 and the final branch also match each
                 // other.
                 return p.B_2.c(0.999f, q.y0_2(1000, null, 6))
             }
             23 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 return p.B_2.b(null, 1)
             }
             24 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 val offset = RouteLambda(26)
                 val threshold = O4.b_2.c(1, 1)
                 val spec = q.d_2.p(1, V0.h_2(threshold))
@@ -213,15 +216,15 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return arg0 as Int
             }
             27 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 return p.B_2.h(RouteLambda(26))
             }
             28 -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 return p.B_2.c(0.999f, q.y0_2(1000, null, 6))
             }
             else -> {
-                arg0 as p.m
+                arg0 as AnimatedContentTransitionScope<*>
                 return p.B_2.b(null, 1)
             }
         }

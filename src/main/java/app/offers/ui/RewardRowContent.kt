@@ -36,6 +36,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Shared four-argument composable body: [kind] 0 renders one row of the rewards list,
@@ -178,7 +179,7 @@ class RewardRowContent(
                 Unit
             }
             else -> {
-                val contentScope = p1 as p.i_2
+                val contentScope = p1 as AnimatedContentScope
                 var entry = p2 as NavBackStackEntry?
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
