@@ -19,7 +19,6 @@ import modifier.EmptyModifier
 import modifier.materialize
 import navigation.Navigator
 import node.NodeOps
-import pager.PagerState
 import pages.PageContent
 import platform.InputController
 import runtime.Composer
@@ -50,6 +49,7 @@ import com.google.maps.android.compose.CameraPositionState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,

@@ -82,6 +82,7 @@ import androidx.navigation.NavDestination
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.foundation.pager.PagerState
 
 object AppHelpers {
 
@@ -1325,7 +1326,7 @@ object AppHelpers {
 
     @JvmStatic
     public fun PagerIndicator(
-        pagerState: pager.PagerState,
+        pagerState: PagerState,
         alwaysVisible: Boolean,
         indicatorColor: Long,
         selectedIndicatorColor: Long,

@@ -85,13 +85,10 @@ import lazylist.setMaxSize
 import node.NodeFactories
 import pager.BeyondBoundsStateFactory
 import pager.DragInterceptor
-import pager.PageSize
 import pager.PagerBringIntoViewSpec
 import pager.PagerLambda
 import pager.PagerMeasurePolicyLambda
-import pager.PagerNestedScrollConnection
 import pager.PagerRestart
-import pager.PagerState
 import pager.PagerWrapperFlingBehavior
 import painter.Painter
 import platform.CompositionLocals
@@ -162,6 +159,9 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -1175,7 +1175,7 @@ object AppScreens {
         beyondViewportPageCount: Int,
         pageSpacing: Float,
         pageSize: PageSize,
-        nestedScrollConnection: PagerNestedScrollConnection,
+        nestedScrollConnection: NestedScrollConnection,
         horizontalAlignment: Alignment.Horizontal,
         verticalAlignment: Alignment.Vertical,
         snapPosition: SnapPosition,
