@@ -4,12 +4,12 @@ import app.ui.compose.ComposeUtils
 import geometry.SizeUtils
 import graphics.ColorOps
 import measure.LayoutMeasurer
-import paint.Paint
 import paint.setAlpha
 import paint.setColorFilter
 import unit.LayoutDirection
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Paint
 
 /**
  * Base painter that keeps the last alpha, color filter and layout direction it was drawn with.
