@@ -2,11 +2,11 @@ package material
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import painter.Painter
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 /** Restart block of AppScreens.LabelledImage: composes the image again with the resolved arguments (changed or 1). */
 class ImageRestartLambda(

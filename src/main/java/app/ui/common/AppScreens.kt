@@ -90,7 +90,6 @@ import pager.PagerLambda
 import pager.PagerMeasurePolicyLambda
 import pager.PagerRestart
 import pager.PagerWrapperFlingBehavior
-import painter.Painter
 import platform.CompositionLocals
 import pointer.PointerInputs
 import providers.LatestContentLambda
@@ -162,6 +161,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
