@@ -28,7 +28,6 @@ import navigation.CallbackLambda
 import app.push.SignInStateHolder as Navigator
 import platform.AnchorSemantics
 import platform.ExpandToggle
-import platform.KeyboardController
 import platform.PlatformLocals
 import runtime.ComposeNodes
 import runtime.Composer
@@ -46,6 +45,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,
@@ -91,7 +91,7 @@ class ScreenContent : ComposableFunction3 {
         isVisible: Function0<*>,
         state: AccountDetailState,
         focusManager: FocusManager,
-        keyboardController: KeyboardController,
+        keyboardController: SoftwareKeyboardController,
         onValueChange: (Any?) -> Any?,
         navigator: Navigator,
     ) {
@@ -124,13 +124,13 @@ class ScreenContent : ComposableFunction3 {
                     // composer reads its slots in the same order. A change to any of the five
                     // inputs rebuilds the click action.
                     val invalid = composer.changedInstance(host) or composer.changedInstance(expanded as FocusManager) or
-                        composer.changed(options as KeyboardController) or composer.changed(onValueChange) or
+                        composer.changed(options as SoftwareKeyboardController) or composer.changed(onValueChange) or
                         composer.changedInstance(onOptionSelected as Navigator)
                     var rememberedValue = composer.rememberedValue()
                     // Empty means nothing has been remembered yet, as on the first composition.
                     if (invalid || rememberedValue === ComposerCompanion.Empty) {
                         val focusManager = expanded as FocusManager
-                        val keyboardController = options as KeyboardController
+                        val keyboardController = options as SoftwareKeyboardController
                         val callback = onValueChange
                         val navigator = onOptionSelected as Navigator
                         rememberedValue = SaveAction(host, focusManager, keyboardController, callback, navigator)

@@ -5,11 +5,10 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import platform.RenderedLayer
-
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 class BitmapDescriptorCoroutine(
     val onDescriptorReady: (BitmapDescriptor) -> Unit,
-    val iconRenderer: RenderedLayer,
+    val iconRenderer: GraphicsLayer,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Any failure but cancellation while rendering or building the descriptor is printed and

@@ -4,14 +4,13 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import frames.awaitNextFrame
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import platform.RenderedLayer
-
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 /**
  * Waits for the next frame, then renders the marker icon to a bitmap descriptor in a new coroutine.
  */
 class MarkerIconLauncher(
     val onIconReady: (BitmapDescriptor) -> Unit,
-    val iconRenderer: RenderedLayer,
+    val iconRenderer: GraphicsLayer,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         awaitNextFrame()
