@@ -47,7 +47,6 @@ import app.referral2.OfferDetailViewModel
 import app.referral2.OfferLinkCoroutine
 import app.referral2.RewardDetailViewModel
 import app.referral2.RewardLinkCoroutine
-import popup.PopupLayout
 import app.registration.RegistrationEvent
 import rewards.RewardSections
 import routes.Screen
@@ -121,6 +120,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import app.ui.OverlayView
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -273,7 +273,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
             19 -> {
                 // The popup is added to the window only when present. The return value is built
                 // from extra either way.
-                val popup = (captured as Ref.ObjectRef<Any?>).d as PopupLayout?
+                val popup = (captured as Ref.ObjectRef<Any?>).d as OverlayView?
                 if (popup != null) {
                     val params = popup.layoutParams
                     popup.windowManager.addView(popup, params)
