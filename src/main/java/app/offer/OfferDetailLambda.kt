@@ -25,7 +25,6 @@ import profile.ProfileContent
 import profile.ProfileMenu
 import profile.ProfileState
 import account.ui.ReferFriendsState as ReferralState
-import r.t0_2
 import app.theme.AppPalette as AppColors
 import theme.TextStyles
 import app.theme.AppTheme as Theme
@@ -60,6 +59,7 @@ import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.ScrollState
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -314,7 +314,7 @@ class OfferDetailLambda : B7.e_2 {
                     val modifier = n_2.a
                     // n3.l_2.F wraps the modifier with model first; the padding from receiver is
                     // applied after it.
-                    val scrollModifier = androidx.compose.foundation.layout.a_2.i(n3.l_2.F(modifier, model as t0_2), padding)
+                    val scrollModifier = androidx.compose.foundation.layout.a_2.i(n3.l_2.F(modifier, model as ScrollState), padding)
                     val centerHorizontally = b0.b_2.q
                     val top = w.j_2.c
                     val columnPolicy = u_2.a(top, centerHorizontally, composer, 48)

@@ -2,14 +2,14 @@ package app.ui2
 
 import M.d
 import app.cache.f0_2
-import r.t0_2
 import r.a
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import androidx.compose.foundation.ScrollState
 
 class PartialExpandEffect(
     private val sheetState: SheetState,
-    private val listState: t0_2
+    private val listState: ScrollState
 ) {
     suspend operator fun invoke() {
         if (sheetState.d() == SheetValue.PartiallyExpanded) {

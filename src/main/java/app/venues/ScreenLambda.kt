@@ -69,6 +69,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavHostController
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.foundation.ScrollState
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -517,9 +518,9 @@ class ScreenLambda(
                     val spacing = 20f
                     val arrangement = w.j_2.g(spacing)
                     val modifierCompanion = b0.n_2.a
-                    // capture1 must be an r.t0_2, which the column scrolls with.
+                    // capture1 must be an ScrollState, which the column scrolls with.
                     val columnModifier = androidx.compose.foundation.layout.a_2.n(
-                        ScrollModifiers.scrollVertically(modifierCompanion, capture1 as r.t0_2),
+                        ScrollModifiers.scrollVertically(modifierCompanion, capture1 as ScrollState),
                         0.0f,
                         0.0f,
                         0.0f,
