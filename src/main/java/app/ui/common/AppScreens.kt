@@ -94,7 +94,6 @@ import platform.CompositionLocals
 import pointer.PointerInputs
 import providers.LatestContentLambda
 import references.PropertyReference
-import reflection.PropertyRef
 import app.auth.ui.NameFieldContent
 import runtime.ComposeNodes
 import runtime.Composer
@@ -162,6 +161,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.painter.Painter
+import kotlin.reflect.KProperty0
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -789,7 +789,7 @@ object AppScreens {
                 providerValue = PropertyReference(0, 3, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
                 composer.updateRememberedValue(providerValue)
             }
-            val itemProvider = providerValue as PropertyRef
+            val itemProvider = providerValue as KProperty0<*>
             // The semantics state depends only on the state and isVertical slots and is rebuilt
             // when either reports a change.
             val semanticFlags = stateFlags or (dirty shr 9 and 0x70)
@@ -1280,7 +1280,7 @@ object AppScreens {
                 providerValue = PropertyReference(0, 4, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
                 composer.updateRememberedValue(providerValue)
             }
-            val itemProvider = providerValue as PropertyRef
+            val itemProvider = providerValue as KProperty0<*>
             var scopeValue = composer.rememberedValue()
             if (scopeValue === empty) {
                 val contextScope = ComposeNodes.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
