@@ -32,8 +32,6 @@ import app.scope.ScopedSupplier
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import registry.FirestoreComponent
-
 import remote.RemoteConfig
 
 import app.services.AnalyticsLogger
@@ -49,6 +47,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FunctionsMultiResourceComponent
+import com.google.firebase.firestore.FirestoreMultiDbComponent
 
 /**
  * A single class serves every binding, and providerId chooses what get() builds. get() keeps no
@@ -108,7 +107,7 @@ class ComponentProvider<T>(
             }
 
             4 -> {
-                val component = FirebaseApp.getInstance().get(FirestoreComponent::class.java) as FirestoreComponent
+                val component = FirebaseApp.getInstance().get(FirestoreMultiDbComponent::class.java) as FirestoreMultiDbComponent
                 Validate.notNull(component, "Firestore component is not present.")
                 // The lookup and put run under the component's lock, so two threads cannot each
                 // create and register a "(default)" instance. The first call creates it, and later
