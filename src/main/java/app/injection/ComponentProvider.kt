@@ -32,8 +32,6 @@ import app.scope.ScopedSupplier
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import remote.RemoteConfig
-
 import app.services.AnalyticsLogger
 import services.ScopeInitializer
 import app.services.UriIntentLauncher
@@ -48,6 +46,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FunctionsMultiResourceComponent
 import com.google.firebase.firestore.FirestoreMultiDbComponent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * A single class serves every binding, and providerId chooses what get() builds. get() keeps no
@@ -172,18 +171,18 @@ class ComponentProvider<T>(
 
             9 -> {
                 // runBlocking holds the calling thread until the coroutine builds the
-                // RemoteConfig.
+                // FirebaseRemoteConfig.
                 val scope = CoroutineLauncher.runBlocking(
                     EmptyCoroutineContext,
                     ScopeInitializer(2, null)
-                ) as RemoteConfig
+                ) as FirebaseRemoteConfig
                 UiHelpers.checkNotNull(scope)
                 scope as T
             }
 
             10 ->
                 NotificationRepository(
-                    container.scopeProvider.get() as RemoteConfig,
+                    container.scopeProvider.get() as FirebaseRemoteConfig,
                     container.accountManagerProvider.get() as UserAccountManager,
                     container.preferencesProvider.get() as SharedPreferences,
                     container.firestoreProvider.get() as FirebaseFirestore
@@ -218,7 +217,7 @@ class ComponentProvider<T>(
                 RewardsFlowBuilder(
                     container.accountManagerProvider.get() as UserAccountManager,
                     container.timeRepositoryProvider.get() as TimeRepository,
-                    container.scopeProvider.get() as RemoteConfig
+                    container.scopeProvider.get() as FirebaseRemoteConfig
                 ) as T
 
             18 ->
@@ -227,7 +226,7 @@ class ComponentProvider<T>(
             19 ->
                 VenueRepository(
                     container.firestoreProvider.get() as FirebaseFirestore,
-                    container.scopeProvider.get() as RemoteConfig,
+                    container.scopeProvider.get() as FirebaseRemoteConfig,
                     container.functionsProvider.get() as FirebaseFunctions,
                     container.preferencesProvider.get() as SharedPreferences
                 ) as T
@@ -259,7 +258,7 @@ class ComponentProvider<T>(
             }
 
             23 ->
-                RemoteConfigState(container.scopeProvider.get() as RemoteConfig) as T
+                RemoteConfigState(container.scopeProvider.get() as FirebaseRemoteConfig) as T
 
             else ->
                 throw AssertionError(providerId)
