@@ -18,11 +18,10 @@ import entrypoints.EntryPointLookup
 import java.util.Objects
 
 
-import retained.SavedStateHolder
-
 import viewmodels.FactoryEntryPoint
 import viewmodels.ViewModelFactory
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
  * The injector is registered in init, so it runs once a context is available, before onCreate. The
@@ -33,7 +32,7 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
     @JvmField var injected = false
-    var holder: SavedStateHolder? = null
+    var holder: SavedStateHandleHolder? = null
 
     init {
         addOnContextAvailableListener(ActivityInitializer(this as MainActivity))

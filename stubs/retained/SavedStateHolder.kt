@@ -1,4 +1,0 @@
-// Name under which the code uses Hilt's SavedStateHandleHolder.
-package retained
-
-typealias SavedStateHolder = dagger.hilt.android.internal.managers.SavedStateHandleHolder
