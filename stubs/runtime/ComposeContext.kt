@@ -1,12 +1,10 @@
-// Adapter: runtime.ComposeContext is the real androidx.compose.runtime.Composer under another invented name;
+// Adapter: Composer is the real androidx.compose.runtime.Composer under another invented name;
 // endGroup(isNode) is ComposerImpl's end (endNode for a node, else endReplaceGroup), canSkip() is skipping,
 // currentLocals() is currentCompositionLocalMap.
 package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-
-typealias ComposeContext = androidx.compose.runtime.Composer
 
 /** end(isNode): endNode() when a node ends, endReplaceGroup() otherwise. */
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

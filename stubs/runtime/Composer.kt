@@ -1,12 +1,10 @@
-// Adapter: runtime.Composer is the real androidx.compose.runtime.Composer under an invented name. The
+// Adapter: Composer is the real androidx.compose.runtime.Composer under an invented name. The
 // extensions below are Composer members under the names the code calls; each hands on to the public Composer
 // member that gives the same value (end(isNode) is ComposerImpl's end: endNode for a node, else endReplaceGroup).
 package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-
-typealias Composer = androidx.compose.runtime.Composer
 
 /** end(isNode): endNode() when a node ends, endReplaceGroup() otherwise. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

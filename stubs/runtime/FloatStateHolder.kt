@@ -1,7 +1,7 @@
-// Adapter: runtime.FloatStateHolder is the real MutableFloatState (what mutableFloatStateOf gives) under an invented
+// Adapter: MutableFloatState is the real MutableFloatState (what mutableFloatStateOf gives) under an invented
 // name; getFloatValue() is FloatState.floatValue read as a call.
 package runtime
 
-typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 fun androidx.compose.runtime.FloatState.getFloatValue(): Float = floatValue

@@ -1,7 +1,7 @@
-// Adapter: runtime.IntState is the real MutableIntState (mutableIntStateOf) under an invented name; intValue() is
+// Adapter: MutableIntState is the real MutableIntState (mutableIntStateOf) under an invented name; intValue() is
 // its intValue property read as a call.
 package runtime
 
-typealias IntState = androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState
 
 fun androidx.compose.runtime.IntState.intValue(): Int = intValue

@@ -1,4 +1,6 @@
-// Adapter: getIntValue() is the real IntState.intValue read as a call.
+// Adapter: getIntValue() is the real MutableIntState.intValue read as a call.
 package runtime
+
+import androidx.compose.runtime.MutableIntState
 
 fun androidx.compose.runtime.IntState.getIntValue(): Int = intValue

@@ -1,4 +1,6 @@
-// Adapter: getValue() is the real State.value read as a call.
+// Adapter: getValue() is the real State<Any?>.value read as a call.
 package runtime
+
+import androidx.compose.runtime.State
 
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

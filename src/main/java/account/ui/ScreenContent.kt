@@ -30,9 +30,7 @@ import platform.AnchorSemantics
 import platform.ExpandToggle
 import platform.PlatformLocals
 import runtime.ComposeNodes
-import runtime.Composer
 import runtime.ComposerCompanion
-import runtime.IntState
 import androidx.compose.runtime.MutableState
 import semantics.Semantics
 import ui.ModifierCompanion
@@ -46,6 +44,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,
@@ -170,7 +170,7 @@ class ScreenContent : ComposableFunction3 {
                         rememberedValue = ComposeNodes.mutableIntStateOf(0)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val menuWidth = rememberedValue as IntState
+                    val menuWidth = rememberedValue as MutableIntState
                     composer.end(false)
                     // measured anchor width in pixels converted to the menu's width unit
                     val width = menuWidth.intValue() / (composer.consume(PlatformLocals.LocalDensity) as Density).density()

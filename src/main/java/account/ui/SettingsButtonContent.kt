@@ -1,9 +1,9 @@
 package account.ui
 
 import functions.ComposableFunction3
-import runtime.Composer
 import runtime.*
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 /** Settings row: 0 sign up, 1 log out, any other value debug info. */
 class SettingsButtonContent(

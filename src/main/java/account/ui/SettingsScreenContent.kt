@@ -14,7 +14,6 @@ import node.NodeSetters
 import outline.Outlines
 import routing.NavigatorFactory
 import runtime.ComposeNodes
-import runtime.Composer
 import runtime.ComposerCompanion
 import ui.Alignments
 import ui.ModifierCompanion
@@ -23,6 +22,7 @@ import widgets.Widgets
 import runtime.*
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
 
 /**
  * Lays out a scrolling column of settings cards. Which cards appear depends on the state flags

@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import compat.PermissionCompat
 import listeners.HostListener
 import listeners.ListenerHost
-import runtime.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * One observer class with two behaviours chosen by kind. The types of target and payload depend on
  * kind, and a mismatch throws ClassCastException.
@@ -33,7 +32,7 @@ class LifecycleAction : LifecycleEventObserver {
                             PermissionCompat.checkSelfPermission(
                                 context, "android.permission.ACCESS_COARSE_LOCATION"
                             ) == 0)
-                    val locationPermissionGranted = payload as MutableState
+                    val locationPermissionGranted = payload as MutableState<Any?>
                     locationPermissionGranted.value = hasPermission
                 }
                 return

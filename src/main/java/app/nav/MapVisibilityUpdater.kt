@@ -2,11 +2,11 @@ package app.nav
 
 import graphics.Colors
 import routes.Screen as ScreenConfig
-import runtime.MutableState
 import app.push.SignInStateHolder
 import systemui.SystemBarsController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavController
+import androidx.compose.runtime.MutableState
 
 class MapVisibilityUpdater(
     private val state: MutableState<SignInStateHolder>,

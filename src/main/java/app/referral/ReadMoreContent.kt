@@ -13,7 +13,6 @@ import locals.PlainCallbacks
 import material.Texts
 import node.NodeSetters
 import outline.KeyHashes
-import runtime.ComposeContext
 import runtime.ObservableValue
 import runtime.Slots
 import runtime.Updaters
@@ -28,6 +27,7 @@ import ui.ModifierChains
 import venuelist.ListContent
 import runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 
 /** Composable bodies around one state value, one branch per [kind]. */
 class ReadMoreContent(
@@ -44,7 +44,7 @@ class ReadMoreContent(
             0 -> {
                 // Label of the text button
                 p1 as ButtonContentScope
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Only flag bits 0 and 4 are tested. When just bit 4 is set and the composer
                 // allows skipping, the label is not redrawn.
@@ -62,7 +62,7 @@ class ReadMoreContent(
             1 -> {
                 // List item holding a section
                 p1 as LazyItemScope
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -76,7 +76,7 @@ class ReadMoreContent(
             else -> {
                 // Box that shows the composable held in the state
                 p1 as AnimatedVisibilityScope
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val modifierRoot = EmptyUiModifier.INSTANCE
                 composer.startReplaceGroup(-316552031)
                 var properties = composer.rememberedValue()

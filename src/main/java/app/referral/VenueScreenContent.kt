@@ -41,7 +41,6 @@ import outline.KeyHashes
 import redemption.RedemptionHandler
 import resources.Painters
 import routing.Routers
-import runtime.ComposeContext
 import runtime.ObservableValue
 import runtime.Slots
 import runtime.Updaters
@@ -75,6 +74,7 @@ import runtime.*
 import maps.SAVER
 import androidx.compose.foundation.layout.PaddingValues
 import com.google.maps.android.compose.MarkerState
+import androidx.compose.runtime.Composer
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(
@@ -85,7 +85,7 @@ class VenueScreenContent(
     @JvmField val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * p1 must be the ComposeContext and p2 the change flags as a Number. The capture slots hold
+     * p1 must be the Composer and p2 the change flags as a Number. The capture slots hold
      * different types per kind, so a mismatched kind fails on the first cast.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -95,7 +95,7 @@ class VenueScreenContent(
         when (kind) {
             0 -> {
                 // Venue marker at a saved position
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 // When the low two flag bits equal 2 and the composer allows skipping, the whole
                 // body is skipped and nothing below runs or is remembered.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
@@ -151,7 +151,7 @@ class VenueScreenContent(
             }
             1 -> {
                 // Scaffold around the screen body
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -168,7 +168,7 @@ class VenueScreenContent(
             }
             2 -> {
                 // Tab bar
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -206,7 +206,7 @@ class VenueScreenContent(
             }
             3 -> {
                 // Close-account sheet with "Not now" and "Close now" buttons
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -303,7 +303,7 @@ class VenueScreenContent(
             }
             4 -> {
                 // Sheet with one action button, padded by the larger of two bottom insets
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -357,7 +357,7 @@ class VenueScreenContent(
             }
             else -> {
                 // Redemption limit card and its dialog
-                val composer = p1 as ComposeContext
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {

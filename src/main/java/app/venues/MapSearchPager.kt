@@ -21,10 +21,7 @@ import navigation.Navigator
 import node.NodeOps
 import pages.PageContent
 import platform.InputController
-import runtime.Composer
 import runtime.ComposerDefaults
-import runtime.MutableState
-import runtime.State
 import runtime.StateMarker
 import runtime.derivedState
 import runtime.launchedEffect
@@ -50,6 +47,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Page content of the map search pager: page 0 shows the map with its bottom sheet,
@@ -60,7 +60,7 @@ class MapSearchPager(
     val viewModel: MapSearchState,
     val onBoundsChanged: (Any?) -> Unit,
     val recentSearchStore: InputController,
-    val sheetExpanded: MutableState,
+    val sheetExpanded: MutableState<Any?>,
     val bottomSheetState: SheetState,
     val cameraController: EventFlow,
     val peekHeightPx: Float,
@@ -160,7 +160,7 @@ class MapSearchPager(
                     loadedState = stateOf(false, StateMarker.structural)
                     composer.updateRememberedValue(loadedState)
                 }
-                val mapLoaded = loadedState as MutableState
+                val mapLoaded = loadedState as MutableState<Any?>
                 composer.end(false)
                 composer.startGroup(-942945809)
                 val loaded = mapLoaded.value as Boolean
@@ -266,7 +266,7 @@ class MapSearchPager(
                     derived = derivedState(StateReader(latestContent, 2))
                     composer.updateRememberedValue(derived)
                 }
-                val derivedContent = derived as State
+                val derivedContent = derived as State<Any?>
                 composer.end(false)
                 val scaffoldState = rememberScaffoldState(bottomSheetState, composer, 2)
                 // expanded follows targetValue, so it flips as soon as a sheet animation starts

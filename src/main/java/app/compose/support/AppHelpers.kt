@@ -20,11 +20,7 @@ import material.Texts
 import material.Typographies
 import node.NodeSetters
 import runtime.ComposeFunctions
-import runtime.Composer
 import runtime.Composers
-import runtime.CompositionLocal
-import runtime.MutableState
-import runtime.State
 import safeparcel.ParseException
 import app.theme.AppPalette as AppTheme
 import i0.a
@@ -83,6 +79,10 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 object AppHelpers {
 
@@ -640,7 +640,7 @@ object AppHelpers {
             // on the device locale. It is then capitalized using the current locale.
             val dayName = kotlin.text.t_2.t(3, date.dayOfWeek.toString()).lowercase(Locale.ROOT)
             val dayLabel = text.TextCase.capitalize(dayName, intl.PlatformLocales.INSTANCE.current().first())
-            val typographyLocal: CompositionLocal = Typographies.localTypography
+            val typographyLocal: CompositionLocal<*> = Typographies.localTypography
             val dayStyle = theme.TextStyles.body(composer.consume(typographyLocal) as Typography, composer)
             Texts.Text(dayLabel, null, textColor, 0L, 0L, null, style.TextAlign(3), 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 65018)
             val dayOfMonth = date.dayOfMonth.toString()
@@ -913,13 +913,13 @@ object AppHelpers {
                 selectedSlot = ComposeFunctions.mutableStateOf(null, policy)
                 composer.updateRememberedValue(selectedSlot)
             }
-            val selectedImage = selectedSlot as MutableState
+            val selectedImage = selectedSlot as MutableState<Any?>
             var heightSlot = ComposeHelpers.nextGroupValue(composer, false, 1353368086)
             if (heightSlot === empty) {
                 heightSlot = ComposeFunctions.mutableStateOf(null, policy)
                 composer.updateRememberedValue(heightSlot)
             }
-            val pageHeight = heightSlot as MutableState
+            val pageHeight = heightSlot as MutableState<Any?>
             composer.end(false)
             val emptyModifier = EmptyModifier.INSTANCE
             val verticalPadding = 10f
@@ -1349,7 +1349,7 @@ object AppHelpers {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-854139327)
-                val themeLocal: CompositionLocal = Themes.localAppTheme
+                val themeLocal: CompositionLocal<*> = Themes.localAppTheme
                 val appTheme = composer.consume(themeLocal) as AppTheme
                 composer.end(false)
                 baseColor = appTheme.accents.indicator.a
@@ -1396,19 +1396,19 @@ object AppHelpers {
                 pageSlot = ComposeFunctions.derivedStateOf(indicator.PageReader(pagerState, 1))
                 composer.updateRememberedValue(pageSlot)
             }
-            val pagePosition = pageSlot as State
+            val pagePosition = pageSlot as State<Any?>
             var indexSlot = ComposeHelpers.nextGroupValue(composer, false, 1770017050)
             if (indexSlot === empty) {
                 indexSlot = ComposeFunctions.derivedStateOf(indicator.StateMapper(pagePosition, 1))
                 composer.updateRememberedValue(indexSlot)
             }
-            val settledPage = indexSlot as State
+            val settledPage = indexSlot as State<Any?>
             var offsetSlot = ComposeHelpers.nextGroupValue(composer, false, 1770019520)
             if (offsetSlot === empty) {
                 offsetSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(pagePosition as androidx.compose.runtime.State<Float>, settledPage as androidx.compose.runtime.State<Int>))
                 composer.updateRememberedValue(offsetSlot)
             }
-            val pageOffset = offsetSlot as State
+            val pageOffset = offsetSlot as State<Any?>
             composer.end(false)
             composer.startReplaceGroup(1770023374)
             val pages = intranges.Ranges.until(0, pagerState.pageCount()).iterator()
@@ -1696,7 +1696,7 @@ object AppHelpers {
                 monthSlot = ComposeFunctions.derivedStateOf(app.venues.DeferredAction(10, listState, selectedState))
                 composer.updateRememberedValue(monthSlot)
             }
-            val displayMonth = monthSlot as State
+            val displayMonth = monthSlot as State<Any?>
             composer.end(false)
             val value = displayMonth.value as Month?
             composer.startReplaceGroup(1382181409)
@@ -1723,7 +1723,7 @@ object AppHelpers {
                     composer.changedInstance(listState)
             var contentSlot = composer.rememberedValue()
             if (contentChanged || contentSlot === empty) {
-                contentSlot = app.ui.screen.DateItemContent(dates, onDateSelected, listState, selectedState as MutableState)
+                contentSlot = app.ui.screen.DateItemContent(dates, onDateSelected, listState, selectedState as MutableState<Any?>)
                 composer.updateRememberedValue(contentSlot)
             }
             val rowContent = contentSlot as Function1<*, *>

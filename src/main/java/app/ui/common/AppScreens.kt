@@ -96,13 +96,9 @@ import providers.LatestContentLambda
 import references.PropertyReference
 import app.auth.ui.NameFieldContent
 import runtime.ComposeNodes
-import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.CoroutineScopeHolder
-import runtime.FloatStateHolder
-import runtime.MutableState
 import runtime.RuntimeMarker
-import runtime.State
 import runtime.Strings
 import app.venues.CallbackAdapter
 import screens.EventListContent
@@ -162,6 +158,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.painter.Painter
 import kotlin.reflect.KProperty0
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -316,7 +316,7 @@ object AppScreens {
                 heightValue = ComposeNodes.mutableFloatStateOf(placeholderHeight * density)
                 composer.updateRememberedValue(heightValue)
             }
-            val heightState = heightValue as FloatStateHolder
+            val heightState = heightValue as MutableFloatState
             composer.end(false)
             val spacing = Arrangements.spacedBy(24f)
             val base = Modifier.INSTANCE
@@ -1058,7 +1058,7 @@ object AppScreens {
                 expandedValue = ComposeNodes.mutableStateOf(false, RuntimeMarker.STRUCTURAL)
                 composer.updateRememberedValue(expandedValue)
             }
-            val expanded = expandedValue as MutableState
+            val expanded = expandedValue as MutableState<Any?>
             composer.end(false)
             Theme.Provide(
                 false,
@@ -1741,7 +1741,7 @@ object AppScreens {
             playingValue = ComposeNodes.mutableStateOf(playing, RuntimeMarker.STRUCTURAL)
             composer.updateRememberedValue(playingValue)
         }
-        val wasPlaying = playingValue as MutableState
+        val wasPlaying = playingValue as MutableState<Any?>
         composer.end(false)
         composer.startReplaceableGroup(-180606834)
         // The effect relaunches when composition, playing, scaledSpeed or iterations change, and
