@@ -1,10 +1,11 @@
 package app.coroutines
 
 import kotlin.jvm.internal.FunctionBase
+import kotlin.coroutines.Continuation
 
 abstract class ArityLambdaImpl(
     override val arity: Int,
-    completion: s7.a_2<Any?>?
+    completion: Continuation<Any?>?
 ) : InterceptedContinuation(completion), FunctionBase<Any?> {
 
     /**

@@ -1,8 +1,9 @@
 package app.coroutines
 
 import kotlin.jvm.internal.FunctionBase
+import kotlin.coroutines.Continuation
 
-abstract class BinaryLambda(completion: s7.a_2<Any?>?) :
+abstract class BinaryLambda(completion: Continuation<Any?>?) :
     LambdaContinuation(completion), FunctionBase<Any?> {
 
     final override val arity: Int = 2

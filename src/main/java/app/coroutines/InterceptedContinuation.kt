@@ -2,13 +2,14 @@ package app.coroutines
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
 abstract class InterceptedContinuation(
     private val _context: CoroutineContext?,
-    completion: s7.a_2<Any?>?
+    completion: Continuation<Any?>?
 ) : BaseContinuation(completion) {
 
-    constructor(completion: s7.a_2<Any?>?) : this(completion?.context, completion)
+    constructor(completion: Continuation<Any?>?) : this(completion?.context, completion)
 
     /**
      * Throws when the instance was built with a null context.
@@ -17,13 +18,13 @@ abstract class InterceptedContinuation(
         get() = _context!!
 
     @Transient
-    private var intercepted: s7.a_2<Any?>? = null
+    private var intercepted: Continuation<Any?>? = null
 
     /**
      * Computed once and cached; with no ContinuationInterceptor in the context, the continuation
      * itself is cached.
      */
-    fun intercepted(): s7.a_2<Any?> =
+    fun intercepted(): Continuation<Any?> =
         intercepted
             ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this)
                 .also { intercepted = it }

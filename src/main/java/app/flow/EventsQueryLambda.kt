@@ -6,6 +6,7 @@ import au.com.melsavia.model.EventDetails
 import com.google.firebase.firestore.DocumentSnapshot
 import java.time.LocalDate
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
 
 /**
  * The query that EventsListViewModel switches to for each selected date, picked by kind. Kind 5
@@ -14,16 +15,16 @@ import kotlinx.coroutines.flow.map
  */
 class EventsQueryLambda(
     val eventsRepo: EventRepository,
-    completion: s7.a_2<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : ArityLambdaImpl(2, completion), Function2<Any?, s7.a_2<Any?>, Any?> {
+) : ArityLambdaImpl(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     var date: LocalDate? = null
 
     /**
      * Each call runs a fresh instance holding the date, so calls share no state.
      */
-    override fun invoke(p1: Any?, p2: s7.a_2<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
         val lambda = EventsQueryLambda(eventsRepo, p2, kind)
         lambda.date = p1 as LocalDate
         return lambda.invokeSuspend(Unit)

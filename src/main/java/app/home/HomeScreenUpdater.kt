@@ -9,9 +9,10 @@ import au.com.melsavia.model.Reward
 import java.time.LocalDate
 import kotlin.jvm.functions.Function18
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class HomeScreenUpdater(
-    completion: s7.a_2<Any?>?
+    completion: Continuation<Any?>?
 ) : ArityLambdaImpl(18, completion),
     Function18<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
@@ -44,7 +45,7 @@ class HomeScreenUpdater(
         p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?,
         p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?
     ): Any? {
-        val updater = HomeScreenUpdater(p18 as s7.a_2<Any?>)
+        val updater = HomeScreenUpdater(p18 as Continuation<Any?>)
         updater.collector = p1 as FlowCollector<Any?>
         updater.date = p2 as LocalDate
         updater.count = p3 as Int

@@ -7,6 +7,7 @@ import app.push.PermissionRequestAction
 import androidx.lifecycle.W_2
 import androidx.compose.runtime.MutableState
 import androidx.activity.ComponentActivity
+import kotlin.coroutines.Continuation
 
 /**
  * Starts the permission request in the view model's scope once the state asks
@@ -16,14 +17,14 @@ class ActivityStartCoroutine(
     @JvmField val activity: ComponentActivity?,
     @JvmField val viewModel: MainViewModel,
     @JvmField val readyState: MutableState<Any?>,
-    completion: s7.a_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
-        ActivityStartCoroutine(activity, viewModel, readyState, completion as s7.a_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        ActivityStartCoroutine(activity, viewModel, readyState, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as s7.a_2<*>) as ActivityStartCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as ActivityStartCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any {
         val activity = this.activity

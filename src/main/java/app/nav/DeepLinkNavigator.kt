@@ -18,6 +18,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDeepLinkRequest
+import kotlin.coroutines.Continuation
 
 /**
  * Consumes a pending deep-link request and navigates the controller to the
@@ -26,14 +27,14 @@ import androidx.navigation.NavDeepLinkRequest
 class DeepLinkNavigator(
     @JvmField val pendingRequest: MutableState<Any?>,
     @JvmField val navController: NavHostController,
-    completion: s7.a_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : u7.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
-        DeepLinkNavigator(pendingRequest, navController, completion as s7.a_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        DeepLinkNavigator(pendingRequest, navController, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as s7.a_2<*>) as DeepLinkNavigator).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as DeepLinkNavigator).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any {
         // With no pending request this run does nothing.

@@ -13,6 +13,7 @@ import au.com.melsavia.model.isAvailable
 import au.com.melsavia.model.isOffer
 import au.com.melsavia.model.isReferralPint
 import au.com.melsavia.model.isSignupCredit
+import kotlin.coroutines.Continuation
 
 /**
  * Combine transform of [ReferralViewModel.uiState]: the values array holds, by position, the
@@ -21,15 +22,15 @@ import au.com.melsavia.model.isSignupCredit
  */
 class ReferralStateTransform(
     val viewModel: ReferralViewModel,
-    completion: s7.a_2<Any?>?
-) : ArityLambdaImpl(2, completion), Function2<Array<Any?>, s7.a_2<Any?>, Any?> {
+    completion: Continuation<Any?>?
+) : ArityLambdaImpl(2, completion), Function2<Array<Any?>, Continuation<Any?>, Any?> {
 
     var values: Array<Any?>? = null
 
     /**
      * Each call runs a fresh instance holding the values, so calls share no state.
      */
-    override fun invoke(p1: Array<Any?>, p2: s7.a_2<Any?>): Any? {
+    override fun invoke(p1: Array<Any?>, p2: Continuation<Any?>): Any? {
         val lambda = ReferralStateTransform(viewModel, p2)
         lambda.values = p1
         return lambda.invokeSuspend(Unit)

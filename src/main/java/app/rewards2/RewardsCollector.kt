@@ -4,20 +4,21 @@ import app.coroutines.ArityLambdaImpl
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.InteractionSource
+import kotlin.coroutines.Continuation
 
 class RewardsCollector(
     val rewardsSource: InteractionSource,
     val query: MutableState<Any?>,
-    completion: s7.a_2<Any?>?
+    completion: Continuation<Any?>?
 ) : ArityLambdaImpl(2, completion),
-    Function2<CoroutineScope, s7.a_2<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label = 0
 
     /**
      * Each call runs a fresh instance from create, so this instance's label stays untouched.
      */
-    override fun invoke(p1: CoroutineScope, p2: s7.a_2<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as RewardsCollector).invokeSuspend(Unit)
 
     /**
@@ -41,6 +42,6 @@ class RewardsCollector(
         return Unit
     }
 
-    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
-        RewardsCollector(rewardsSource, query, completion as s7.a_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        RewardsCollector(rewardsSource, query, completion as Continuation<Any?>)
 }

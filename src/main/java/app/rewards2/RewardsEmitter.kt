@@ -4,20 +4,21 @@ import app.coroutines.ArityLambdaImpl
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
 
 class RewardsEmitter(
     val source: MutableInteractionSource,
     val query: MutableState<Any?>,
-    completion: s7.a_2<Any?>?
+    completion: Continuation<Any?>?
 ) : ArityLambdaImpl(2, completion),
-    Function2<CoroutineScope, s7.a_2<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label = 0
 
     /**
      * Each call runs a fresh instance from create, leaving this label unchanged.
      */
-    override fun invoke(p1: CoroutineScope, p2: s7.a_2<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as RewardsEmitter).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -37,6 +38,6 @@ class RewardsEmitter(
         return t7.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun create(value: Any?, completion: s7.a_2<*>): s7.a_2<*> =
-        RewardsEmitter(source, query, completion as s7.a_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        RewardsEmitter(source, query, completion as Continuation<Any?>)
 }

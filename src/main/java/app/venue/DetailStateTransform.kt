@@ -10,6 +10,7 @@ import au.com.melsavia.model.Venue
 import com.google.gson.Gson
 import eventdetail.EventDetailState
 import events.EventDetailViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Combine transform of the detail screens, picked by kind. Kind 1 (EventDetailViewModel) takes the
@@ -18,9 +19,9 @@ import events.EventDetailViewModel
  */
 class DetailStateTransform(
     val viewModel: Any?,
-    completion: s7.a_2<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : ArityLambdaImpl(4, completion), Function4<Any?, Any?, Any?, s7.a_2<Any?>, Any?> {
+) : ArityLambdaImpl(4, completion), Function4<Any?, Any?, Any?, Continuation<Any?>, Any?> {
 
     var first: Any? = null
     var second: Any? = null
@@ -29,7 +30,7 @@ class DetailStateTransform(
     /**
      * Each call runs a fresh instance holding the three values, so calls share no state.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: s7.a_2<Any?>): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Continuation<Any?>): Any? {
         val lambda = DetailStateTransform(viewModel, p4, kind)
         lambda.first = p1
         lambda.second = p2

@@ -2,6 +2,7 @@ package app.venue
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import kotlin.coroutines.Continuation
 
 /**
  * The combine transforms whose bodies MapCenterTask holds, made as the callers make them
@@ -9,7 +10,7 @@ import com.google.android.gms.maps.model.LatLngBounds
  * Kind 2 (EventsListViewModel)
  * gives the map centre: the device location (LocationProvider's LatLng), or else the centre of the venues' bounds.
  */
-fun MapCenterTask(arity: Int, completion: s7.a_2<Any?>?, kind: Int): suspend (Any?, Any?) -> Any? {
+fun MapCenterTask(arity: Int, completion: Continuation<Any?>?, kind: Int): suspend (Any?, Any?) -> Any? {
     return when (kind) {
         2 -> { location, bounds ->
             MapCenterTask().centerOrBounds(

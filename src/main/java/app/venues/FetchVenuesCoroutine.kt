@@ -4,21 +4,22 @@ import x.i
 import M.g
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
 
 class FetchVenuesCoroutine(
     private val venueRepository: x.v_2,
     private val filterState: SheetState,
-    continuation: s7.a_2<*>?
+    continuation: Continuation<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
-    override fun create(value: Any?, continuation: s7.a_2<*>): s7.a_2<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return FetchVenuesCoroutine(venueRepository, filterState, continuation)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so it always starts at label 0.
-        return (create(p1 as CoroutineScope, p2 as s7.a_2<*>) as FetchVenuesCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as FetchVenuesCoroutine).invokeSuspend(Unit)
     }
 
     // Moves the list back to its first item, then suspends on the sheet state.

@@ -4,6 +4,7 @@ import account.ui.X_2
 import app.registration.EmailSubmitted
 import app.registration.RegistrationState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The referral field's effect, run once when the field is first shown: a referral code that came
@@ -13,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope
 class ReferralCodeEffect(
     @JvmField val formState: RegistrationState,
     @JvmField val onEvent: Function1<*, *>,
-    continuation: s7.a_2<*>?
+    continuation: Continuation<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
 
-    override fun create(obj: Any?, continuation: s7.a_2<*>): s7.a_2<*> {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<*> {
         return ReferralCodeEffect(formState, onEvent, continuation)
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as CoroutineScope, obj2 as s7.a_2<*>) as ReferralCodeEffect).invokeSuspend(Unit)
+        return (create(obj as CoroutineScope, obj2 as Continuation<*>) as ReferralCodeEffect).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

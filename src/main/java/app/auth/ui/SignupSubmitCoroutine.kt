@@ -4,6 +4,7 @@ import M.*
 import account.ui.X_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
 
 /**
  * This is a coroutine state machine. label records which call it resumed from: 1 after h, 2 after
@@ -12,7 +13,7 @@ import androidx.compose.material3.SheetState
 class SignupSubmitCoroutine(
     @JvmField val resumeState: Boolean,
     @JvmField val authService: SheetState,
-    continuation: s7.a_2<*>?
+    continuation: Continuation<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -20,12 +21,12 @@ class SignupSubmitCoroutine(
     /**
      * Each invocation gets a fresh instance, so label starts at 0 and is not shared between runs.
      */
-    override fun create(obj: Any?, continuation: s7.a_2<*>): s7.a_2<*> {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<*> {
         return SignupSubmitCoroutine(resumeState, authService, continuation)
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as CoroutineScope, obj2 as s7.a_2<*>) as SignupSubmitCoroutine).invokeSuspend(Unit)
+        return (create(obj as CoroutineScope, obj2 as Continuation<*>) as SignupSubmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

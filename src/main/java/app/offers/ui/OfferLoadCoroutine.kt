@@ -5,11 +5,12 @@ import M.e
 import M.h
 import account.ui.X_2
 import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
 
 /**
  * label tracks progress: 1 after h, 2 after b, and 3 after e.
  */
-class OfferLoadCoroutine(val useFallback: Boolean, val source: SheetState, continuation: s7.a_2<*>?) :
+class OfferLoadCoroutine(val useFallback: Boolean, val source: SheetState, continuation: Continuation<*>?) :
     u7.i_2(
         2,
         continuation
@@ -20,12 +21,12 @@ class OfferLoadCoroutine(val useFallback: Boolean, val source: SheetState, conti
     /**
      * Each call builds a fresh instance with label 0, so every invoke starts from the first step.
      */
-    override fun create(o: Any?, continuation: s7.a_2<*>): s7.a_2<*> {
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*> {
         return OfferLoadCoroutine(useFallback, source, continuation)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val created = create(scope, continuation as s7.a_2<*>) as OfferLoadCoroutine
+        val created = create(scope, continuation as Continuation<*>) as OfferLoadCoroutine
         return created.invokeSuspend(Unit)
     }
 

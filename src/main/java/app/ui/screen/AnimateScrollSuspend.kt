@@ -6,6 +6,7 @@ import app.coroutines.ArityLambdaImpl
 import app.intrinsics.SuspendMarker
 import app.results.ResultChecks
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 /**
  * The effect of a date-picker cell (DateItemContent), restarted each time the cell's selected flag
@@ -15,15 +16,15 @@ class AnimateScrollSuspend(
     val listState: LazyListState,
     val index: Int,
     val selected: State<*>,
-    completion: s7.a_2<Any?>?
-) : ArityLambdaImpl(2, completion), Function2<Any?, s7.a_2<Any?>, Any?> {
+    completion: Continuation<Any?>?
+) : ArityLambdaImpl(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
     var label = 0
 
     /**
      * Each call runs a fresh instance, leaving this label unchanged.
      */
-    override fun invoke(p1: Any?, p2: s7.a_2<Any?>): Any? =
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
         AnimateScrollSuspend(listState, index, selected, p2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,7 +36,7 @@ class AnimateScrollSuspend(
                     label = 1
                     @Suppress("UNCHECKED_CAST")
                     val scrolled = (suspend { listState.animateScrollToItem(index) })
-                        .startCoroutineUninterceptedOrReturn(this as s7.a_2<Unit>)
+                        .startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                     if (scrolled === SuspendMarker.COROUTINE_SUSPENDED) return scrolled
                 }
             }
