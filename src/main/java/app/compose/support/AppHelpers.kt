@@ -21,7 +21,6 @@ import material.Typographies
 import node.NodeSetters
 import runtime.ComposeFunctions
 import runtime.Composers
-import safeparcel.ParseException
 import app.theme.AppPalette as AppTheme
 import i0.a
 import shared.theme
@@ -83,6 +82,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 object AppHelpers {
 
@@ -350,7 +350,7 @@ object AppHelpers {
     @JvmStatic
     public fun enforceFullyRead(end: Int, parcel: Parcel) {
         if (parcel.dataPosition() != end) {
-            throw ParseException(runtime.StringUtil.prefix(end, "Overread allowed size end="), parcel)
+            throw SafeParcelReader.ParseException(runtime.StringUtil.prefix(end, "Overread allowed size end="), parcel)
         }
     }
 
@@ -1621,14 +1621,14 @@ object AppHelpers {
         // Only the low 16 bits are compared with the fixed object marker; the upper 16 bits hold
         // the size.
         if (header.toChar() != '\u4f45') {
-            throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+            throw SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
         }
         val end = size + dataPosition
         // An end below dataPosition means size + dataPosition overflowed, and an end past dataSize
         // would run beyond the parcel. For example, starting at 8 with size 20 gives end 28, which
         // is valid only if the parcel holds at least 28 bytes.
         if (end < dataPosition || end > parcel.dataSize()) {
-            throw ParseException(strings.StringJoins.join("Size read is invalid start=", dataPosition, end, " end="), parcel)
+            throw SafeParcelReader.ParseException(strings.StringJoins.join("Size read is invalid start=", dataPosition, end, " end="), parcel)
         }
         // This end is the position enforceFullyRead checks against.
         return end
@@ -1746,7 +1746,7 @@ object AppHelpers {
                 hex,
                 ")"
             )
-            throw ParseException(message, parcel)
+            throw SafeParcelReader.ParseException(message, parcel)
         }
     }
 
@@ -1796,7 +1796,7 @@ object AppHelpers {
                 hex,
                 ")"
             )
-            throw ParseException(message, parcel)
+            throw SafeParcelReader.ParseException(message, parcel)
         }
     }
 
