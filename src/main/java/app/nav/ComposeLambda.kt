@@ -11,7 +11,6 @@ import app.map.MapTagData
 import material.currentData
 import navgraph.NavGraphBuilders
 import routes.Screen
-import semantics.SemanticsConfig
 import semantics.SemanticsKeys
 import text.StyledTextBuilder
 import account.ui.AccountScreens2
@@ -24,6 +23,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SheetValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.PopUpToBuilder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * One function object whose behaviour is chosen by kind. The argument type depends on kind, and a
@@ -83,7 +83,7 @@ class ComposeLambda : (Any?) -> Any? {
 			9 -> return p0.toString()
 			10 -> return Unit
 			11 -> {
-				val config = p0 as SemanticsConfig
+				val config = p0 as SemanticsPropertyReceiver
 				config.set(SemanticsKeys.presenceFlag, Unit)
 				return Unit
 			}

@@ -83,6 +83,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import androidx.compose.ui.semantics.SemanticsNode
 
 object AppHelpers {
 
@@ -1554,7 +1555,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): semantics.SemanticsNode {
+    public fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
         val head = layoutNode.nodes.head as ModifierNode
         var current: ModifierNode? = head
         var found: ModifierNode? = null
@@ -1608,7 +1609,7 @@ object AppHelpers {
         val semanticsModifier = found!! as SemanticsModifierNode
         val outerNode = (semanticsModifier as ModifierNode).node
         val configuration = layoutNode.collapsedSemantics()!!
-        return semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration)
+        return SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration)
     }
 
     @JvmStatic
