@@ -107,7 +107,6 @@ import screens.ShimmerModifierLambda
 import semantics.DescriptionSemantics
 import semantics.Semantics
 import shape.RoundedCorners
-import shape.RoundedShape
 import app.registration.RegistrationState
 import snapping.SnapPosition
 import snapping.TargetedFlingBehavior
@@ -162,6 +161,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
@@ -913,7 +913,7 @@ object AppScreens {
         viewModel: ContentViewModel?,
         topRadius: Float,
         bottomRadius: Float,
-        shape: RoundedShape?,
+        shape: RoundedCornerShape?,
         composer: Composer,
         changed: Int,
         changed1: Int
@@ -1016,7 +1016,7 @@ object AppScreens {
         modifier: Modifier?,
         topRadius: Float,
         bottomRadius: Float,
-        shape: RoundedShape?,
+        shape: RoundedCornerShape?,
         composer: Composer,
         changed: Int
     ) {

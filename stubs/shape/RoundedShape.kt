@@ -1,4 +1,0 @@
-// Adapter: shape.RoundedShape is the real RoundedCornerShape under an invented name.
-package shape
-
-typealias RoundedShape = androidx.compose.foundation.shape.RoundedCornerShape
