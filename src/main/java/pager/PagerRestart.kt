@@ -2,8 +2,6 @@ package pager
 
 import androidx.compose.runtime.Composer
 import app.ui.common.AppScreens
-import snapping.SnapPosition
-import snapping.TargetedFlingBehavior
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 
 /** Restart block of AppScreens.PagerContent: composes the pager again with the same arguments (changed or 1). */
 class PagerRestart(

@@ -108,8 +108,6 @@ import semantics.DescriptionSemantics
 import semantics.Semantics
 import shape.RoundedCorners
 import app.registration.RegistrationState
-import snapping.SnapPosition
-import snapping.TargetedFlingBehavior
 import stateutil.FlowStates
 import support.NodeHelpers
 import theme.TextStyles
@@ -162,6 +160,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
