@@ -3,14 +3,14 @@ package app.nav
 import graphics.Colors
 import routes.Screen as ScreenConfig
 import app.push.SignInStateHolder
-import systemui.SystemBarsController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 class MapVisibilityUpdater(
     private val state: MutableState<SignInStateHolder>,
-    private val mapController: SystemBarsController
+    private val mapController: SystemUiController
 ) {
     /**
      * A route missing from ScreenConfig.byRoute leaves both bars unchanged. A null from either
