@@ -119,6 +119,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.foundation.gestures.Orientation
 
 abstract class ScreenComposables2 {
 
@@ -1297,7 +1298,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun offsetAlongOrientation(state: z.F_2): Float {
-            return if (state.j().e == t.Z_2.Horizontal) Offset.d(state.n()) else Offset.e(state.n())
+            return if (state.j().e == Orientation.Horizontal) Offset.d(state.n()) else Offset.e(state.n())
         }
 
         @JvmStatic
