@@ -1,4 +1,4 @@
-// Adapter: t0.A_2 is the real AwaitPointerEventScope under a minified name: a(pass) is awaitPointerEvent(pass);
+// Adapter: AwaitPointerEventScope is the real AwaitPointerEventScope under a minified name: a(pass) is awaitPointerEvent(pass);
 // i.u is the pointer input node's current event (the scope's currentEvent), as the code reads it through the
 // scope's node field i.
 package t0
@@ -7,8 +7,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.Density
-
-typealias A_2 = AwaitPointerEventScope
 
 /**
  * awaitPointerEvent(pass). The code calls scope.a(pass) from plain suspend functions that take the scope as a
@@ -26,7 +24,7 @@ val Density.a: suspend (PointerEventPass) -> PointerEvent
     }
 
 /** The scope's node (field i), of which the code reads only the current event (u). */
-val A_2.i: PointerScopeNode get() = PointerScopeNode(this)
+val AwaitPointerEventScope.i: PointerScopeNode get() = PointerScopeNode(this)
 
 class PointerScopeNode(private val scope: AwaitPointerEventScope) {
     /** currentEvent */

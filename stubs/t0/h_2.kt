@@ -1,4 +1,4 @@
-// Adapter: t0.h_2 is the real PointerEvent under a minified name: a = changes, c = buttons as their packed Int
+// Adapter: PointerEvent is the real PointerEvent under a minified name: a = changes, c = buttons as their packed Int
 // (the Android PointerEvent builds its buttons from the motion event's buttonState, read the same way here; the
 // motion event is internal to the library, reached under the suppression below). The code tests c and 0x42:
 // BUTTON_SECONDARY or BUTTON_STYLUS_SECONDARY, i.e. PointerButtons.isSecondaryPressed.
@@ -9,10 +9,8 @@ package t0
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias h_2 = PointerEvent
-
 /** changes */
-val h_2.a: List<PointerInputChange> get() = changes
+val PointerEvent.a: List<PointerInputChange> get() = changes
 
 /** buttons, packed (motionEvent?.buttonState ?: 0) */
-val h_2.c: Int get() = motionEvent?.buttonState ?: 0
+val PointerEvent.c: Int get() = motionEvent?.buttonState ?: 0

@@ -120,6 +120,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 abstract class ScreenComposables2 {
 
@@ -1242,14 +1247,14 @@ abstract class ScreenComposables2 {
 
         /** Awaits events on the main pass until one of a matching type has only qualifying changes; returns its first change. */
         @JvmStatic
-        suspend fun awaitPress(scope: t0.A_2): Any? {
+        suspend fun awaitPress(scope: AwaitPointerEventScope): Any? {
             while (true) {
-                val event = scope.a(t0.i_2.Main) as t0.h_2
+                val event = scope.a(PointerEventPass.Main) as PointerEvent
                 if ((event.c and 0x42) != 0) {
                     val changes = event.a as List<*>
                     var allMatch = true
                     for (index in 0 until changes.size) {
-                        val change = changes[index] as t0.q_2
+                        val change = changes[index] as PointerInputChange
                         // A change fails when b() is true, h is true or d is false. One failing
                         // change rejects the whole event, and the loop waits for the next one.
                         if (change.b() || change.h || !change.d) {
@@ -1268,14 +1273,14 @@ abstract class ScreenComposables2 {
 
         /** Awaits events on the final pass until no change of the latest event is pressed. */
         @JvmStatic
-        suspend fun awaitRelease(scope: t0.A_2) {
+        suspend fun awaitRelease(scope: AwaitPointerEventScope) {
             var changes = scope.i.u.a as List<*>
             while (true) {
                 // The first check uses the changes already held in scope.i.u.a. If none is
                 // pressed, or the list is empty, this returns without awaiting any event.
                 var anyPressed = false
                 for (index in 0 until changes.size) {
-                    if ((changes[index] as t0.q_2).d) {
+                    if ((changes[index] as PointerInputChange).d) {
                         anyPressed = true
                         break
                     }
@@ -1283,13 +1288,13 @@ abstract class ScreenComposables2 {
                 if (!anyPressed) {
                     return
                 }
-                val event = scope.a(t0.i_2.Final) as t0.h_2
+                val event = scope.a(PointerEventPass.Final) as PointerEvent
                 changes = event.a as List<*>
             }
         }
 
         @JvmStatic
-        suspend fun runWithContext(scope: t0.C_2, block: Function2<*, *, *>) {
+        suspend fun runWithContext(scope: PointerInputScope, block: Function2<*, *, *>) {
             // The caller's coroutine context is captured here and handed to t.Y_2 together with
             // the block.
             val context: CoroutineContext = coroutineContext
