@@ -1,12 +1,10 @@
-// Library name: t4.b_2 is Play services location's ActivityTransition. SortComparator kind 9 is the
+// Library name: ActivityTransition is Play services location's ActivityTransition. SortComparator kind 9 is the
 // library's own ActivityTransition comparator merged in (checkNotNull on both, then activity type, then
 // transition type: the same steps as com.google.android.gms.location.zzg in play-services-location).
 // d/e are its activityType/transitionType.
 package t4
 
 import com.google.android.gms.location.ActivityTransition
-
-typealias b_2 = ActivityTransition
 
 val ActivityTransition.d: Int get() = activityType
 

@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.Preconditions
 import java.util.Comparator
 import t4.d
 import t4.e
+import com.google.android.gms.location.ActivityTransition
 
 /**
  * kind picks the ordering, and an unmatched kind compares Longs. A cast throws when elements don't
@@ -52,8 +53,8 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
                 return (first as Comparable<Any?>).compareTo(second)
             }
             9 -> {
-                val firstItem = first as t4.b_2
-                val secondItem = second as t4.b_2
+                val firstItem = first as ActivityTransition
+                val secondItem = second as ActivityTransition
                 Preconditions.checkNotNull(firstItem)
                 Preconditions.checkNotNull(secondItem)
                 // Orders by d first, then by e.
