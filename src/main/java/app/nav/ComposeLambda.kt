@@ -12,7 +12,6 @@ import material.currentData
 import navgraph.NavGraphBuilders
 import routes.Screen
 import semantics.SemanticsKeys
-import text.StyledTextBuilder
 import account.ui.AccountScreens2
 import unit.PixelSize
 import com.google.maps.android.compose.CameraPositionState
@@ -24,6 +23,7 @@ import androidx.compose.material3.SheetValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * One function object whose behaviour is chosen by kind. The argument type depends on kind, and a
@@ -66,7 +66,7 @@ class ComposeLambda : (Any?) -> Any? {
 				return Unit
 			}
 			4 -> {
-				val builder = p0 as StyledTextBuilder
+				val builder = p0 as AnnotatedString.Builder
 				builder.appendLink("I need to change my email address")
 				return Unit
 			}
@@ -93,18 +93,18 @@ class ComposeLambda : (Any?) -> Any? {
 				return Unit
 			}
 			13 -> {
-				val builder = p0 as StyledTextBuilder
+				val builder = p0 as AnnotatedString.Builder
 				builder.append("Happy Hour?")
 				return Unit
 			}
 			14 -> return "click_go_to_active_venue"
 			15 -> {
-				val builder = p0 as StyledTextBuilder
+				val builder = p0 as AnnotatedString.Builder
 				builder.append("Your Happy Hour")
 				return Unit
 			}
 			16 -> {
-				val builder = p0 as StyledTextBuilder
+				val builder = p0 as AnnotatedString.Builder
 				builder.append("on now")
 				return Unit
 			}
@@ -123,7 +123,7 @@ class ComposeLambda : (Any?) -> Any? {
 				result = localDate.plusDays(1)
 			}
 			20 -> {
-				val builder = p0 as StyledTextBuilder
+				val builder = p0 as AnnotatedString.Builder
 				builder.appendLink("Click here")
 				builder.append(" for more details")
 				return Unit

@@ -3,8 +3,8 @@ package app.nav
 import android.graphics.Bitmap
 import android.graphics.Color
 import blurhash.PlaceholderDecoder
-import text.StyledTextBuilder
 import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The meaning of host depends on kind: part of a link pattern, encoded placeholder data, text to
@@ -125,7 +125,7 @@ class DeepLinkFunction(
                 result = Bitmap.createBitmap(imageArray, 12, 12, Bitmap.Config.ARGB_8888)
             }
             3 -> {
-                val builder = p0 as StyledTextBuilder
+                val builder = p0 as AnnotatedString.Builder
                 builder.append(host)
                 return Unit
             }
