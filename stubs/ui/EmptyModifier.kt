@@ -1,6 +1,8 @@
 // Adapter: ui.EmptyModifier is the real Modifier.Companion (the empty Modifier) under an invented name: INSTANCE.
 package ui
 
+import androidx.compose.ui.Modifier
+
 object EmptyModifier {
     @JvmField
     val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

@@ -1,6 +1,8 @@
 // Adapter: ui.EmptyUiModifier is the real Modifier.Companion (the empty Modifier) under an invented name: INSTANCE.
 package ui
 
+import androidx.compose.ui.Modifier
+
 object EmptyUiModifier {
     @JvmField
     val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

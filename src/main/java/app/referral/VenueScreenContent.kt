@@ -63,7 +63,6 @@ import tracking.TabTracker
 import ui.Alignments
 import ui.EmptyUiModifier
 import ui.ModifierChains
-import ui.UiModifier
 import widgets.Borders
 import widgets.CloseState
 import widgets.MapMarkers
@@ -75,6 +74,7 @@ import maps.SAVER
 import androidx.compose.foundation.layout.PaddingValues
 import com.google.maps.android.compose.MarkerState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Composable bodies, one branch per [kind]. */
 class VenueScreenContent(
@@ -361,7 +361,7 @@ class VenueScreenContent(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fullWidth = androidx.compose.foundation.layout.c_2.e(captured1 as UiModifier, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.c_2.e(captured1 as Modifier, 1.0f)
                     ThemeAccess.current(composer).cardPalette
                     val backgroundColor = CardPalette.BACKGROUND
                     val shape = captured2 as CornerShape

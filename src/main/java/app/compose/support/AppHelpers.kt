@@ -35,7 +35,6 @@ import theme.Themes
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.ModifierNode
 import app.ui.compose.ComposeUtils
 import app.ui.compose.lenientFormat
 import app.ui.compose.clip
@@ -84,6 +83,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.Modifier
 
 object AppHelpers {
 
@@ -358,15 +358,15 @@ object AppHelpers {
     // Returns the first semantics node of the layout node that merges its descendants.
     @JvmStatic
     public fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? {
-        val head = layoutNode.nodes.head as ModifierNode
-        var current: ModifierNode? = head
-        var found: ModifierNode? = null
+        val head = layoutNode.nodes.head as Modifier.Node
+        var current: Modifier.Node? = head
+        var found: Modifier.Node? = null
         // aggregateChildKindSet covers this node and every node after it in the chain. When bit 8
         // is absent there, nothing can match and the walk is skipped entirely.
         if (head.aggregateChildKindSet and 8 != 0) {
             outer@ while (current != null) {
                 if (current.kindSet and 8 != 0) {
-                    var candidate: ModifierNode? = current
+                    var candidate: Modifier.Node? = current
                     var stack: collection.MutableVector? = null
                     // Depth-first over this node and its delegates. A single matching delegate
                     // simply becomes the next candidate. With two or more, the pending candidate
@@ -381,7 +381,7 @@ object AppHelpers {
                                 break@outer
                             }
                         } else if (candidate.kindSet and 8 != 0 && candidate is DelegatingNode) {
-                            var delegate: ModifierNode? = candidate.delegate
+                            var delegate: Modifier.Node? = candidate.delegate
                             var count = 0
                             while (delegate != null) {
                                 if (delegate.kindSet and 8 != 0) {
@@ -389,7 +389,7 @@ object AppHelpers {
                                         candidate = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = collection.MutableVector(arrayOfNulls<ModifierNode>(16))
+                                            stack = collection.MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate)
@@ -1556,13 +1556,13 @@ object AppHelpers {
 
     @JvmStatic
     public fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-        val head = layoutNode.nodes.head as ModifierNode
-        var current: ModifierNode? = head
-        var found: ModifierNode? = null
+        val head = layoutNode.nodes.head as Modifier.Node
+        var current: Modifier.Node? = head
+        var found: Modifier.Node? = null
         if (head.aggregateChildKindSet and 8 != 0) {
             outer@ while (current != null) {
                 if (current.kindSet and 8 != 0) {
-                    var candidate: ModifierNode? = current
+                    var candidate: Modifier.Node? = current
                     var stack: collection.MutableVector? = null
                     while (candidate != null) {
                         // Unlike findMergingSemanticsNode, this takes the first semantics node
@@ -1572,7 +1572,7 @@ object AppHelpers {
                             break@outer
                         }
                         if (candidate.kindSet and 8 != 0 && candidate is DelegatingNode) {
-                            var delegate: ModifierNode? = candidate.delegate
+                            var delegate: Modifier.Node? = candidate.delegate
                             var count = 0
                             while (delegate != null) {
                                 if (delegate.kindSet and 8 != 0) {
@@ -1580,7 +1580,7 @@ object AppHelpers {
                                         candidate = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = collection.MutableVector(arrayOfNulls<ModifierNode>(16))
+                                            stack = collection.MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (candidate != null) {
                                             stack.add(candidate)
@@ -1607,7 +1607,7 @@ object AppHelpers {
         // Throws NullPointerException when the chain holds no semantics node, so only layout nodes
         // that have one may be passed. collapsedSemantics must likewise be non-null.
         val semanticsModifier = found!! as SemanticsModifierNode
-        val outerNode = (semanticsModifier as ModifierNode).node
+        val outerNode = (semanticsModifier as Modifier.Node).node
         val configuration = layoutNode.collapsedSemantics()!!
         return SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration)
     }
@@ -1807,7 +1807,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    public fun applyScaleIfNeeded(modifier: ui.Modifier, factor: Float): ui.Modifier {
+    public fun applyScaleIfNeeded(modifier: Modifier, factor: Float): Modifier {
         // A factor of exactly 1 returns the modifier unchanged, adding nothing to the chain.
         return if (factor != 1.0F) {
             androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, factor, 0.0F, 0.0F, null, true, 126971)
