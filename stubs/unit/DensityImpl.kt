@@ -7,8 +7,6 @@ package unit
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
-typealias DensityImpl = Density
-
 fun DensityImpl(density: Float, fontScale: Float, converter: FontScaleConverter): Density =
     androidx.compose.ui.unit.DensityWithConverter(density, fontScale, converter)
 

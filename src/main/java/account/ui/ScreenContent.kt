@@ -34,7 +34,6 @@ import runtime.ComposerCompanion
 import androidx.compose.runtime.MutableState
 import semantics.Semantics
 import ui.ModifierCompanion
-import unit.Density
 import unit.density
 import widgets.Widgets
 import java.util.ArrayList
@@ -46,6 +45,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.Density
 
 /**
  * Composable body with two modes: 0 draws the account details app bar action,

@@ -6,10 +6,10 @@ import graphics.ColorOps
 import measure.LayoutMeasurer
 import paint.setAlpha
 import paint.setColorFilter
-import unit.LayoutDirection
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Base painter that keeps the last alpha, color filter and layout direction it was drawn with.

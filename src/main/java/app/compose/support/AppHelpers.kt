@@ -84,6 +84,7 @@ import androidx.compose.runtime.State
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 object AppHelpers {
 
@@ -668,7 +669,7 @@ object AppHelpers {
      * instead.
      */
     @JvmStatic
-    public fun createDensityScale(context: Context): unit.DensityImpl {
+    public fun createDensityScale(context: Context): Density {
         val fontScale = context.resources.configuration.fontScale
         return unit.DensityImpl(
             context.resources.displayMetrics.density,

@@ -116,8 +116,6 @@ import theme.ThemeTokens
 import titles.TitleSlot
 import titles.TitleText
 import transitions.Transitions
-import unit.Density
-import unit.LayoutDirection
 import app.limits.ui.LimitsViewModel as ContentViewModel
 import viewmodelowner.LocalStoreOwner
 import viewmodels.ViewModels
@@ -162,6 +160,8 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Composables and helpers shared by screens. Each composable keeps per-argument change bits in
