@@ -1,7 +1,7 @@
-// Adapter: v.o_2 is the real PressInteraction.Release under a minified name. Its field a is press.
+// Adapter: PressInteraction.Release is the real PressInteraction.Release under a minified name. Its field a is press.
 package v
 
-typealias o_2 = androidx.compose.foundation.interaction.PressInteraction.Release
+import androidx.compose.foundation.interaction.PressInteraction
 
 /** press. */
 val androidx.compose.foundation.interaction.PressInteraction.Release.a: androidx.compose.foundation.interaction.PressInteraction.Press get() = press

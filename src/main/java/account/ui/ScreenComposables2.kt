@@ -125,6 +125,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 abstract class ScreenComposables2 {
 
@@ -420,7 +421,7 @@ abstract class ScreenComposables2 {
                 )
                 composer.Q(-1058332933)
                 val rememberedSource = composer.G()
-                val interactionSource = (if (rememberedSource == empty) u0_2.p(composer) else rememberedSource) as v.l_2
+                val interactionSource = (if (rememberedSource == empty) u0_2.p(composer) else rememberedSource) as MutableInteractionSource
                 composer.p(false)
                 composer.Q(-1058340113)
                 // FaqItemClick is built with the current expanded and onToggle. It is rebuilt when

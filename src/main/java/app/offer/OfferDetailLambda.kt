@@ -60,6 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -381,7 +382,7 @@ class OfferDetailLambda : B7.e_2 {
                     val empty = P.m.a
                     // Created only while nothing is stored yet; unlike the callbacks, it is never
                     // recreated when inputs change.
-                    val interactionSource = (if (cachedSource === empty) u0_2.p(composer) else cachedSource) as v.l_2
+                    val interactionSource = (if (cachedSource === empty) u0_2.p(composer) else cachedSource) as MutableInteractionSource
                     composer.p(false)
                     composer.Q(1829673480)
                     val clipboardChanged = composer.h(clipboard)

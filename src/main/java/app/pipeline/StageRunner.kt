@@ -38,6 +38,10 @@ import kotlin.jvm.internal.Ref
 import androidx.collection.MutableObjectList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 // Flow collector whose behaviour is chosen by [dispatch]; [target] and [extra] hold what each case works on.
 class StageRunner(
@@ -65,19 +69,19 @@ class StageRunner(
     override suspend fun emit(value: Any?) {
         when (dispatch) {
             0 -> {
-                val ev = value as v.j_2
+                val ev = value as Interaction
                 val interactions = target as MutableObjectList<Any?>
                 // These three kinds are added to the collection, and the others remove their `a`,
                 // so the loop below sees only what is still held.
-                if (ev is v.h_2 || ev is v.d_2 || ev is v.n_2) {
+                if (ev is HoverInteraction.Enter || ev is FocusInteraction.Focus || ev is PressInteraction.Press) {
                     interactions.a(ev)
-                } else if (ev is v.i_2) {
+                } else if (ev is HoverInteraction.Exit) {
                     interactions.c(ev.a)
-                } else if (ev is v.e_2) {
+                } else if (ev is FocusInteraction.Unfocus) {
                     interactions.c(ev.a)
-                } else if (ev is v.o_2) {
+                } else if (ev is PressInteraction.Release) {
                     interactions.c(ev.a)
-                } else if (ev is v.m) {
+                } else if (ev is PressInteraction.Cancel) {
                     interactions.c(ev.a)
                 }
                 val content = interactions.a
@@ -86,12 +90,12 @@ class StageRunner(
                 val state = extra as D.l0_2
                 // Each kind of active interaction sets its own bit.
                 for (i in 0 until size) {
-                    val item = content[i] as v.j_2
-                    if (item is v.h_2) {
+                    val item = content[i] as Interaction
+                    if (item is HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (item is v.d_2) {
+                    } else if (item is FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (item is v.n_2) {
+                    } else if (item is PressInteraction.Press) {
                         flags = flags or 4
                     }
                 }
@@ -194,9 +198,9 @@ class StageRunner(
                 (target as MutableStateFlow<Any?>).update { old -> (extra as (Any?, Any?) -> Any?).invoke(old, value) }
             }
             2 -> {
-                val ev = value as v.j_2
+                val ev = value as Interaction
                 val holder = target as L.a_2
-                if (ev is v.n_2) {
+                if (ev is PressInteraction.Press) {
                     var rippleContainer = holder.k
                     // Created once and cached in `k`; later events reuse it.
                     if (rippleContainer == null) {
@@ -214,36 +218,36 @@ class StageRunner(
                         holder.p,
                     )
                     holder.l.value = rippleNode
-                } else if (ev is v.o_2) {
+                } else if (ev is PressInteraction.Release) {
                     (holder.l.value as L.t_2?)?.d()
-                } else if (ev is v.m) {
+                } else if (ev is PressInteraction.Cancel) {
                     (holder.l.value as L.t_2?)?.d()
                 } else {
                     holder.e.j(ev, extra as CoroutineScope)
                 }
             }
             5 -> {
-                var ev = value as v.j_2
+                var ev = value as Interaction
                 val c = extra as N.H_2
-                if (ev is v.n_2) {
+                if (ev is PressInteraction.Press) {
                     // The map is keyed by the incoming event, so a later `m` or `o_2` whose `a` is
                     // that event is rewritten with the replacement.
-                    val bumped = v.n_2(Offset.g(ev.a, c.a))
+                    val bumped = PressInteraction.Press(Offset.g(ev.a, c.a))
                     c.b.put(ev, bumped)
                     ev = bumped
-                } else if (ev is v.m) {
+                } else if (ev is PressInteraction.Cancel) {
                     // The entry is removed on first match; an event with no entry passes through
                     // unchanged.
-                    val prev = c.b.remove(ev.a) as v.n_2?
-                    if (prev != null) ev = v.m(prev)
-                } else if (ev is v.o_2) {
-                    val prev = c.b.remove(ev.a) as v.n_2?
-                    if (prev != null) ev = v.o_2(prev)
+                    val prev = c.b.remove(ev.a) as PressInteraction.Press?
+                    if (prev != null) ev = PressInteraction.Cancel(prev)
+                } else if (ev is PressInteraction.Release) {
+                    val prev = c.b.remove(ev.a) as PressInteraction.Press?
+                    if (prev != null) ev = PressInteraction.Release(prev)
                 }
                 (target as FlowCollector<Any?>).emit(ev)
             }
             3 -> {
-                val ev = value as v.j_2
+                val ev = value as Interaction
                 val h = target as L.w_2
                 if (ev is v.p_2) {
                     if (h.y) h.G0(ev) else h.z.a(ev)

@@ -34,6 +34,7 @@ import P.x
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Renders the email field, then a clickable marketing row, then consent text. All inputs are fixed
@@ -89,7 +90,7 @@ class EmailStepContent(
             val rememberedSource = composer.G()
             // This interaction source is created once and stored. It is passed to both the row's
             // clickable and the checkbox, so they share one interaction state.
-            val interactionSource = (if (rememberedSource == empty) u0_2.p(composer) else rememberedSource) as v.l_2
+            val interactionSource = (if (rememberedSource == empty) u0_2.p(composer) else rememberedSource) as MutableInteractionSource
             composer.p(false)
             val topPadding = 16f
             val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, topPadding, 0f, 0f, 13)
