@@ -126,6 +126,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.enums.EnumEntries
 
 abstract class ScreenComposables2 {
 
@@ -1308,7 +1309,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun enumEntries(entries: Array<Enum<*>>): v7.b_2 {
+        fun enumEntries(entries: Array<Enum<*>>): EnumEntries<*> {
             return v7.b_2(entries)
         }
     }
