@@ -18,10 +18,10 @@ import entrypoints.EntryPointLookup
 import java.util.Objects
 
 
-import viewmodels.FactoryEntryPoint
-import viewmodels.ViewModelFactory
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * The injector is registered in init, so it runs once a context is available, before onCreate. The
@@ -42,11 +42,11 @@ abstract class InjectableActivity : FragmentActivity(), GeneratedComponentSource
         val defaultFactory = Objects.requireNonNull(super.defaultViewModelProviderFactory)
 
         val entryPoint = EntryPointLookup.fromActivity(
-            FactoryEntryPoint::class.java, this
+            DefaultViewModelFactories.ActivityEntryPoint::class.java, this
         ) as FlagMapProvider
         val flagMap = entryPoint.a()
 
-        return ViewModelFactory(flagMap, defaultFactory, Container(2, entryPoint.appComponent, entryPoint.activityComponent))
+        return HiltViewModelFactory(flagMap, defaultFactory, Container(2, entryPoint.appComponent, entryPoint.activityComponent))
     }
 
     final override fun generatedComponent(): Any {
