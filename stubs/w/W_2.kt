@@ -4,6 +4,7 @@
 package w
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 
 class W_2(private val values: PaddingValues) : PaddingValues by values {
     /** calculateBottomPadding(), as a raw Dp float. */

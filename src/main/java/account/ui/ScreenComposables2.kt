@@ -127,6 +127,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.enums.EnumEntries
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasurePolicy
 
 abstract class ScreenComposables2 {
 
@@ -251,7 +254,7 @@ abstract class ScreenComposables2 {
         /** Centered column with an icon, a title, a message and an optional action button. */
         @JvmStatic
         fun emptyState(
-            iconRes: Int, title: String, message: String, modifier: Modifier, padding: w.e0_2?, buttonText: String?,
+            iconRes: Int, title: String, message: String, modifier: Modifier, padding: PaddingValues?, buttonText: String?,
             buttonIcon: Int?, onButtonClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
         ) {
             composer.S(-855198187)
@@ -910,7 +913,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun inputNameStep(
-            state: InputNameState, padding: w.d0_2, onEvent: Function1<*, *>, isCurrentStep: Boolean,
+            state: InputNameState, padding: PaddingValues, onEvent: Function1<*, *>, isCurrentStep: Boolean,
             composer: Composer, changed: Int,
         ) {
             composer.S(-1605288856)
@@ -981,7 +984,7 @@ abstract class ScreenComposables2 {
         @JvmStatic
         fun formTextField(
             value: String, modifier: Modifier, onValueChange: Function1<*, *>, enabled: Boolean, label: ComposableLambda,
-            padding: w.e0_2, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, darkTheme: Boolean,
+            padding: PaddingValues, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, darkTheme: Boolean,
             composer: Composer, changed: Int, defaults: Int,
         ) {
             var fieldModifier = modifier
@@ -1114,10 +1117,10 @@ abstract class ScreenComposables2 {
             if ((dirty and 0x93) == 146 && composer.x()) {
                 composer.K()
             } else {
-                val arrangement: w.g = w.j_2.g(16f)
+                val arrangement: Arrangement.HorizontalOrVertical = w.j_2.g(16f)
                 val alignment = b0.b_2.n
                 val base = b0.n_2.a
-                val measurePolicy: w.k0_2 = w.i0_2.b(arrangement, alignment, composer, 54)
+                val measurePolicy: MeasurePolicy = w.i0_2.b(arrangement, alignment, composer, 54)
                 val compositeKeyHash = composer.P_3
                 val localMap = composer.m()
                 val materialized = b0.a_2.d(composer, base)

@@ -19,7 +19,6 @@ import app.theme.gradientStart
 import theme.ThemeLocals
 import theme.detailStyle
 import theme.titleStyle
-import w.e0_2
 import P.G
 import P.K
 import P.O
@@ -40,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -56,7 +56,7 @@ class HappyHourCard(
     val detail: String?,
     val extraContent: ComposableLambda?,
     val buttonText: String?,
-    val contentPadding: e0_2,
+    val contentPadding: PaddingValues,
     val countdownEmphasized: Boolean,
     val onButtonClick: () -> Unit,
     val buttonHint: String?,

@@ -28,7 +28,6 @@ import account.ui.ReferFriendsState as ReferralState
 import app.theme.AppPalette as AppColors
 import theme.TextStyles
 import app.theme.AppTheme as Theme
-import w.d0_2
 import w.p_2
 import w.u_2
 import w.w_2
@@ -61,6 +60,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -301,7 +301,7 @@ class OfferDetailLambda : B7.e_2 {
                 return Unit
             }
             3 -> {
-                val padding = receiver as d0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // If changed has neither bit 2 nor bit 4 set, 4 is added when f(padding) is true,
@@ -480,7 +480,7 @@ class OfferDetailLambda : B7.e_2 {
                 return Unit
             }
             else -> {
-                val padding = receiver as d0_2
+                val padding = receiver as PaddingValues
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed

@@ -52,7 +52,6 @@ import app.theme.AppTheme
 import theme.AppTypography
 import app.venue2.VenueComposables
 import w.Q_2
-import w.d0_2
 import w.i0_2
 import w.m0_2
 import w.v0_2
@@ -82,6 +81,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One Function2 serves twelve screen bodies, and index picks which one runs. target is cast to the
@@ -386,7 +386,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     composer.K()
                 } else {
                     val base = b0.n_2.a
-                    val scrolled = n3.l_2.F(androidx.compose.foundation.layout.a_2.i(base, target as d0_2), n3.l_2.D(composer))
+                    val scrolled = n3.l_2.F(androidx.compose.foundation.layout.a_2.i(base, target as PaddingValues), n3.l_2.D(composer))
                         .h(androidx.compose.foundation.layout.c_2.c)
                     // 32f is reused as the title's top gap and the gap above the second and third
                     // step rows. The first step row uses 40f.

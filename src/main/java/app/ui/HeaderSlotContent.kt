@@ -6,9 +6,10 @@ import P.K
 import P.f
 import P.x
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
- * With kind 0, data must be a String label. With any other kind, scope must be a w.t_2 and data an
+ * With kind 0, data must be a String label. With any other kind, scope must be a BoxScope and data an
  * Offer. A wrong type throws on the cast.
  */
 class HeaderSlotContent(
@@ -37,7 +38,7 @@ class HeaderSlotContent(
                 return Unit
             }
             else -> {
-                val boxScope = scope as w.t_2
+                val boxScope = scope as BoxScope
                 val composerImpl = composer as Composer
                 var flags = (changed as Number).toInt()
                 // When bits 1–2 are both zero, 4 or 2 is added from composerImpl.f(boxScope). For

@@ -10,7 +10,6 @@ import app.theme.AppPalette as AppColors
 import app.theme.LocalPalette as largeShapes
 import b0.n_2
 import w.p_2
-import w.t_2
 import P.G
 import P.K
 import P.O
@@ -32,6 +31,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * controlAngle splits the height between the sheet top and the padding. One share is the angled
@@ -43,7 +43,7 @@ class AngleBoxContent(
     val controlAngle: Float
 ) : B7.e_2 {
     override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = scopeArg as t_2
+        val scope = scopeArg as BoxScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // When bits 6 of changed are clear, composer.f(scope) sets them to 4 or 2. Otherwise

@@ -70,6 +70,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavHostController
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Composable lambda bodies for several screens; [caseIndex] selects the body and the captures hold its values.
@@ -272,7 +273,7 @@ class ScreenLambda(
             }
             5 -> {
                 // Help screen: FAQ categories, account closing and legal links
-                val paddingValues = p1 as w.d0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // If bits 1 and 2 of changed are both clear, 4 is added when

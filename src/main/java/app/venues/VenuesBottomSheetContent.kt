@@ -16,6 +16,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 class VenuesBottomSheetContent(
     private val state: VenuesState,
@@ -28,7 +29,7 @@ class VenuesBottomSheetContent(
     private val alphaState: MutableState<Any?>
 ) : B7.e_2 {
     override fun d(scope: Any?, param1: Any?, param2: Any?): Any? {
-        val columnScope = scope as w.s_2
+        val columnScope = scope as ColumnScope
         val composer = param1 as Composer
         var flags = (param2 as Number).toInt()
         // If the caller left the scope bits unset, record 4 when columnScope changed, else 2.

@@ -1,7 +1,6 @@
 package app.auth.ui
 
 import androidx.compose.foundation.layout.ColumnScope
-import w.t_2
 import w.a
 import w.b
 import w.p0
@@ -10,6 +9,7 @@ import P.K
 import P.f
 import P.x
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * One class serves three content slots, chosen by kind. The companion holds a shared instance for
@@ -21,7 +21,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
         // and emits nothing.
         when (kind) {
             0 -> {
-                val mainContent = boxWithConstraints as t_2
+                val mainContent = boxWithConstraints as BoxScope
                 val composer = composer as Composer
                 val changed = (intValue as Number).toInt()
                 // Skip when the scope is unchanged and the composer allows skipping

@@ -8,7 +8,6 @@ import j.u0_2
 import app.theme.AppPalette
 import theme.ThemeLocals
 import theme.TextStyles as TypographyStyles
-import w.d0_2
 import w.u_2
 import w.w_2
 import P.G
@@ -31,6 +30,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Builds a padded column containing an optional leading slot and an inner column. The inner column
@@ -47,7 +47,7 @@ class LabeledInputContent(
     @JvmField val trailingIcon: ComposableLambda
 ) : B7.e_2 {
     override fun d(boxWithConstraints: Any?, composer: Any?, intValue: Any?): Any {
-        val d0 = boxWithConstraints as d0_2
+        val d0 = boxWithConstraints as PaddingValues
         val obj = composer as Composer
         val obj2 = (intValue as Number).toInt()
         // Skip when the padding values are unchanged and the composer allows skipping

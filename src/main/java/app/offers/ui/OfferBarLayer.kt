@@ -8,10 +8,11 @@ import w.b
 import w.p0
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.foundation.layout.BoxScope
 
 class OfferBarLayer(
     val index: Int,
-    val scope: w.t_2,
+    val scope: BoxScope,
     val scale: Float,
     val weights: List<*>,
     val pageState: State<Any?>,

@@ -24,6 +24,7 @@ import P.x
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.BoxScope
 
 class OfferBoxContent(
     val state: WalletState,
@@ -35,7 +36,7 @@ class OfferBoxContent(
     val navigator: k2.a_2
 ) : B7.e_2 {
     override fun d(scopeValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
-        val scope = scopeValue as w.t_2
+        val scope = scopeValue as BoxScope
         val composer = composerValue as Composer
         val changed = (changedValue as Number).toInt()
         // When bits 6 of changed are clear, dirty gains 4 if composer.f(scope) is true, else 2.

@@ -4,7 +4,6 @@ import B2.E_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import account.ui.showPanel
-import w.d0_2
 import w.b
 import app.wallet.l
 import P.G
@@ -16,6 +15,7 @@ import P.p
 import P.x
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * [kind] 0 renders the category item of the list; any other kind renders the list
@@ -61,7 +61,7 @@ class RewardListSection(
                 Unit
             }
             else -> {
-                val paddingValues = p1 as d0_2
+                val paddingValues = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
 
