@@ -4,10 +4,11 @@ package w6
 
 import androidx.compose.runtime.State
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.MarkerState
 
-val a0_2.a: State<LatLng>
+val MarkerState.a: State<LatLng>
     get() = MarkerPositionState(this)
 
-private class MarkerPositionState(private val state: a0_2) : State<LatLng> {
+private class MarkerPositionState(private val state: MarkerState) : State<LatLng> {
     override val value: LatLng get() = state.position
 }

@@ -5,8 +5,6 @@ package w6
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.CameraPositionState
 
-typealias g = CameraPositionState
-
 fun CameraPositionState.e(position: CameraPosition) {
     this.position = position
 }

@@ -12,9 +12,10 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.geometry.Offset
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.compose.MarkerState
 
 class Y_2(
-    private val mapApplier: w6.q_2?, private val compositionContext: CompositionContext, private val state: w6.a0_2,
+    private val mapApplier: w6.q_2?, private val compositionContext: CompositionContext, private val state: MarkerState,
     private val onClick: Function1<*, *>, private val onInfoWindowClick: Function1<*, *>,
     private val onInfoWindowClose: Function1<*, *>, private val onInfoWindowLongClick: Function1<*, *>,
     private val description: String, private val alpha: Float, private val anchor: Long,

@@ -130,6 +130,7 @@ import kotlin.enums.EnumEntries
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.MeasurePolicy
+import com.google.maps.android.compose.MarkerState
 
 abstract class ScreenComposables2 {
 
@@ -591,7 +592,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun markerWithDefaults(
-            state: w6.a0_2, description: String, alpha: Float, anchor: Long, icon: BitmapDescriptor,
+            state: MarkerState, description: String, alpha: Float, anchor: Long, icon: BitmapDescriptor,
             infoWindowAnchor: Long, snippet: String?, title: String?, visible: Boolean, zIndex: Float,
             onClick: Function1<*, *>, onInfoWindowClick: Function1<*, *>, onInfoWindowClose: Function1<*, *>,
             onInfoWindowLongClick: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
@@ -719,7 +720,7 @@ abstract class ScreenComposables2 {
 
         @JvmStatic
         fun marker(
-            state: w6.a0_2, description: String, alpha: Float, anchor: Long, icon: BitmapDescriptor,
+            state: MarkerState, description: String, alpha: Float, anchor: Long, icon: BitmapDescriptor,
             infoWindowAnchor: Long, snippet: String?, title: String?, visible: Boolean, zIndex: Float,
             onClick: Function1<*, *>, onInfoWindowClick: Function1<*, *>, onInfoWindowClose: Function1<*, *>,
             onInfoWindowLongClick: Function1<*, *>, composer: Composer, changed: Int, changed1: Int,

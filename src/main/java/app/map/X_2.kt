@@ -3,6 +3,7 @@ package app.map
 import account.ui.ScreenComposables2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.maps.android.compose.MarkerState
 
 /**
  * Restart block of the marker that ScreenComposables2 inlined from maps-compose: kind 0 composes
@@ -10,7 +11,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor
  * ScreenComposables2.markerWithDefaults (flags: changed, defaults).
  */
 class X_2(
-    private val state: w6.a0_2, private val description: String, private val alpha: Float, private val anchor: Long,
+    private val state: MarkerState, private val description: String, private val alpha: Float, private val anchor: Long,
     private val icon: BitmapDescriptor, private val infoWindowAnchor: Long, private val snippet: String?,
     private val title: String?, private val visible: Boolean, private val zIndex: Float,
     private val onClick: Function1<*, *>, private val onInfoWindowClick: Function1<*, *>,

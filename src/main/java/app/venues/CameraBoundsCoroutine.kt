@@ -5,10 +5,11 @@ import com.google.android.gms.maps.model.LatLngBounds
 import V0.a
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
+import com.google.maps.android.compose.CameraPositionState
 
 internal suspend fun cameraBoundsCoroutine(
     bounds: LatLngBounds,
-    cameraPositionState: w6.g,
+    cameraPositionState: CameraPositionState,
     density: Float,
     containerSize: MutableState<Any?>
 ) {

@@ -3,11 +3,12 @@ package app.venues
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
+import com.google.maps.android.compose.CameraPositionState
 
 internal suspend fun cameraFlagCoroutine(
     boundsFlow: Flow<LatLngBounds>,
     followEnabled: MutableState<Any?>,
-    cameraPositionState: w6.g,
+    cameraPositionState: CameraPositionState,
     density: Float,
     containerSize: MutableState<Any?>
 ) {

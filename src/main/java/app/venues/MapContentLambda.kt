@@ -28,6 +28,8 @@ import app.services.AnalyticsLogger
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.CameraPositionState
 
 // Several composable lambdas share this class; `kind` selects which body runs.
 class MapContentLambda : (Any?, Any?) -> Any? {
@@ -53,7 +55,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
      */
     constructor(
         features: Map<String, List<Venue>>,
-        cameraState: w6.g,
+        cameraState: CameraPositionState,
         mapScope: Z.v_2,
         selectedState: MutableState<Any?>,
         selectedVenue: Venue?,
@@ -116,7 +118,7 @@ class MapContentLambda : (Any?, Any?) -> Any? {
                             // Every venue in features needs a location with a latLng; otherwise
                             // these `!!` throw.
                             val loc = item.location!!
-                            val position = w6.a0_2(loc.latLng!!)
+                            val position = MarkerState(loc.latLng!!)
                             val label = item.name
                             val hovered = item == venue
                             val icon = if (hovered) (extraCallback as MutableState<Any?>).value as BitmapDescriptor? else fallbackIcon.value as BitmapDescriptor?

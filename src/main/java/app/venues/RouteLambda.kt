@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.AnimatedContentTransitionScope
+import com.google.maps.android.compose.CameraPositionState
 
 // Several small lambdas share this class; `id` selects which body runs.
 class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
@@ -53,7 +54,7 @@ class RouteLambda(private val id: Int) : Function1<Any?, Any?> {
                 return arg0 != SheetValue.Hidden
             }
             4 -> {
-                arg0 as w6.g
+                arg0 as CameraPositionState
                 arg0.e(CameraPosition.fromLatLngZoom(LatLng(-37.81, 144.98), 12.0f))
                 return Unit
             }

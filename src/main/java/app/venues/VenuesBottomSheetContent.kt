@@ -17,11 +17,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
+import com.google.maps.android.compose.CameraPositionState
 
 class VenuesBottomSheetContent(
     private val state: VenuesState,
     private val onVenueSelected: (Venue?) -> Unit,
-    private val map: w6.g,
+    private val map: CameraPositionState,
     private val filterState: SheetState,
     private val stateHolder: AnalyticsLogger,
     private val onDismiss: () -> Unit,
