@@ -1,12 +1,10 @@
-// Adapter: x.v_2 is the real LazyListState under a minified name. Its static-form i(state, index, continuation)
+// Adapter: LazyListState is the real LazyListState under a minified name. Its static-form i(state, index, continuation)
 // is scrollToItem(index) (scrollOffset at its default, 0) called with the caller's continuation.
 package x
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias v_2 = LazyListState
 
 /** LazyListState.scrollToItem(index): returns COROUTINE_SUSPENDED or the result, as compiled suspend calls do. */
 fun LazyListState.Companion.i(state: LazyListState, index: Int, continuation: Continuation<Unit>): Any? =

@@ -5,9 +5,10 @@ import M.g
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.lazy.LazyListState
 
 class FetchVenuesCoroutine(
-    private val venueRepository: x.v_2,
+    private val venueRepository: LazyListState,
     private val filterState: SheetState,
     continuation: Continuation<*>?
 ) : u7.i_2(2, continuation), Function2<Any?, Any?, Any?> {
@@ -31,7 +32,7 @@ class FetchVenuesCoroutine(
                 // label is advanced before the call so a resume continues at branch 1, which then
                 // falls through to the second step.
                 label = 1
-                if (x.v_2.i(venueRepository, 0, this) === suspended) {
+                if (LazyListState.i(venueRepository, 0, this) === suspended) {
                     return suspended
                 }
             }

@@ -28,6 +28,7 @@ import au.com.melsavia.model.Venue
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * One callable used for four different jobs; kind decides how the four untyped fields are cast, so
@@ -51,7 +52,7 @@ class NavGraphLambda : (Any?) -> Unit {
     }
 
     // kind 1: LazyRow items
-    constructor(source: List<*>, handler: (Any?) -> Unit, navController: x.v_2, viewModel: MutableState<Any?>) {
+    constructor(source: List<*>, handler: (Any?) -> Unit, navController: LazyListState, viewModel: MutableState<Any?>) {
         kind = 1
         this.source = source
         this.handler = handler
@@ -125,7 +126,7 @@ class NavGraphLambda : (Any?) -> Unit {
                         DateItemContent(
                             src,
                             handler as (Any?) -> Unit,
-                            navController as x.v_2,
+                            navController as LazyListState,
                             viewModel as MutableState<Any?>
                         ),
                         true,

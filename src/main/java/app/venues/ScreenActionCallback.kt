@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * `kind` selects the action. The secondary constructor always gives kind 7, with dialogState in
@@ -62,7 +63,7 @@ class ScreenActionCallback(
             1 -> {
                 val analyticsLogger = subject as AnalyticsLogger?
                 analyticsLogger?.logEvent("click_go_to_map")
-                val coroutine = GoToMapCoroutine(extra as x.v_2, state as SheetState, null)
+                val coroutine = GoToMapCoroutine(extra as LazyListState, state as SheetState, null)
                 L7.G_2.x(target as CoroutineScope, null, coroutine, 3)
                 return Unit
             }
