@@ -483,7 +483,7 @@ abstract class ScreenComposables2 {
                 if (isLoading) {
                     composer.Q(734455199)
                     val fill: Modifier = androidx.compose.foundation.layout.c_2.c
-                    val measurePolicy: x0.F_2 = w.p_2.e(center, false)
+                    val measurePolicy: MeasurePolicy = w.p_2.e(center, false)
                     val compositeKeyHash = composer.P_3
                     val localMap = composer.m()
                     val materialized = b0.a_2.d(composer, fill)
@@ -519,7 +519,7 @@ abstract class ScreenComposables2 {
                     }
                     composer.Q(734464831)
                     val fill: Modifier = androidx.compose.foundation.layout.c_2.c
-                    val measurePolicy: x0.F_2 = w.p_2.e(center, false)
+                    val measurePolicy: MeasurePolicy = w.p_2.e(center, false)
                     val compositeKeyHash = composer.P_3
                     val localMap = composer.m()
                     val materialized = b0.a_2.d(composer, fill)

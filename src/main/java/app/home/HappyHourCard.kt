@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content of the happy hour card: header, image with an optional limit banner,
@@ -128,7 +129,7 @@ class HappyHourCard(
                 j.u0_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             P.e_2.W(composer, boxModifier, setModifier)
-            val cropScale: x0.K = x0.i_2.d
+            val cropScale: ContentScale = x0.i_2.d
             val imageModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
             CardImage(image, null, imageModifier, null, cropScale, 0.0f, null, composer, 25008, 104)
             // Each composer.Q in this body is closed by composer.p(false) after its conditional

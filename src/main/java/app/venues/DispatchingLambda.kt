@@ -121,6 +121,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.ui.OverlayView
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Function object whose behaviour is chosen by [kind]; [captured] and [extra]
@@ -468,7 +469,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?, val extra: Any?) : Fu
                 return Unit
             }
             else -> {
-                val coordinates = p1 as x0.p_2
+                val coordinates = p1 as LayoutCoordinates
                 val bounds = x0.Y_2.g(coordinates).n(coordinates, true)
                 (captured as MutableState<Any?>).setValue(bounds)
                 val size = x0.Y_2.g(coordinates).L()

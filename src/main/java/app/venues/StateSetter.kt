@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -92,12 +93,12 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Int) 
                 return Unit
             }
             9 -> {
-                arg0 as x0.p_2
+                arg0 as LayoutCoordinates
                 state.value = Rect.b(x0.Y_2.e(arg0), 0.0f, 0.0f, 5)
                 return Unit
             }
             10 -> {
-                arg0 as x0.p_2
+                arg0 as LayoutCoordinates
                 state.value = Rect.b(x0.Y_2.e(arg0), 0.0f, 0.0f, 5)
                 return Unit
             }

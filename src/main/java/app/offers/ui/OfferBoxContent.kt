@@ -5,7 +5,6 @@ import au.com.melsavia.model.Offer
 import au.com.melsavia.model.offerLimitReached
 import j.u0_2
 import kotlin.collections.CollectionsKt
-import x0.F_2
 import P.G
 import P.K
 import P.O
@@ -25,6 +24,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.layout.MeasurePolicy
 
 class OfferBoxContent(
     val state: WalletState,
@@ -78,7 +78,7 @@ class OfferBoxContent(
                     val layerAction = layerBlock as Function1<*, *>
                     composer.p(false)
                     val layerModifier = androidx.compose.ui.graphics.a_2.a(modifier, layerAction)
-                    val measurePolicy: F_2 = w.p_2.e(b0.b_2.d, false)
+                    val measurePolicy: MeasurePolicy = w.p_2.e(b0.b_2.d, false)
                     val compositeKeyHash = composer.P_3
                     val localMap: CompositionLocalMap = composer.m()
                     val materialized = b0.a_2.d(composer, layerModifier)

@@ -2,6 +2,7 @@ package app.offers.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import x0.Y_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * kind is fixed by the constructor used. The private primary constructor stops a kind from pairing
@@ -35,7 +36,7 @@ class OfferRowContent private constructor(
             }
 
             else -> {
-                val coordinates = o as x0.p_2
+                val coordinates = o as LayoutCoordinates
                 // Bounds go to the first callback when enabled, else to the second
                 if (enabled) {
                     val bounds = Y_2.e(coordinates)
