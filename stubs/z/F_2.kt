@@ -1,4 +1,4 @@
-// Adapter: z.F_2 is the real PagerState under a minified name (Kotlin callers; Java callers such as
+// Adapter: PagerState is the real PagerState under a minified name (Kotlin callers; Java callers such as
 // app.offers.ui.ProgressSource cannot see a typealias): j() = layoutInfo, n() = upDownDifference as its packed
 // Offset (internal to the library, reached under the suppression below); PagerLayoutInfo.e = orientation.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -9,13 +9,11 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.PagerLayoutInfo
 import androidx.compose.foundation.pager.PagerState
 
-typealias F_2 = PagerState
-
 /** layoutInfo */
-fun F_2.j(): PagerLayoutInfo = layoutInfo
+fun PagerState.j(): PagerLayoutInfo = layoutInfo
 
 /** upDownDifference, packed */
-fun F_2.n(): Long = upDownDifference.packedValue
+fun PagerState.n(): Long = upDownDifference.packedValue
 
 /** orientation */
 val PagerLayoutInfo.e: Orientation get() = orientation

@@ -131,6 +131,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.MeasurePolicy
 import com.google.maps.android.compose.MarkerState
+import androidx.compose.foundation.pager.PagerState
 
 abstract class ScreenComposables2 {
 
@@ -157,7 +158,7 @@ abstract class ScreenComposables2 {
     companion object {
 
         @JvmStatic
-        fun hasNoPositiveOffset(state: z.F_2): Boolean {
+        fun hasNoPositiveOffset(state: PagerState): Boolean {
             offsetAlongOrientation(state)
             // Zero and negative offsets both return true; so does NaN, because NaN > 0 is false.
             return !(offsetAlongOrientation(state) > 0.0f)
@@ -1308,7 +1309,7 @@ abstract class ScreenComposables2 {
         }
 
         @JvmStatic
-        fun offsetAlongOrientation(state: z.F_2): Float {
+        fun offsetAlongOrientation(state: PagerState): Float {
             return if (state.j().e == Orientation.Horizontal) Offset.d(state.n()) else Offset.e(state.n())
         }
 

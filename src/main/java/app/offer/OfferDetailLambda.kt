@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -96,7 +97,7 @@ class OfferDetailLambda : B7.e_2 {
         this.onHelp = onHelp
     }
 
-    constructor(model: z.d_2?, onClick: Function1<*, *>?, reward: PagerModel?, onHelp: MutableState<Any?>?) {
+    constructor(model: PagerState?, onClick: Function1<*, *>?, reward: PagerModel?, onHelp: MutableState<Any?>?) {
         // No branch matches 4 explicitly; it reaches the else branch, which casts these four
         // values back to the types taken here.
         kind = 4
@@ -487,9 +488,9 @@ class OfferDetailLambda : B7.e_2 {
                 if ((dirty and 0x13) == 18 && composer.x()) {
                     composer.K()
                 } else {
-                    // These casts expect the kind-4 constructor: z.d_2 as model, MutableState<Any?> as onHelp,
+                    // These casts expect the kind-4 constructor: PagerState as model, MutableState<Any?> as onHelp,
                     // PagerModel as reward.
-                    val pagerState = model as z.d_2
+                    val pagerState = model as PagerState
                     val stateHolder = onHelp as MutableState<Any?>
                     val select = onClick as Function1<*, *>
                     val pagerModel = reward as PagerModel

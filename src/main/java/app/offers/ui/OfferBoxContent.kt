@@ -25,10 +25,11 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.pager.PagerState
 
 class OfferBoxContent(
     val state: WalletState,
-    val pagerState: z.d_2,
+    val pagerState: PagerState,
     val scale: Float,
     val weights: List<*>,
     val pageState: State<Any?>,
@@ -118,7 +119,7 @@ class OfferBoxContent(
             composer.p(false)
             val navigator = this.navigator
             val pagerState = this.pagerState
-            // OfferScreenContent kind 0 casts pagerState to z.d_2, state to WalletState and
+            // OfferScreenContent kind 0 casts pagerState to PagerState, state to WalletState and
             // pageState to State<Any?>, so the argument order matters.
             n3.x_2.f(
                 pagerState, null, null, null, 0, 0.0f, null, null, false, null, null,

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Fields are untyped and cast per kind, so each kind needs different argument types. A mismatch
@@ -43,7 +44,7 @@ class OfferScreenContent(
                 val modifier = m6.u_2.i(b0.n_2.a)
                 // True only when e() is exactly 0.0f. The value is passed to a_2.e alongside the
                 // click action.
-                val settled = (state as z.d_2).currentPageOffsetFraction == 0.0f
+                val settled = (state as PagerState).currentPageOffsetFraction == 0.0f
                 composer.Q(-132143909)
                 val navigator = this.navigator as app.push.SignInStateHolder
                 val navigatorChanged = composer.h(navigator)
