@@ -1,10 +1,8 @@
-// Adapter: z0.F_2 is the real ContentDrawScope (the receiver of drawWithContent) under a minified name;
+// Adapter: ContentDrawScope is the real ContentDrawScope (the receiver of drawWithContent) under a minified name;
 // its a() is drawContent().
 package z0
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
-typealias F_2 = ContentDrawScope
 
 /** drawContent() */
 fun ContentDrawScope.a() = drawContent()

@@ -2,13 +2,13 @@ package app.offers.ui
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import z0.F_2
 import z0.a
 import k0.R
 import I0.c
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * [kind] 0 appends the item count to a styled text builder; any other kind
@@ -29,7 +29,7 @@ class ListDecorator(
                 Unit
             }
             else -> {
-                val drawScope = receiver as F_2
+                val drawScope = receiver as ContentDrawScope
                 // The content is drawn first so each item overlays it. Null items leaves only the
                 // content.
                 drawScope.a()
