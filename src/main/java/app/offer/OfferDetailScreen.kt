@@ -43,7 +43,7 @@ fun OfferDetailScreen(viewModel: OfferDetailViewModel) {
             val offer = state.offer
             DetailBody(offer.title, null, offer.shortDescription, offer.longDescription, offer.terms) {
                 redeemScreen(
-                    canOrder = state.busy,
+                    busy = state.busy,
                     happyHourStatus = state.happyHour,
                     limitsStatus = state.limits,
                     redeemVenue = state.selectedVenue,

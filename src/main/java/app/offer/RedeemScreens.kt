@@ -30,7 +30,7 @@ import au.com.melsavia.model.Venue
 
 @Composable
 fun redeemScreen(
-    canOrder: Boolean,
+    busy: Boolean,
     happyHourStatus: HappyHourStatus?,
     limitsStatus: LimitsStatus?,
     redeemVenue: Venue?,
@@ -58,13 +58,13 @@ fun redeemScreen(
         modifier = Modifier.padding(bottom = 8.dp)
     )
 
-    // Tapping opens venue search only while ordering is not possible, so once canOrder is true the
+    // Tapping opens venue search only while no order is on its way, so once busy is true the
     // venue can no longer be changed here.
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
             .clickable(
-                enabled = !canOrder,
+                enabled = !busy,
                 onClick = onShowVenueSearch,
             ),
         contentAlignment = Alignment.CenterStart
@@ -73,7 +73,7 @@ fun redeemScreen(
         CircleBadge(
             moniker = redeemVenue?.name.orEmpty(),
             onMonikerChange = {},
-            onClickEnabled = !canOrder,
+            onClickEnabled = !busy,
             isClaimed = true,
             showLikeButton = false,
             frameDescription = "Which venue are you at?",
@@ -97,7 +97,7 @@ fun redeemScreen(
             }
         },
         enabled = redeemVenue != null,
-        loading = canOrder,
+        loading = busy,
     )
 
     // Rechecks the status, since it may have changed after the click, and the smart cast gives

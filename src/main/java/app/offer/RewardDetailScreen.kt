@@ -37,7 +37,7 @@ fun RewardDetailScreen(viewModel: RewardDetailViewModel) {
                 state.terms,
             ) {
                 redeemScreen(
-                    canOrder = state.busy,
+                    busy = state.busy,
                     happyHourStatus = state.happyHour,
                     limitsStatus = state.limits,
                     redeemVenue = state.selectedVenue,
