@@ -28,7 +28,7 @@ class settingsMenuItems(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val enabled = !state.enabled
+                    val enabled = !state.busy
                     SettingsItem(R.drawable.ic_sign_up, "Edit account", null, null, true, onEditAccount, enabled, composer, 0, 12)
                     SettingsItem(R.drawable.ic_lock, "Change password", null, null, true, onChangePassword, enabled, composer, 0, 12)
                     SettingsItem(R.drawable.ic_close, "Delete account", null, null, true, onDeleteAccount, enabled, composer, 0, 12)

@@ -24,7 +24,7 @@ class SettingsButtonContent(
                 if ((changed and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val enabled = !state.enabled
+                    val enabled = !state.busy
                     SettingsItem(2131165396, " Sign up to Pintly", null, null, false, onClick, enabled, composer, 24630, 12)
                 }
             }
@@ -35,7 +35,7 @@ class SettingsButtonContent(
                 if ((changed and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val enabled = !state.enabled
+                    val enabled = !state.busy
                     SettingsItem(2131165365, "Log out", null, null, false, onClick, enabled, composer, 24630, 12)
                 }
             }
@@ -46,7 +46,7 @@ class SettingsButtonContent(
                 if ((changed and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val enabled = !state.enabled
+                    val enabled = !state.busy
                     SettingsItem(2131165358, "Debug info", null, null, false, onClick, enabled, composer, 54, 28)
                 }
             }

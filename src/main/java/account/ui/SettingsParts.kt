@@ -28,13 +28,13 @@ import app.theme.appColors
 // build with AccountScreens2.kt.
 
 /**
- * What the settings screen shows: [feedbackEnabled] is true for a signed-in user (menu item, Continue
+ * What the settings screen shows: [signedIn] is true for a signed-in user (menu item, Continue
  * and Log out; otherwise the sign-in prompt and Sign up), [debugEnabled] adds the Debug info row, and
- * while [enabled] is true (an action runs) the rows don't react to taps.
+ * while [busy] is true (an action runs) the rows don't react to taps.
  */
 data class SettingsState(
-    val enabled: Boolean,
-    val feedbackEnabled: Boolean,
+    val busy: Boolean,
+    val signedIn: Boolean,
     val debugEnabled: Boolean,
 )
 
@@ -71,7 +71,7 @@ fun settingsMenuItem(state: SettingsState, onClick: Function0<*>, modifier: Modi
     val body: @Composable () -> Unit = {
         AccountScreens2.MenuItem(
             R.drawable.ic_sign_up, "Account", modifier ?: Modifier,
-            onClick = { onClick.invoke() }, isLocked = !state.enabled,
+            onClick = { onClick.invoke() }, isLocked = !state.busy,
         )
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -87,7 +87,7 @@ class SettingsScreenContent(
             var navigator: Navigator? = null
             // Every later branch keys on this one flag, so the sign-up card never appears together
             // with the continue button or the log-out card.
-            val loggedIn = state.feedbackEnabled
+            val loggedIn = state.signedIn
             if (loggedIn) {
                 // Each branch has its own group key, so their remembered slots never mix.
                 composer.startReplaceableGroup(1580919993)
@@ -122,7 +122,7 @@ class SettingsScreenContent(
             composer.startReplaceableGroup(2129221943)
             if (loggedIn) {
                 val continueModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 16f, 0.0f, 8f, 5)
-                val enabled = !state.enabled
+                val enabled = !state.busy
                 ContinueButton(onContinue, continueModifier, enabled, composer, 48, 0)
             }
             composer.end(false)
