@@ -1,5 +1,4 @@
-// The minified name under which the code uses kotlin.jvm.internal.Ref.BooleanRef, with its field `element`
-// under the minified name `d`.
+// Kotlin's Ref.BooleanRef field `element` under the minified name `d`, as the code reads it.
 package C7
 
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
-// Adapter: KeyboardOptions is the real KeyboardOptions under a minified name; i0_2(capitalization, keyboardType,
-// imeAction, mask) is its constructor's $default form with the three values as their ints (bits 1/4/8 take
-// the defaults; the other options stay at theirs).
+// Adapter: i0_2(capitalization, keyboardType, imeAction, mask) builds the real KeyboardOptions: its constructor's
+// $default form with the three values as their ints (bits 1/4/8 take the defaults; the other options stay at
+// theirs).
 package D
 
 import androidx.compose.foundation.text.KeyboardOptions

@@ -1,5 +1,5 @@
-// The minified name under which the code uses Firestore's DocumentSnapshot (stand-in in
-// stubs/com/google/firebase/firestore), with its members under their minified names.
+// Firestore's DocumentSnapshot (stand-in in stubs/com/google/firebase/firestore): its members under the minified
+// names the code calls them by.
 package D5
 
 import com.google.firebase.firestore.DocumentSnapshot

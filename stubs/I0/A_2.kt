@@ -1,7 +1,7 @@
-// Adapter: SpanStyle is the real androidx.compose.ui.text.SpanStyle under a minified name. I0.A_2(color, fontSize,
-// fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
-// textGeometricTransform, localeList, background, textDecoration, shadow, mask) is its constructor$default:
-// value classes come as packed Longs (or boxed when nullable); a set mask bit takes the library default.
+// Adapter: I0.A_2(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+// letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask)
+// builds the real androidx.compose.ui.text.SpanStyle: its constructor$default. Value classes come as packed
+// Longs (or boxed when nullable); a set mask bit takes the library default.
 // (TextUnit's packed constructor is internal to the library, reached under the suppression below.)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 

@@ -1,7 +1,8 @@
-// Adapter: TextLayoutResult is the real androidx.compose.ui.text.TextLayoutResult under a minified name. Its fields in
-// declaration order (layoutInput, multiParagraph, size ...): b = multiParagraph, c = size (packed, as IntSize
-// holds it); MultiParagraph's (intrinsics, maxLines, didExceedMaxLines, width, height, lineCount ...):
-// c = didExceedMaxLines, e = height, f = lineCount. (app.venues.StateSetter kind 4: is the text cut off.)
+// Adapter: fields of the real androidx.compose.ui.text.TextLayoutResult and MultiParagraph under minified names.
+// TextLayoutResult's, in declaration order (layoutInput, multiParagraph, size ...): b = multiParagraph, c = size
+// (packed, as IntSize holds it); MultiParagraph's (intrinsics, maxLines, didExceedMaxLines, width, height,
+// lineCount ...): c = didExceedMaxLines, e = height, f = lineCount. (app.venues.StateSetter kind 4: is the text
+// cut off.)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package I0

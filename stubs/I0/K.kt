@@ -1,6 +1,6 @@
-// Adapter: TextStyle is the real androidx.compose.ui.text.TextStyle under a minified name. TextStyle.a(style, color, ...,
-// mask) is the TextStyle.copy$default that R8 trimmed: a clear mask bit 0 takes the given color (a packed
-// Color); the callers set every other bit, so the other values stay the style's own.
+// Adapter: TextStyle.a(style, color, ..., mask), on the companion of the real androidx.compose.ui.text.TextStyle,
+// is the TextStyle.copy$default that R8 trimmed: a clear mask bit 0 takes the given color (a packed Color); the
+// callers set every other bit, so the other values stay the style's own.
 package I0
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,4 @@
-// Adapter: AnnotatedString.Builder is the real AnnotatedString.Builder under a minified name: c(text) = append(text),
-// g() = toAnnotatedString().
+// Adapter: on the real AnnotatedString.Builder, c(text) = append(text), g() = toAnnotatedString().
 package I0
 
 import androidx.compose.ui.text.AnnotatedString

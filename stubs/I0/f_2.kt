@@ -1,6 +1,6 @@
-// Adapter: AnnotatedString is the real androidx.compose.ui.text.AnnotatedString under a minified name.
-// I0.f_2(mask, text, spanStyles) is its constructor$default: mask bit 2 takes the default (no) span styles;
-// the paragraph styles (bit 4) are always the default.
+// Adapter: I0.f_2(mask, text, spanStyles) builds the real androidx.compose.ui.text.AnnotatedString: its
+// constructor$default. Mask bit 2 takes the default (no) span styles; the paragraph styles (bit 4) are always the
+// default.
 package I0
 
 import androidx.compose.ui.text.AnnotatedString

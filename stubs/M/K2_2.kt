@@ -1,5 +1,5 @@
-// Adapter: Shapes is the real material3 Shapes under a minified name; its minified fields are extension
-// properties here, in the order the class declares them (e = extraLarge).
+// Adapter: the minified fields of the real material3 Shapes are extension properties here, in the order the
+// class declares them (e = extraLarge).
 package M
 
 import androidx.compose.foundation.shape.CornerBasedShape

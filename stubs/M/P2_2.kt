@@ -1,8 +1,8 @@
-// Adapter: SheetState is the real material3 SheetState under a minified name; its minified members are extensions
-// here: c() currentValue, d() targetValue, b() expand(), g() partialExpand(), and the field c, whose f() is
-// requireOffset(). Hand-written coroutine bodies (SignupSubmitCoroutine, OfferLoadCoroutine) call the suspend
-// members with their own continuation: b(cont) expand, e(cont) hide, h(cont) show (e alone, or h then b:
-// a sheet is hidden, or shown and then expanded).
+// Adapter: the minified members of the real material3 SheetState are extensions here: c() currentValue,
+// d() targetValue, b() expand(), g() partialExpand(), and the field c, whose f() is requireOffset(). Hand-written
+// coroutine bodies (SignupSubmitCoroutine, OfferLoadCoroutine) call the suspend members with their own
+// continuation: b(cont) expand, e(cont) hide, h(cont) show (e alone, or h then b: a sheet is hidden, or shown
+// and then expanded).
 package M
 
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,4 +1,4 @@
-// Adapter: BottomSheetScaffoldState is the real material3 BottomSheetScaffoldState under a minified name; its field a is
+// Adapter: the field a of the real material3 BottomSheetScaffoldState, under its minified name, is
 // bottomSheetState.
 package M
 

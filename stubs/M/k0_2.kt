@@ -1,5 +1,5 @@
-// Adapter: ColorScheme is the real material3 ColorScheme under a minified name; its minified colour fields are
-// extension properties here, in the order the class declares them (p = surface), each the packed Color long.
+// Adapter: the minified colour fields of the real material3 ColorScheme are extension properties here, in the
+// order the class declares them (p = surface), each the packed Color long.
 package M
 
 import androidx.compose.material3.ColorScheme

@@ -1,5 +1,5 @@
-// Adapter: Typography is the real material3 Typography under a minified name; its minified text-style fields are
-// extension properties here, in the order the class declares them (j bodyLarge, k bodyMedium, l bodySmall).
+// Adapter: the minified text-style fields of the real material3 Typography are extension properties here, in the
+// order the class declares them (j bodyLarge, k bodyMedium, l bodySmall).
 package M
 
 import androidx.compose.material3.Typography

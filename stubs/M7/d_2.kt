@@ -1,5 +1,5 @@
-// Adapter: HandlerDispatcher is kotlinx-coroutines-android's HandlerContext (internal there) under a minified name: its public
-// type HandlerDispatcher. f is the context's Handler, which the library keeps private: read by reflection.
+// Adapter: kotlinx-coroutines-android's HandlerContext is internal there, so the code names its public type
+// HandlerDispatcher. f is the context's Handler, which the library keeps private: read by reflection.
 package M7
 
 import android.os.Handler

@@ -1,5 +1,5 @@
-// The minified name under which the code uses Cloud Functions' FirebaseFunctions (stand-in in
-// stubs/com/google/firebase/functions), with the members it calls under minified names.
+// Cloud Functions' FirebaseFunctions and HttpsCallableReference (stand-ins in stubs/com/google/firebase/functions):
+// the members the code calls, under their minified names.
 package N5
 
 import com.google.android.gms.tasks.Task

@@ -1,5 +1,5 @@
-// The minified name under which the code uses Cloud Functions' HttpsCallableResult (stand-in in
-// stubs/com/google/firebase/functions), with its data under the minified name `a`.
+// Cloud Functions' HttpsCallableResult (stand-in in stubs/com/google/firebase/functions): its data under the
+// minified name `a`.
 package N5
 
 import com.google.firebase.functions.HttpsCallableResult

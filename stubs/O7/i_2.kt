@@ -1,6 +1,6 @@
-// The minified name under which the code uses kotlinx.coroutines.flow.FlowCollector, with emit under the
-// minified name `g`; decompiled state machines call it with their own continuation, `g(value, continuation)`,
-// which gives COROUTINE_SUSPENDED or the result as a compiled call does.
+// kotlinx.coroutines.flow.FlowCollector's emit under the minified name `g`; decompiled state machines call it
+// with their own continuation, `g(value, continuation)`, which gives COROUTINE_SUSPENDED or the result as a
+// compiled call does.
 package O7
 
 import kotlinx.coroutines.flow.FlowCollector

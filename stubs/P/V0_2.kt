@@ -1,5 +1,6 @@
-// Adapter: ProvidableCompositionLocal<Any?> is the real StaticProvidableCompositionLocal under a minified name; V0_2(factory) is
-// staticCompositionLocalOf(factory) (the class's constructor is internal to the library).
+// Adapter: V0_2(factory) is staticCompositionLocalOf(factory), which builds the real
+// StaticProvidableCompositionLocal (the class's constructor is internal to the library); it is handed back as
+// ProvidableCompositionLocal<Any?>.
 package P
 
 import androidx.compose.runtime.ProvidableCompositionLocal

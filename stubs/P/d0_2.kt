@@ -1,5 +1,4 @@
-// Adapter: MutableFloatState is the real androidx.compose.runtime.MutableFloatState under a minified name; e() is
-// floatValue, g(value) sets it.
+// Adapter: on the real androidx.compose.runtime.MutableFloatState, e() is floatValue, g(value) sets it.
 package P
 
 import androidx.compose.runtime.MutableFloatState

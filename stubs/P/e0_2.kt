@@ -1,4 +1,4 @@
-// Adapter: MutableIntState is the real androidx.compose.runtime.MutableIntState under a minified name; e() is intValue.
+// Adapter: on the real androidx.compose.runtime.MutableIntState, e() is intValue.
 package P
 
 import androidx.compose.runtime.MutableIntState

@@ -1,6 +1,6 @@
-// Adapter: Composer is the real androidx.compose.runtime.Composer under a minified name. The extensions below are
-// the Composer members under the names the decompiled code calls; each hands on to the public Composer member
-// that gives the same value (p(isNode) is ComposerImpl's end(isNode): endNode for a node, else endReplaceGroup).
+// Adapter: the extensions below are the members of the real androidx.compose.runtime.Composer under the names
+// the decompiled code calls; each hands on to the public Composer member that gives the same value (p(isNode) is
+// ComposerImpl's end(isNode): endNode for a node, else endReplaceGroup).
 @file:OptIn(InternalComposeApi::class)
 
 package P

@@ -1,5 +1,6 @@
-// Adapter: ProvidableCompositionLocal<Any?> is the real DynamicProvidableCompositionLocal under a minified name; z_2(factory) is
-// compositionLocalOf(structuralEqualityPolicy(), factory) (the class's constructor is internal to the library).
+// Adapter: z_2(factory) is compositionLocalOf(structuralEqualityPolicy(), factory), which builds the real
+// DynamicProvidableCompositionLocal (the class's constructor is internal to the library); it is handed back as
+// ProvidableCompositionLocal<Any?>.
 package P
 
 import androidx.compose.runtime.ProvidableCompositionLocal

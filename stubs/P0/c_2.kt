@@ -1,4 +1,4 @@
-// Minified name of compose-ui-text's LocaleList as the code reads the current locale:
+// Minified names on compose-ui-text's LocaleList through which the code reads the current locale:
 // `LocaleList.a.w().f()` is LocaleList.current[0] (a = the companion, w() = current, f() = the first
 // locale). Kotlin callers import P0.* for these extensions.
 package P0

@@ -1,6 +1,5 @@
-// Adapter: TextAlign is the real androidx.compose.ui.text.style.TextAlign (a value class) under a minified name:
-// T0.g(value) is the TextAlign of that value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), as listed
-// by TextAlign.values().
+// Adapter: T0.g(value) is the real androidx.compose.ui.text.style.TextAlign (a value class) of that value
+// (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), as listed by TextAlign.values().
 package T0
 
 import androidx.compose.ui.text.style.TextAlign

@@ -1,5 +1,5 @@
-// Adapter: TextDecoration is the real androidx.compose.ui.text.style.TextDecoration under a minified name (it is
-// handed where TextStyle takes textDecoration); TextDecoration.c is its Underline (OfferDetailLambda's "Tap to copy").
+// Adapter: TextDecoration.c is the Underline of the real androidx.compose.ui.text.style.TextDecoration, handed
+// where TextStyle takes textDecoration (OfferDetailLambda's "Tap to copy").
 package T0
 
 import androidx.compose.ui.text.style.TextDecoration

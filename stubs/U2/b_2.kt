@@ -1,5 +1,4 @@
-// Minified name of Coil's AsyncImagePainter.State.Error; b is its result (an ErrorResult), whose
-// throwable the code reads as c.
+// Coil's AsyncImagePainter.State.Error: b is its result (an ErrorResult), whose throwable the code reads as c.
 @file:JvmName("b_2Kt")
 
 package U2

@@ -1,4 +1,4 @@
-// Minified name of Coil's AsyncImagePainter; the code reads its current request as u.value.
+// Coil's AsyncImagePainter: the code reads its current request as u.value.
 @file:JvmName("i_2Kt")
 
 package U2

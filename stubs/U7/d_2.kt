@@ -1,4 +1,4 @@
-// Adapter: Mutex is kotlinx.coroutines' MutexImpl (internal there) under a minified name: its public type Mutex;
+// Adapter: kotlinx.coroutines' MutexImpl is internal there, so the code names its public type Mutex;
 // a(owner) = unlock(owner).
 package U7
 

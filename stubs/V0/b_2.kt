@@ -1,4 +1,4 @@
-// Adapter: Density is the real androidx.compose.ui.unit.Density under a minified name: c() is density.
+// Adapter: on the real androidx.compose.ui.unit.Density, c() is density.
 package V0
 
 import androidx.compose.ui.unit.Density

@@ -1,5 +1,4 @@
-// Adapter: Dp is the real androidx.compose.ui.unit.Dp (a value class) under a minified name: V0.e_2(value)
-// boxes a raw Dp value.
+// Adapter: V0.e_2(value) boxes a raw value as the real androidx.compose.ui.unit.Dp (a value class).
 package V0
 
 import androidx.compose.ui.unit.Dp

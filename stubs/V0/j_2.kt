@@ -1,6 +1,6 @@
-// Adapter: IntSize is the real androidx.compose.ui.unit.IntSize (a value class) under a minified name (its
-// packed constructor and value are internal to the library, reached under the suppression below). The
-// decompiled code holds sizes as their packed Long: V0.j_2(packed) boxes one, .a unboxes it.
+// Adapter: the real androidx.compose.ui.unit.IntSize is a value class (its packed constructor and value are
+// internal to the library, reached under the suppression below). The decompiled code holds sizes as their
+// packed Long: V0.j_2(packed) boxes one, .a unboxes it.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package V0

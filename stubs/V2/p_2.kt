@@ -1,4 +1,4 @@
-// Minified name of Coil's ResourceMetadata; h reads its density.
+// Coil's ResourceMetadata: h reads its density.
 @file:JvmName("p_2Kt")
 
 package V2

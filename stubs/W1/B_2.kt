@@ -1,4 +1,4 @@
-// Minified name under which the code uses navigation's NavDestination; f is addInDefaultArgs.
+// Navigation's NavDestination: f is addInDefaultArgs.
 package W1
 
 import android.os.Bundle

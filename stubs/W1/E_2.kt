@@ -1,4 +1,4 @@
-// Minified name under which the code uses navigation's NavGraph; p is its deep-link match.
+// Navigation's NavGraph: p is its deep-link match.
 package W1
 
 import androidx.navigation.NavDeepLinkRequest

@@ -1,6 +1,6 @@
-// Minified name under which the code uses navigation-compose's NavHostController. The members it
-// reads under minified names (NavController internals inlined by R8) are extensions here that
-// hand on to the public NavController API giving the same value.
+// The NavController members (of navigation-compose's NavHostController) that the code reads under minified
+// names (NavController internals inlined by R8) are extensions here that hand on to the public NavController
+// API giving the same value.
 package W1
 
 import androidx.navigation.NavBackStackEntry

@@ -1,4 +1,4 @@
-// Minified name under which the code uses navigation's NavType; NavType.f is NavType.StringType.
+// Navigation's NavType: NavType.f is NavType.StringType.
 package W1
 
 import androidx.navigation.NavType

@@ -1,4 +1,4 @@
-// Minified name under which the code uses navigation's NavArgumentBuilder (navArgument's receiver).
+// Navigation's NavArgumentBuilder (navArgument's receiver).
 // The code sets the argument's fields through `builder.a`: a = type, b = nullable, c = a null
 // default value is present. These hand on to the builder's own setters.
 @file:JvmName("i_2Kt")

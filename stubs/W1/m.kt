@@ -1,5 +1,4 @@
-// Minified name under which the code uses navigation's NavBackStackEntry; its members under
-// minified names hand on to the real getters.
+// Navigation's NavBackStackEntry: its members under minified names hand on to the real getters.
 package W1
 
 import android.os.Bundle

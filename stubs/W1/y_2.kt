@@ -1,5 +1,5 @@
-// Minified name under which the code uses navigation's NavDeepLinkRequest; a, b and c are its
-// uri, action and mime type.
+// Navigation's NavDeepLinkRequest members under the minified names the code reads: a, b and c are its uri,
+// action and mime type.
 package W1
 
 import android.net.Uri

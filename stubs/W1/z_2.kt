@@ -1,4 +1,4 @@
-// Minified name under which the code uses navigation's NavDestination.DeepLinkMatch.
+// Navigation's NavDestination.DeepLinkMatch members under the minified names the code reads (d and e).
 package W1
 
 import android.os.Bundle

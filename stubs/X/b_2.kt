@@ -1,6 +1,5 @@
-// Adapter: ComposableLambda is the real ComposableLambda under a minified name. X.b_2(block, tracked, key) is
-// composableLambdaInstance(key, tracked, block) (the runtime's ComposableLambdaImpl); d(p1, composer, changed) is
-// its invoke with one parameter.
+// Adapter: X.b_2(block, tracked, key) builds the real ComposableLambda: it is composableLambdaInstance(key, tracked,
+// block) (the runtime's ComposableLambdaImpl); d(p1, composer, changed) is its invoke with one parameter.
 package X
 
 import androidx.compose.runtime.Composer

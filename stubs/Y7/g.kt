@@ -1,5 +1,5 @@
-// The minified name under which the code uses kotlinx.serialization's SerialDescriptorImpl (internal to the
-// library, so the interface it implements stands for it), with its fields under their minified names:
+// kotlinx.serialization's SerialDescriptorImpl fields under their minified names, as the code reads them (the class
+// is internal to the library, so the SerialDescriptor interface it implements stands for it):
 // f = the element names, g = the element descriptors; a() = serialName.
 package Y7
 

@@ -1,5 +1,5 @@
-// Minified name of activity's ActivityResultLauncher (what rememberLauncherForActivityResult gives);
-// a(input) is launch(input).
+// Activity's ActivityResultLauncher (what rememberLauncherForActivityResult gives) under the minified member name
+// the code calls: a(input) is launch(input).
 @file:JvmName("h_2Kt")
 
 package b

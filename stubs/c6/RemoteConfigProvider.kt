@@ -1,5 +1,5 @@
-// The minified name under which the code uses Remote Config's RemoteConfigComponent (stand-in in
-// stubs/com/google/firebase/remoteconfig), with the default namespace's instance under the name it calls.
+// Remote Config's RemoteConfigComponent (stand-in in stubs/com/google/firebase/remoteconfig), with the default
+// namespace's instance under the name the code calls.
 package c6
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

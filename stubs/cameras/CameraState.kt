@@ -1,7 +1,6 @@
-// The invented name under which the code uses maps-compose's CameraPositionState (the stand-in in
-// com/google/maps/android/compose), with its members under the names the code uses: `saver` (Saver),
-// `moving` (isMoving as a State) and `map()` (the Play services map behind it; the stand-in draws no map,
-// so there is none).
+// Maps-compose's CameraPositionState (the stand-in in com/google/maps/android/compose), with its members under the
+// names the code uses: `saver` (Saver), `moving` (isMoving as a State) and `map()` (the Play services map behind
+// it; the stand-in draws no map, so there is none).
 package cameras
 
 import androidx.compose.runtime.State

@@ -1,5 +1,5 @@
-// The invented name under which the code uses Remote Config's FirebaseRemoteConfig (stand-in in
-// stubs/com/google/firebase/remoteconfig).
+// Remote Config's FirebaseRemoteConfig (stand-in in stubs/com/google/firebase/remoteconfig), with getDouble under
+// the invented name the code calls.
 package config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

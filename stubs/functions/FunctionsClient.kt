@@ -1,5 +1,5 @@
-// The invented name under which the code uses Cloud Functions' FirebaseFunctions (stand-in in
-// stubs/com/google/firebase/functions), with getHttpsCallable under the name it calls.
+// Cloud Functions' FirebaseFunctions (stand-in in stubs/com/google/firebase/functions), with getHttpsCallable
+// under the name the code calls.
 package functions
 
 import com.google.firebase.functions.HttpsCallableReference

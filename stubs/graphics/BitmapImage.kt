@@ -1,5 +1,4 @@
-// Adapter: ImageBitmap is Compose graphics' ImageBitmap under another name; `bitmap` is its platform
-// Bitmap (asAndroidBitmap).
+// Adapter: `bitmap` is the platform Bitmap behind Compose graphics' ImageBitmap (asAndroidBitmap).
 package graphics
 
 import androidx.compose.ui.graphics.ImageBitmap

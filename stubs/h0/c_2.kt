@@ -1,4 +1,4 @@
-// Adapter: Offset is the real androidx.compose.ui.geometry.Offset (a value class) under a minified name. The
+// Adapter: members under minified names for the real androidx.compose.ui.geometry.Offset (a value class). The
 // decompiled code holds offsets as their packed Long: h0.c_2(packed) boxes one, .a unboxes it; the companion's
 // d(packed) = x, e(packed) = y, g(a, b) = a + b.
 // (The packed constructor and value are internal to the library, reached under the suppression below.)

@@ -1,5 +1,5 @@
-// Adapter: Rect is the real androidx.compose.ui.geometry.Rect under a minified name. The companion's
-// b(rect, top, bottom, mask) is Rect.copy's default form with the left and right arguments dropped by R8
+// Adapter: the companion of the real androidx.compose.ui.geometry.Rect gets b(rect, top, bottom, mask), which
+// is Rect.copy's default form with the left and right arguments dropped by R8
 // (every caller defaults them: mask 5): a mask bit set keeps that edge of the rect (1 left, 2 top, 4 right,
 // 8 bottom), else the given value replaces it. (app.venues.StateSetter kinds 9-12: a node's horizontal extent.)
 package h0

@@ -1,4 +1,4 @@
-// Adapter: Size is the real androidx.compose.ui.geometry.Size (a value class) under a minified name. The
+// Adapter: members under minified names for the real androidx.compose.ui.geometry.Size (a value class). The
 // decompiled code holds sizes as their packed Long: .a unboxes one; the companion's d(packed) = width,
 // b(packed) = height.
 // (The packed constructor and value are internal to the library, reached under the suppression below.)

@@ -1,6 +1,6 @@
-// Adapter: GraphicsLayerScope is the real androidx.compose.ui.graphics.GraphicsLayerScope under a minified name (the library
-// hands in its ReusableGraphicsLayerScope). Members under minified names: a(v) sets alpha, q(v) sets translationY,
-// t is the scope's density (the graphicsDensity field; GraphicsLayerScope is itself a Density).
+// Adapter: members of the real androidx.compose.ui.graphics.GraphicsLayerScope under minified names (the library
+// hands in its ReusableGraphicsLayerScope): a(v) sets alpha, q(v) sets translationY, t is the scope's density
+// (the graphicsDensity field; GraphicsLayerScope is itself a Density).
 package i0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope

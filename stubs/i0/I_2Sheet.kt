@@ -1,4 +1,4 @@
-// Adapter: three more members of GraphicsLayerScope (the real GraphicsLayerScope) under their minified names, as the
+// Adapter: three more members of the real GraphicsLayerScope under their minified names, as the
 // handle's layer block (GraphicsLayerLambda) calls them: m(packed) sets transformOrigin (i0.G_2.i packs the
 // pivot), s is the layer's size as its packed value (Size.d reads its width), g(v) sets scaleY (f is scaleX).
 package i0

@@ -1,4 +1,4 @@
-// Adapter: two more members of GraphicsLayerScope (the real GraphicsLayerScope) under their minified names, as the layer
+// Adapter: two more members of the real GraphicsLayerScope under their minified names, as the layer
 // blocks call them: n(v) sets translationX (OfferBarLayer moves the current page by width * fraction), f(v)
 // sets scaleX (the pages behind it are narrowed by their weight).
 package i0

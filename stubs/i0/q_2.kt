@@ -1,4 +1,4 @@
-// Adapter: Color is the real androidx.compose.ui.graphics.Color (a value class) under a minified name. The
+// Adapter: members under minified names for the real androidx.compose.ui.graphics.Color (a value class). The
 // decompiled code holds colors as their packed Long: q_2(value) boxes one, .a unboxes it; the companion's
 // b = Black, d = White, g = Transparent, b(alpha, color) = copy(alpha = ...), c(a, b) = equals of two packed
 // values. Java sees the file class i0.q_2 with the statics b, d, g, b(alpha, color), d(color) = alpha,

@@ -1,5 +1,5 @@
-// The invented name under which the code uses Gson, with toJsonTree as `toJsonElement` and
-// fromJson(JsonElement, Class) as `fromJson(Class, JsonElement)`.
+// Gson's toJsonTree under the invented name `toJsonElement`, and fromJson(JsonElement, Class) as
+// `fromJson(Class, JsonElement)`, as the code calls them.
 package json
 
 import com.google.gson.Gson

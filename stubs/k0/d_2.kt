@@ -1,5 +1,5 @@
-// Adapter: DrawScope is the real androidx.compose.ui.graphics.drawscope.DrawScope under a minified name. Its
-// minified members used by built files are extensions here: d() = size as its packed Long (see Size),
+// Adapter: the minified members of the real androidx.compose.ui.graphics.drawscope.DrawScope used by built
+// files are extensions here: d() = size as its packed Long (see Size),
 // A(path, color) = drawPath(path, Color(color)). Also the members that R8 gave compose-ui's Path, which
 // the same draw code calls: a = the Android path behind it (asAndroidPath()), d(x, y) = lineTo(x, y).
 package k0

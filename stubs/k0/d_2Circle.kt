@@ -1,4 +1,4 @@
-// Adapter: the static DrawScope.r is DrawScope.drawCircle$default under a minified name, reached as a
+// Adapter: DrawScope.r is DrawScope.drawCircle$default under a minified name, reached as a
 // companion extension: r(scope, color, center, alpha, style, mask). Colours and offsets are packed
 // values; a set mask bit takes the library default, the bits following the library's parameter order
 // (color 0, radius 1, center 2, alpha 3, style 4, colorFilter 5, blendMode 6).

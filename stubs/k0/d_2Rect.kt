@@ -1,4 +1,4 @@
-// Adapter: the static DrawScope.R is DrawScope.drawRect$default (the Brush form) under a minified name, reached as a
+// Adapter: DrawScope.R is DrawScope.drawRect$default (the Brush form) under a minified name, reached as a
 // companion extension: R(scope, brush, topLeft, size, alpha, style, blendMode, mask), R8 having dropped the
 // colorFilter argument. Offsets and sizes are packed values, blendMode is BlendMode's raw value (24 = Multiply);
 // a set mask bit takes the library default, the bits following the library's parameter order

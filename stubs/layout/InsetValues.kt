@@ -1,5 +1,5 @@
-// Adapter: PaddingValues is the real PaddingValues that WindowInsets.asPaddingValues() hands back, under
-// an invented name; bottom() is calculateBottomPadding() as a raw Dp float.
+// Adapter: bottom() is calculateBottomPadding() of the real PaddingValues that WindowInsets.asPaddingValues()
+// hands back, as a raw Dp float.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,5 +1,5 @@
-// Adapter: PaddingValues is the real PaddingValues (the library's PaddingValues, internal) under
-// an invented name; PaddingValuesImpl(start, top, end, bottom) builds it from raw Dp floats.
+// Adapter: PaddingValuesImpl(start, top, end, bottom) builds the real PaddingValues (the library's
+// PaddingValuesImpl, internal) from raw Dp floats.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues

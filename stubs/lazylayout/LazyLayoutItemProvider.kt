@@ -1,5 +1,4 @@
-// Adapter: LazyLayoutItemProvider is foundation's LazyLayoutItemProvider under an invented name;
-// getItemCount() is its itemCount read as a call.
+// Adapter: getItemCount() is foundation's LazyLayoutItemProvider.itemCount read as a call.
 package lazylayout
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

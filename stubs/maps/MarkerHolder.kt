@@ -1,5 +1,5 @@
-// The invented name under which the code uses maps-compose's MarkerState (the stand-in in
-// com/google/maps/android/compose), with its Saver as `SAVER`.
+// maps-compose's MarkerState (the stand-in in com/google/maps/android/compose) with its Saver under the
+// invented name `SAVER`, as the code reads it.
 package maps
 
 import androidx.compose.runtime.saveable.Saver

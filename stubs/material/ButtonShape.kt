@@ -1,6 +1,5 @@
-// Adapter: SnackbarHostState is the real material3 SnackbarHostState under an invented name. Its members
-// under other names are extensions here: show(visuals) is showSnackbar(visuals); currentData is the state
-// holding currentSnackbarData.
+// Adapter: members of the real material3 SnackbarHostState under other names are extensions here:
+// show(visuals) is showSnackbar(visuals); currentData is the state holding currentSnackbarData.
 package material
 
 import androidx.compose.material3.SnackbarData

@@ -1,4 +1,4 @@
-// Adapter: modifier.EmptyModifier is the real Modifier.Companion (the empty Modifier) under an invented name: INSTANCE.
+// Adapter: the object modifier.EmptyModifier holds the real Modifier.Companion (the empty Modifier) as INSTANCE.
 package modifier
 
 import androidx.compose.ui.Modifier

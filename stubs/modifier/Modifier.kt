@@ -1,5 +1,5 @@
-// Adapter: Modifier is the real androidx.compose.ui.Modifier under an invented name; Modifier.INSTANCE is
-// the empty Modifier (the Modifier companion), as the decompiled code reads it.
+// Adapter: Modifier.INSTANCE is the empty androidx.compose.ui.Modifier (the Modifier companion), as the
+// decompiled code reads it.
 package modifier
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,5 @@
-// The minified name under which the code uses Gson, with toJsonTree under the minified name `f` and
-// fromJson(JsonElement, Class) as `b(Class, JsonElement)`.
+// Gson's toJsonTree under the minified name `f`, and fromJson(JsonElement, Class) as `b(Class, JsonElement)`,
+// as the code calls them.
 package n6
 
 import com.google.gson.Gson

@@ -1,4 +1,4 @@
-// Name under which the code hands a new intent to the NavController; handleIntent is
+// NavController.handleIntent, under which the code hands a new intent to the NavController, is
 // handleDeepLink.
 package navigation
 

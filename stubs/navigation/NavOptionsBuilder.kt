@@ -1,12 +1,12 @@
-// Names under which AppHelpers.buildNavOptions (navigation's navOptions { } inlined by R8, from an older
-// navigation) uses navigation-common: NavOptionsBuilder and NavOptions are the real classes; NavDestination
-// is the real one (its idBase = the route prefix createRoute puts before a route). The members the inlined
-// code read are private or internal in the library; each hands on to the library's own value:
+// Members under which AppHelpers.buildNavOptions (navigation's navOptions { } inlined by R8, from an older
+// navigation) uses navigation-common's real NavOptionsBuilder, NavOptions and NavDestination. The members the
+// inlined code read are private or internal in the library; each hands on to the library's own value:
 // - builder.options: the builder's pending NavOptions.Builder state, read off the library's internal build()
 //   into a mutable holder the inlined code fills in (NavOptionsState);
 // - builder.saveState: build().shouldPopUpToSaveState();
 // - NavOptions(7 values): the library's constructor with no pop animations (-1, its default);
-// - navOptions.popUpToRouteName = route: the library's private popUpToRoute field, set by reflection.
+// - navOptions.popUpToRouteName = route: the library's private popUpToRoute field, set by reflection;
+// - NavDestination.idBase: the route prefix createRoute puts before a route.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package navigation

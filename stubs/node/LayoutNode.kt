@@ -1,6 +1,6 @@
-// Adapter: LayoutNode, SemanticsModifierNode and DelegatingNode are Compose UI's own node types
-// under the names the code uses (LayoutNode is internal in the library: the code that walks its node chain copies
-// library internals). mergesDescendants() = SemanticsModifierNode.shouldMergeDescendantSemantics;
+// Adapter: members of Compose UI's own node types under the names the code uses (LayoutNode is internal in
+// the library: the code that walks its node chain copies library internals).
+// mergesDescendants() = SemanticsModifierNode.shouldMergeDescendantSemantics;
 // collapsedSemantics() = LayoutNode.collapsedSemantics.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 

@@ -1,5 +1,5 @@
-// Adapter: EnterTransition is the real EnterTransition under a minified name; G_2(data) is EnterTransitionImpl(data),
-// built through the public API from the parts that the TransitionData (p.X_2) holds.
+// Adapter: G_2(data) is EnterTransitionImpl(data): the real EnterTransition, built through the public API from
+// the parts that the TransitionData (p.X_2) holds.
 package p
 
 import androidx.compose.animation.EnterTransition

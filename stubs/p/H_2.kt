@@ -1,5 +1,5 @@
-// Adapter: ExitTransition is the real ExitTransition under a minified name; H_2(data) is ExitTransitionImpl(data),
-// built through the public API from the parts that the TransitionData (p.X_2) holds.
+// Adapter: H_2(data) is ExitTransitionImpl(data): the real ExitTransition, built through the public API from
+// the parts that the TransitionData (p.X_2) holds.
 package p
 
 import androidx.compose.animation.ExitTransition

@@ -1,6 +1,6 @@
 // Adapter: p.V_2 is the library's Slide (slideOffset, animationSpec) under a minified name; the real class is
-// internal to compose-animation, so this holds the same two values for EnterTransition / ExitTransition to hand on to
-// slideIn / slideOut.
+// internal to compose-animation, so this holds the same two values for p.G_2 / p.H_2 to hand on to slideIn /
+// slideOut when they build the real EnterTransition / ExitTransition.
 package p
 
 import androidx.compose.animation.core.FiniteAnimationSpec

@@ -1,5 +1,5 @@
-// Name under which the code uses lifecycle's ViewModelProvider; it asks for a view model as
-// get(class, key), which is get(key, class).
+// The code asks lifecycle's ViewModelProvider for a view model as get(class, key), which is
+// get(key, class).
 package providers
 
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-// Adapter: Composer is the real androidx.compose.runtime.Composer under another invented name;
+// Adapter: more members of the real androidx.compose.runtime.Composer under the names the code calls;
 // endGroup(isNode) is ComposerImpl's end (endNode for a node, else endReplaceGroup), canSkip() is skipping,
 // currentLocals() is currentCompositionLocalMap.
 package runtime

@@ -1,6 +1,6 @@
-// Adapter: Composer is the real androidx.compose.runtime.Composer under an invented name. The
-// extensions below are Composer members under the names the code calls; each hands on to the public Composer
-// member that gives the same value (end(isNode) is ComposerImpl's end: endNode for a node, else endReplaceGroup).
+// Adapter: the extensions below are members of the real androidx.compose.runtime.Composer under the names the
+// code calls; each hands on to the public Composer member that gives the same value (end(isNode) is
+// ComposerImpl's end: endNode for a node, else endReplaceGroup).
 package runtime
 
 import androidx.compose.runtime.Composer

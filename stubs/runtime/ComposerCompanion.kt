@@ -1,4 +1,5 @@
-// Adapter: runtime.ComposerCompanion is the real Composer.Companion under an invented name: Empty.
+// Adapter: runtime.ComposerCompanion stands in for the real Composer.Companion under an invented name: Empty is
+// Composer.Empty.
 package runtime
 
 import androidx.compose.runtime.Composer

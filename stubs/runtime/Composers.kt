@@ -1,4 +1,5 @@
-// Adapter: runtime.Composers is the real Composer.Companion under an invented name: EMPTY is Composer.Empty.
+// Adapter: runtime.Composers stands in for the real Composer.Companion under an invented name: EMPTY is
+// Composer.Empty.
 package runtime
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,5 @@
-// Adapter: MutableFloatState is the real MutableFloatState (what mutableFloatStateOf gives) under an invented
-// name; getFloatValue() is FloatState.floatValue read as a call.
+// Adapter: getFloatValue() is FloatState.floatValue read as a call, as the code reads it on the real
+// MutableFloatState (what mutableFloatStateOf gives).
 package runtime
 
 import androidx.compose.runtime.MutableFloatState

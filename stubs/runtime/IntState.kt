@@ -1,5 +1,5 @@
-// Adapter: MutableIntState is the real MutableIntState (mutableIntStateOf) under an invented name; intValue() is
-// its intValue property read as a call.
+// Adapter: intValue() is IntState's intValue property read as a call, as the code reads it on the real
+// MutableIntState (mutableIntStateOf).
 package runtime
 
 import androidx.compose.runtime.MutableIntState

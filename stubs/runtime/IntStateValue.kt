@@ -1,4 +1,4 @@
-// Adapter: getIntValue() is the real MutableIntState.intValue read as a call.
+// Adapter: getIntValue() is the real IntState.intValue (as on a MutableIntState) read as a call.
 package runtime
 
 import androidx.compose.runtime.MutableIntState

@@ -1,4 +1,4 @@
-// Adapter: getValue() is the real State<Any?>.value read as a call.
+// Adapter: getValue() is the real State<T>.value read as a call.
 package runtime
 
 import androidx.compose.runtime.State

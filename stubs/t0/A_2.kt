@@ -1,4 +1,4 @@
-// Adapter: AwaitPointerEventScope is the real AwaitPointerEventScope under a minified name: a(pass) is awaitPointerEvent(pass);
+// Adapter: members of the real AwaitPointerEventScope under minified names: a(pass) is awaitPointerEvent(pass);
 // i.u is the pointer input node's current event (the scope's currentEvent), as the code reads it through the
 // scope's node field i.
 package t0

@@ -1,7 +1,7 @@
-// Adapter: PointerInputScope is the real PointerInputScope under a minified name. E0(gesture) runs foundation's
-// awaitEachGesture with the gesture's block: the code inlines awaitEachGesture as "capture the caller's
-// context, then awaitPointerEventScope with the loop body t.Y_2"; E0 hands that body's block on to the real
-// awaitEachGesture, which captures the same context and runs the same loop.
+// Adapter: on the real PointerInputScope, E0(gesture) runs foundation's awaitEachGesture with the gesture's
+// block: the code inlines awaitEachGesture as "capture the caller's context, then awaitPointerEventScope with
+// the loop body t.Y_2"; E0 hands that body's block on to the real awaitEachGesture, which captures the same
+// context and runs the same loop.
 package t0
 
 import androidx.compose.foundation.gestures.awaitEachGesture

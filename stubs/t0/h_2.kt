@@ -1,4 +1,4 @@
-// Adapter: PointerEvent is the real PointerEvent under a minified name: a = changes, c = buttons as their packed Int
+// Adapter: members of the real PointerEvent under minified names: a = changes, c = buttons as their packed Int
 // (the Android PointerEvent builds its buttons from the motion event's buttonState, read the same way here; the
 // motion event is internal to the library, reached under the suppression below). The code tests c and 0x42:
 // BUTTON_SECONDARY or BUTTON_STYLUS_SECONDARY, i.e. PointerButtons.isSecondaryPressed.

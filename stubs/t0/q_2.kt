@@ -1,4 +1,4 @@
-// Adapter: PointerInputChange is the real PointerInputChange under a minified name: b() = isConsumed, d = pressed,
+// Adapter: members of the real PointerInputChange under minified names: b() = isConsumed, d = pressed,
 // h = previousPressed.
 package t0
 

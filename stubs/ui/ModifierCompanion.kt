@@ -1,4 +1,5 @@
-// Adapter: ui.ModifierCompanion is the real Modifier.Companion (the empty Modifier) under an invented name: INSTANCE.
+// Adapter: ui.ModifierCompanion stands in for the real Modifier.Companion (the empty Modifier) under an invented
+// name: INSTANCE is that companion.
 package ui
 
 import androidx.compose.ui.Modifier

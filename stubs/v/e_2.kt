@@ -1,4 +1,4 @@
-// Adapter: FocusInteraction.Unfocus is the real FocusInteraction.Unfocus under a minified name. Its field a is focus.
+// Adapter: the real FocusInteraction.Unfocus's field focus under the minified name a.
 package v
 
 import androidx.compose.foundation.interaction.FocusInteraction

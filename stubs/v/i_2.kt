@@ -1,4 +1,4 @@
-// Adapter: HoverInteraction.Exit is the real HoverInteraction.Exit under a minified name. Its field a is enter.
+// Adapter: the real HoverInteraction.Exit's field enter under the minified name a.
 package v
 
 import androidx.compose.foundation.interaction.HoverInteraction

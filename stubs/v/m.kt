@@ -1,4 +1,4 @@
-// Adapter: PressInteraction.Cancel is the real PressInteraction.Cancel under a minified name. Its field a is press.
+// Adapter: the real PressInteraction.Cancel's field press under the minified name a.
 package v
 
 import androidx.compose.foundation.interaction.PressInteraction

@@ -1,4 +1,4 @@
-// Adapter: PressInteraction.Release is the real PressInteraction.Release under a minified name. Its field a is press.
+// Adapter: the real PressInteraction.Release's field press under the minified name a.
 package v
 
 import androidx.compose.foundation.interaction.PressInteraction

@@ -1,5 +1,5 @@
-// Adapter: EnumEntries<*> is kotlin.enums.EnumEntries under a minified name; v7.b_2(entries) builds the entries list of
-// an enum's values array (the stdlib's enumEntries(array), @PublishedApi internal: reached as enum classes do).
+// Adapter: v7.b_2(entries) builds the kotlin.enums.EnumEntries list of an enum's values array (the stdlib's
+// enumEntries(array), @PublishedApi internal: reached as enum classes do).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package v7
 

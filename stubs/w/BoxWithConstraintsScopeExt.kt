@@ -1,4 +1,4 @@
-// Adapter: the members that the code reads on a BoxScope (BoxScope) scope handed in by BoxWithConstraints, under
+// Adapter: the members that the code reads on a BoxScope scope handed in by BoxWithConstraints, under
 // their minified names: b = constraints (the raw Long of the value class, as V0.a_2 takes it), a = the scope's
 // Density, and Density.p0(px) = px.toDp() as a Float. BoxWithConstraintsScope keeps its Density private; the one
 // it was built with is read back from maxWidth (= constraints.maxWidth.toDp()), which is what a and p0 serve.

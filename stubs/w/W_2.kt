@@ -1,4 +1,4 @@
-// Adapter: w.W_2 is the real PaddingValues that WindowInsets.asPaddingValues() returns (InsetsPaddingValues,
+// Adapter: w.W_2 stands in for the PaddingValues that WindowInsets.asPaddingValues() returns (InsetsPaddingValues,
 // internal to foundation-layout), under a minified name. It hands every PaddingValues member on to the real
 // value; a() and b() are its bottom padding as a raw Dp float.
 package w

@@ -1,5 +1,5 @@
-// Adapter: PaddingValues is the real PaddingValues under a minified name (the code builds it as PaddingValuesImpl
-// from four raw Dp floats). Kotlin: typealias plus the four-float constructor form.
+// Adapter: e0_2(start, top, end, bottom) builds the real PaddingValues from four raw Dp floats, the
+// four-float constructor form in which the code builds it as PaddingValuesImpl.
 package w
 
 import androidx.compose.foundation.layout.PaddingValues

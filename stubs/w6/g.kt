@@ -1,5 +1,5 @@
-// The minified name under which the code uses maps-compose's CameraPositionState (the stand-in in
-// com/google/maps/android/compose), with the position setter under the minified name `e`.
+// maps-compose's CameraPositionState (the stand-in in com/google/maps/android/compose): its position setter
+// under the minified name `e`.
 package w6
 
 import com.google.android.gms.maps.model.CameraPosition

@@ -1,5 +1,5 @@
-// Adapter: LazyListState is the real LazyListState under a minified name. Its static-form i(state, index, continuation)
-// is scrollToItem(index) (scrollOffset at its default, 0) called with the caller's continuation.
+// Adapter: LazyListState.Companion.i(state, index, continuation) is the static form of the real LazyListState's
+// scrollToItem(index) (scrollOffset at its default, 0), called with the caller's continuation.
 package x
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -1,6 +1,5 @@
-// Adapter: PagerState is the real PagerState under a minified name (Kotlin callers; Java callers such as
-// app.offers.ui.ProgressSource cannot see a typealias): j() = layoutInfo, n() = upDownDifference as its packed
-// Offset (internal to the library, reached under the suppression below); PagerLayoutInfo.e = orientation.
+// Adapter: members of the real PagerState under minified names: j() = layoutInfo, n() = upDownDifference as its
+// packed Offset (internal to the library, reached under the suppression below); PagerLayoutInfo.e = orientation.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package z

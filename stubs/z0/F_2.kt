@@ -1,5 +1,4 @@
-// Adapter: ContentDrawScope is the real ContentDrawScope (the receiver of drawWithContent) under a minified name;
-// its a() is drawContent().
+// Adapter: a() on the real ContentDrawScope (the receiver of drawWithContent) is drawContent().
 package z0
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope

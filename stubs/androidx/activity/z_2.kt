@@ -1,5 +1,5 @@
-// Minified name (inside activity's own package) of OnBackPressedDispatcher: a(owner, callback) is
-// addCallback (without an owner when none is given), b() is onBackPressed.
+// OnBackPressedDispatcher's members under the minified names the code calls (declared in activity's own package):
+// a(owner, callback) is addCallback (without an owner when none is given), b() is onBackPressed.
 package androidx.activity
 
 import androidx.lifecycle.LifecycleOwner

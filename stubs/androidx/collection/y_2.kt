@@ -1,5 +1,5 @@
-// Minified name (inside collection's own package) of MutableObjectList: a(e) adds, c(e) removes,
-// and the code reads the elements as a (content) and the count as b (size).
+// MutableObjectList's members under the minified names the code uses (declared in collection's own package):
+// a(e) adds, c(e) removes, and the code reads the elements as a (content) and the count as b (size).
 package androidx.collection
 
 import androidx.collection.MutableObjectList

@@ -1,4 +1,4 @@
-// Minified name (inside lifecycle's own package) under which the code uses SavedStateHandle;
+// SavedStateHandle's setter under the minified name the code calls (declared in lifecycle's own package):
 // d(value, key) is set(key, value).
 package androidx.lifecycle
 

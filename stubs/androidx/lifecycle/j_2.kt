@@ -1,5 +1,5 @@
-// Minified name (inside lifecycle's own package) of HasDefaultViewModelProviderFactory; the code
-// also reads its creation extras in getter form.
+// HasDefaultViewModelProviderFactory's creation extras in getter form, as the code reads them (declared in
+// lifecycle's own package): getDefaultViewModelCreationExtras() is defaultViewModelCreationExtras.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras

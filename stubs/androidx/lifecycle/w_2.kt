@@ -1,5 +1,5 @@
-// Minified name (inside lifecycle's own package) of LifecycleOwner; the code adds observers to its
-// lifecycle as a(observer), which is addObserver.
+// The code adds observers to a LifecycleOwner's lifecycle as a(observer), which is Lifecycle.addObserver
+// (declared in lifecycle's own package).
 @file:JvmName("w_2Kt")
 
 package androidx.lifecycle

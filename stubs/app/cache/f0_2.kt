@@ -1,6 +1,6 @@
-// Adapter: SpringSpec<Float> is animation-core's SpringSpec under an invented name; f0_2(visibilityThreshold,
-// mask) is its $default constructor (mask bit 4 = the library's default threshold). The call sites pass no
-// damping ratio or stiffness, so those are the library defaults.
+// Adapter: f0_2(visibilityThreshold, mask) builds animation-core's SpringSpec<Float>: its $default constructor
+// (mask bit 4 = the library's default threshold). The call sites pass no damping ratio or stiffness, so those are
+// the library defaults.
 package app.cache
 
 import androidx.compose.animation.core.SpringSpec

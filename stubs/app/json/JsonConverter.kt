@@ -1,5 +1,4 @@
-// The name under which the code uses Gson in app/venue, with fromJson(String, Class) as
-// `fromJson(Class, String)`.
+// Gson's fromJson(String, Class) as the code in app/venue calls it: `fromJson(Class, String)`.
 package app.json
 
 import com.google.gson.Gson

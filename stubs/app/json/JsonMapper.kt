@@ -1,5 +1,4 @@
-// The name under which the code uses Gson in app/referral2, with fromJson(String, Class) as
-// `parse(Class, String)`.
+// Gson's fromJson(String, Class) as the code in app/referral2 calls it: `parse(Class, String)`.
 package app.json
 
 import com.google.gson.Gson

@@ -1,5 +1,5 @@
-// Adapter: MutableInteractionSource is Compose foundation's MutableInteractionSource under an invented name;
-// updates is its interactions, which that source keeps in a SharedFlow (RewardsEmitter collects it as one).
+// Adapter: MutableInteractionSource.updates is Compose foundation's MutableInteractionSource interactions, which
+// that source keeps in a SharedFlow (RewardsEmitter collects it as one).
 package app.rewards2
 
 import androidx.compose.foundation.interaction.Interaction

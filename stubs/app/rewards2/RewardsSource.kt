@@ -1,6 +1,6 @@
-// Adapter: InteractionSource is Compose foundation's InteractionSource under an invented name;
-// updates() is its interactions flow, and Flow.b(collector, continuation) is collect called by a decompiled
-// state machine with its own continuation (COROUTINE_SUSPENDED or the result, as a compiled call gives).
+// Adapter: InteractionSource.updates() is Compose foundation's InteractionSource interactions flow, and
+// Flow.b(collector, continuation) is collect called by a decompiled state machine with its own continuation
+// (COROUTINE_SUSPENDED or the result, as a compiled call gives).
 package app.rewards2
 
 import androidx.compose.foundation.interaction.Interaction

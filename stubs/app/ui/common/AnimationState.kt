@@ -1,6 +1,5 @@
 // Adapter: Lottie-compose's animateLottieCompositionAsState pieces under the names the code uses:
-// LottieAnimatable = LottieAnimatable (AnimationState() = LottieAnimatable()), LottieCancellationBehavior =
-// LottieCancellationBehavior, and AnimationEffect, the LaunchedEffect block that plays the animatable:
+// AnimationState() = LottieAnimatable(), and AnimationEffect, the LaunchedEffect block that plays the animatable:
 // on a start of playing (with restartOnPlay) it first resets to the beginning; it records the playing flag, and
 // while playing animates the composition from the current progress for the given iterations and speed.
 package app.ui.common

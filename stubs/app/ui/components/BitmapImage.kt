@@ -1,5 +1,5 @@
-// Adapter: ImageBitmap is Compose graphics' ImageBitmap under another name;
-// BitmapImage(drawable) makes one from a BitmapDrawable's bitmap (asImageBitmap).
+// Adapter: BitmapImage(drawable) makes Compose graphics' ImageBitmap from a BitmapDrawable's bitmap
+// (asImageBitmap).
 package app.ui.components
 
 import android.graphics.drawable.BitmapDrawable
