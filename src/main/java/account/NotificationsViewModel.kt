@@ -1,6 +1,6 @@
 package account
 
-import account.ui.FeedbackState2
+import account.ui.AccountProfile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.push.LoadingResult
@@ -41,7 +41,7 @@ class NotificationsViewModel(
         val accountCreated = user?.accountCreatedYear ?: ""
         val isLoggedIn = user != null
         val isDebugUser = user?.debugMode == true
-        val uiState = FeedbackState2(
+        val uiState = AccountProfile(
             firstName,
             accountCreated,
             emailAddress,

@@ -27,16 +27,16 @@ import app.theme.appColors
  */
 @Composable
 fun ProfileBody(
-    profile: FeedbackState2,
+    profile: AccountProfile,
     padding: PaddingValues,
-    onHappyHourClick: () -> Unit,
-    onRewardClick: () -> Unit,
-    onMembershipCardScanClick: () -> Unit,
-    onRewardRedeemClick: () -> Unit,
-    onRewardScanClick: () -> Unit,
-    onBecomeMemberClick: () -> Unit,
-    onMembershipCardClick: () -> Unit,
-    onNewCardRequestClick: () -> Unit,
+    onEditAccountClick: () -> Unit,
+    onReferFriendsClick: () -> Unit,
+    onRefreshClick: () -> Unit,
+    onNotificationsClick: () -> Unit,
+    onHelpCentreClick: () -> Unit,
+    onCloseAccountClick: () -> Unit,
+    onLogOutClick: () -> Unit,
+    onDebugInfoClick: () -> Unit,
 ) {
     Column(
         Modifier
@@ -44,27 +44,27 @@ fun ProfileBody(
             .padding(padding)
             .verticalScroll(rememberScrollState())
     ) {
-        AccountScreens2.ProfileHeader(profile, onHappyHourClick, Modifier.padding(20.dp))
+        AccountScreens2.ProfileHeader(profile, onEditAccountClick, Modifier.padding(20.dp))
         // MenuItem reacts to taps only while its last argument is true.
-        AccountScreens2.MenuItem(R.drawable.ic_sign_up, "Refer friends", onClick = onRewardClick, isLocked = true)
+        AccountScreens2.MenuItem(R.drawable.ic_sign_up, "Refer friends", onClick = onReferFriendsClick, enabled = true)
         AccountScreens2.MenuItem(
             R.drawable.ic_bell, "Notifications", count = profile.notificationCount,
-            onClick = onRewardRedeemClick, isLocked = true
+            onClick = onNotificationsClick, enabled = true
         )
-        AccountScreens2.MenuItem(R.drawable.ic_cheers, "Help centre", onClick = onRewardScanClick, isLocked = true)
-        AccountScreens2.MenuItem(R.drawable.ic_close, "Close account", onClick = onBecomeMemberClick, isLocked = true)
+        AccountScreens2.MenuItem(R.drawable.ic_cheers, "Help centre", onClick = onHelpCentreClick, enabled = true)
+        AccountScreens2.MenuItem(R.drawable.ic_close, "Close account", onClick = onCloseAccountClick, enabled = true)
         if (profile.debug) {
-            AccountScreens2.MenuItem(R.drawable.ic_debug, "Debug info", onClick = onNewCardRequestClick, isLocked = true)
+            AccountScreens2.MenuItem(R.drawable.ic_debug, "Debug info", onClick = onDebugInfoClick, enabled = true)
         }
         HorizontalDivider(Modifier.padding(horizontal = 20.dp))
         AccountScreens2.MenuItem(
             R.drawable.ic_log_out, "Log out", isLink = false,
-            onClick = onMembershipCardClick, isLocked = true
+            onClick = onLogOutClick, enabled = true
         )
         // "Refresh" reloads the profile (AccountScreen hands in viewModel.reload()).
         Text(
             "Refresh",
-            Modifier.fillMaxWidth().clickable(onClick = onMembershipCardScanClick).padding(20.dp),
+            Modifier.fillMaxWidth().clickable(onClick = onRefreshClick).padding(20.dp),
             color = appColors().text.secondary,
             style = MaterialTheme.typography.bodySmall
         )

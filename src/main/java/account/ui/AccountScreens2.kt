@@ -117,13 +117,13 @@ import app.home.endDate
 import app.home.events
 import app.home.startDate
 import main.AppLocals.LocalSignInStateHolder as LocalNavController
-import app.navigation.openBecomeMember
+import app.navigation.openCloseAccount
 import app.navigation.openFaqs
-import app.navigation.openHappyHour
-import app.navigation.openNewCardRequest
-import app.navigation.openRewardRedeem
-import app.navigation.openRewardScan
-import app.navigation.openRewards
+import app.navigation.openAccountDetails
+import app.navigation.openDebugInfo
+import app.navigation.openNotifications
+import app.navigation.openHelpCentre
+import app.navigation.openReferFriends
 import app.navigation.trackLogOutClick
 import notifications.NotificationsListState
 import app.notification.NotificationListViewModel as NotificationsViewModel
@@ -165,7 +165,7 @@ object AccountScreens2 {
 
     @JvmStatic
     @Composable
-    fun ProfileHeader(profile: FeedbackState2, onEdit: () -> Unit, modifier: Modifier = Modifier) {
+    fun ProfileHeader(profile: AccountProfile, onEdit: () -> Unit, modifier: Modifier = Modifier) {
         // dropShadow comes before clip, so the shadow is drawn outside the rounded clip rather
         // than being cut off by it.
         Box(
@@ -356,30 +356,30 @@ object AccountScreens2 {
 
     @JvmStatic
     @Composable
-    fun HappyHourContent(
+    fun AccountContent(
         state: AppResult<*>,
-        onHappyHourClick: () -> Unit,
-        onRewardClick: () -> Unit,
-        onRewardRedeemClick: () -> Unit,
-        onRewardScanClick: () -> Unit,
-        onBecomeMemberClick: () -> Unit,
-        onMembershipCardClick: () -> Unit,
-        onMembershipCardScanClick: () -> Unit,
-        onNewCardRequestClick: () -> Unit,
+        onEditAccountClick: () -> Unit,
+        onReferFriendsClick: () -> Unit,
+        onNotificationsClick: () -> Unit,
+        onHelpCentreClick: () -> Unit,
+        onCloseAccountClick: () -> Unit,
+        onLogOutClick: () -> Unit,
+        onRefreshClick: () -> Unit,
+        onDebugInfoClick: () -> Unit,
     ) {
         when (state) {
             LoadingResult -> {
                 // placeholder profile with editing disabled, covered by a loading dialog
                 ProfileContent(
-                    FeedbackState2("", "", "", null, null, false, true, false),
-                    onHappyHourClick = onHappyHourClick,
-                    onRewardClick = onRewardClick,
-                    onRewardRedeemClick = onRewardRedeemClick,
-                    onRewardScanClick = onRewardScanClick,
-                    onBecomeMemberClick = onBecomeMemberClick,
-                    onMembershipCardClick = onMembershipCardClick,
-                    onMembershipCardScanClick = onMembershipCardScanClick,
-                    onNewCardRequestClick = onNewCardRequestClick
+                    AccountProfile("", "", "", null, null, false, true, false),
+                    onEditAccountClick = onEditAccountClick,
+                    onReferFriendsClick = onReferFriendsClick,
+                    onNotificationsClick = onNotificationsClick,
+                    onHelpCentreClick = onHelpCentreClick,
+                    onCloseAccountClick = onCloseAccountClick,
+                    onLogOutClick = onLogOutClick,
+                    onRefreshClick = onRefreshClick,
+                    onDebugInfoClick = onDebugInfoClick
                 )
                 // The empty dismiss handler means back presses and outside taps do not close the
                 // loading dialog; it leaves only when the state changes.
@@ -390,15 +390,15 @@ object AccountScreens2 {
 
             is SuccessResult<*> ->
                 ProfileContent(
-                    state.data as FeedbackState2,
-                    onHappyHourClick = onHappyHourClick,
-                    onRewardClick = onRewardClick,
-                    onRewardRedeemClick = onRewardRedeemClick,
-                    onRewardScanClick = onRewardScanClick,
-                    onBecomeMemberClick = onBecomeMemberClick,
-                    onMembershipCardClick = onMembershipCardClick,
-                    onMembershipCardScanClick = onMembershipCardScanClick,
-                    onNewCardRequestClick = onNewCardRequestClick
+                    state.data as AccountProfile,
+                    onEditAccountClick = onEditAccountClick,
+                    onReferFriendsClick = onReferFriendsClick,
+                    onNotificationsClick = onNotificationsClick,
+                    onHelpCentreClick = onHelpCentreClick,
+                    onCloseAccountClick = onCloseAccountClick,
+                    onLogOutClick = onLogOutClick,
+                    onRefreshClick = onRefreshClick,
+                    onDebugInfoClick = onDebugInfoClick
                 )
 
             is FailureResult<*> ->
@@ -419,19 +419,19 @@ object AccountScreens2 {
         // Plain remember: the dialog flag is lost if this composition is recreated.
         var showLogOutDialog by remember { mutableStateOf(false) }
 
-        HappyHourContent(
+        AccountContent(
             state = state,
-            onHappyHourClick = { navigator?.openHappyHour(analytics) },
-            onRewardClick = { navigator?.openRewards(analytics) },
-            onRewardRedeemClick = { navigator?.openRewardRedeem(analytics) },
-            onRewardScanClick = { navigator?.openRewardScan(analytics) },
-            onBecomeMemberClick = { navigator?.openBecomeMember(analytics) },
-            onMembershipCardClick = {
+            onEditAccountClick = { navigator?.openAccountDetails(analytics) },
+            onReferFriendsClick = { navigator?.openReferFriends(analytics) },
+            onNotificationsClick = { navigator?.openNotifications(analytics) },
+            onHelpCentreClick = { navigator?.openHelpCentre(analytics) },
+            onCloseAccountClick = { navigator?.openCloseAccount(analytics) },
+            onLogOutClick = {
                 analytics.trackLogOutClick()
                 showLogOutDialog = true
             },
-            onMembershipCardScanClick = { viewModel.reload() },
-            onNewCardRequestClick = { navigator?.openNewCardRequest() }
+            onRefreshClick = { viewModel.reload() },
+            onDebugInfoClick = { navigator?.openDebugInfo() }
         )
 
         if (showLogOutDialog) {
@@ -457,15 +457,15 @@ object AccountScreens2 {
     @JvmStatic
     @Composable
     fun ProfileContent(
-        profile: FeedbackState2,
-        onHappyHourClick: () -> Unit,
-        onRewardClick: () -> Unit,
-        onRewardRedeemClick: () -> Unit,
-        onRewardScanClick: () -> Unit,
-        onBecomeMemberClick: () -> Unit,
-        onMembershipCardClick: () -> Unit,
-        onMembershipCardScanClick: () -> Unit,
-        onNewCardRequestClick: () -> Unit,
+        profile: AccountProfile,
+        onEditAccountClick: () -> Unit,
+        onReferFriendsClick: () -> Unit,
+        onNotificationsClick: () -> Unit,
+        onHelpCentreClick: () -> Unit,
+        onCloseAccountClick: () -> Unit,
+        onLogOutClick: () -> Unit,
+        onRefreshClick: () -> Unit,
+        onDebugInfoClick: () -> Unit,
     ) {
         // The pinned scroll behaviour is hooked to the Scaffold through nestedScroll, so the top
         // bar reacts to scrolling in the body.
@@ -478,14 +478,14 @@ object AccountScreens2 {
             ProfileBody(
                 profile = profile,
                 padding = padding,
-                onHappyHourClick = onHappyHourClick,
-                onRewardClick = onRewardClick,
-                onMembershipCardScanClick = onMembershipCardScanClick,
-                onRewardRedeemClick = onRewardRedeemClick,
-                onRewardScanClick = onRewardScanClick,
-                onBecomeMemberClick = onBecomeMemberClick,
-                onMembershipCardClick = onMembershipCardClick,
-                onNewCardRequestClick = onNewCardRequestClick
+                onEditAccountClick = onEditAccountClick,
+                onReferFriendsClick = onReferFriendsClick,
+                onRefreshClick = onRefreshClick,
+                onNotificationsClick = onNotificationsClick,
+                onHelpCentreClick = onHelpCentreClick,
+                onCloseAccountClick = onCloseAccountClick,
+                onLogOutClick = onLogOutClick,
+                onDebugInfoClick = onDebugInfoClick
             )
         }
     }
@@ -494,9 +494,9 @@ object AccountScreens2 {
     @Composable
     fun MenuItem(
         iconRes: Int, title: String, modifier: Modifier = Modifier, count: Int? = null,
-        isLink: Boolean = true, onClick: () -> Unit, isLocked: Boolean
+        isLink: Boolean = true, onClick: () -> Unit, enabled: Boolean
     ) {
-        Column(modifier.clickable(enabled = isLocked, onClick = onClick).padding(horizontal = 20.dp)) {
+        Column(modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 20.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painterResource(iconRes),

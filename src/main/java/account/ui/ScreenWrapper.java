@@ -42,17 +42,17 @@ public final class ScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // owner's type must match kind. Kind 0 expects a PushMessage and any other kind a
-        // FeedbackState2. A mismatch throws ClassCastException only when invoked.
+        // AccountProfile. A mismatch throws ClassCastException only when invoked.
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p0;
                 // All eight callbacks pass through in order. p1 is not read.
-                AccountScreens2.HappyHourContent((AppResult) this.owner, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, composer, ComposeNodes.updateChangedFlags(this.flags | 1));
+                AccountScreens2.AccountContent((AppResult) this.owner, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, composer, ComposeNodes.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
-                FeedbackState2 state = (FeedbackState2) this.owner;
+                AccountProfile state = (AccountProfile) this.owner;
                 AccountScreens2.ProfileContent(state, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onAction5, this.onAction6, this.onAction7, this.onAction8, composer, ComposeNodes.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ data class SettingsState(
 
 /**
  * A settings row: AccountScreens2.MenuItem (icon, title, modifier, count badge, chevron for links,
- * click, clickable while [isLocked] is true). A set bit of [default] takes that parameter's default
+ * click, clickable while [enabled] is true). A set bit of [default] takes that parameter's default
  * (bit 2 modifier, 3 count, 4 isLink).
  */
 @Suppress("UNCHECKED_CAST")
@@ -51,7 +51,7 @@ fun SettingsItem(
     count: Int?,
     isLink: Boolean,
     onClick: Function0<*>,
-    isLocked: Boolean,
+    enabled: Boolean,
     composer: Composer,
     changed: Int,
     default: Int,
@@ -60,7 +60,7 @@ fun SettingsItem(
     val badge = if (default and 0x8 != 0) null else count
     val link = if (default and 0x10 != 0) true else isLink
     val body: @Composable () -> Unit = {
-        AccountScreens2.MenuItem(iconRes, title, rowModifier, badge, link, { onClick.invoke() }, isLocked)
+        AccountScreens2.MenuItem(iconRes, title, rowModifier, badge, link, { onClick.invoke() }, enabled)
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
@@ -71,7 +71,7 @@ fun settingsMenuItem(state: SettingsState, onClick: Function0<*>, modifier: Modi
     val body: @Composable () -> Unit = {
         AccountScreens2.MenuItem(
             R.drawable.ic_sign_up, "Account", modifier ?: Modifier,
-            onClick = { onClick.invoke() }, isLocked = !state.busy,
+            onClick = { onClick.invoke() }, enabled = !state.busy,
         )
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -11,32 +11,32 @@ import routes.Screen
 // account); the helpers follow AccountScreen's order of callbacks. A null logger skips only the log.
 
 /** Account details ("click_edit_account"). */
-fun SignInStateHolder.openHappyHour(analytics: AnalyticsLogger?) {
+fun SignInStateHolder.openAccountDetails(analytics: AnalyticsLogger?) {
     AccountHomeClick(analytics, this, 0).invoke()
 }
 
 /** Refer friends. */
-fun SignInStateHolder.openRewards(analytics: AnalyticsLogger?) {
+fun SignInStateHolder.openReferFriends(analytics: AnalyticsLogger?) {
     AccountHomeClick(analytics, this, 1).invoke()
 }
 
 /** The notifications list. */
-fun SignInStateHolder.openRewardRedeem(analytics: AnalyticsLogger?) {
+fun SignInStateHolder.openNotifications(analytics: AnalyticsLogger?) {
     AccountHomeClick(analytics, this, 2).invoke()
 }
 
 /** The help centre. */
-fun SignInStateHolder.openRewardScan(analytics: AnalyticsLogger?) {
+fun SignInStateHolder.openHelpCentre(analytics: AnalyticsLogger?) {
     AccountHomeClick(analytics, this, 3).invoke()
 }
 
 /** Close account. */
-fun SignInStateHolder.openBecomeMember(analytics: AnalyticsLogger?) {
+fun SignInStateHolder.openCloseAccount(analytics: AnalyticsLogger?) {
     AccountHomeClick(analytics, this, 4).invoke()
 }
 
 /** The debug info screen (shown only to debug users; no event). */
-fun SignInStateHolder.openNewCardRequest() = navigateTo(Screen.DebugInfo)
+fun SignInStateHolder.openDebugInfo() = navigateTo(Screen.DebugInfo)
 
 /** The FAQs of one category. */
 fun SignInStateHolder.openFaqs(category: String) = navigate(Screen.faqRoute(category))

@@ -7,7 +7,7 @@ import account.ui.CardContent;
 import account.ui.CloseAccountState;
 import account.ui.ComposeScreens;
 import account.ui.FeedbackState;
-import account.ui.FeedbackState2;
+import account.ui.AccountProfile;
 import app.gallery.Offset;
 import app.layout.LayoutMeasurer;
 import app.push.PushMessage;
@@ -127,7 +127,7 @@ public final class DispatchHandler implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changed = P.e_2.b0(1);
-                AccountScreens2.ProfileHeader((FeedbackState2) this.first, (Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer, changed);
+                AccountScreens2.ProfileHeader((AccountProfile) this.first, (Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
