@@ -10,7 +10,7 @@ import account.ui.CategoryChanged
 import account.ui.EmailChanged
 import account.ui.FeedbackChanged
 import account.ui.FeedbackEvent
-import view.adapter.EmailValidator
+import view.adapter.RequiredFieldValidator
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -80,9 +80,9 @@ internal class FeedbackViewModel(
             .filter { it.isNotEmpty() }
             .distinct()
 
-    private val categoryValidator = EmailValidator("Category is required")
+    private val categoryValidator = RequiredFieldValidator("Category is required")
 
-    private val messageValidator = EmailValidator("Feedback is required")
+    private val messageValidator = RequiredFieldValidator("Feedback is required")
 
     private val emailValidator = createEmailValidator(false)
 

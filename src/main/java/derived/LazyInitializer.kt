@@ -2,7 +2,7 @@ package derived
 
 import account.ui.AccountDetailState
 import java.time.LocalDate
-import view.adapter.EmailValidator
+import view.adapter.RequiredFieldValidator
 
 /**
  * The initializer that a lazy property hands over, with its captured value; kind selects the body.
@@ -15,7 +15,7 @@ class LazyInitializer(private val captured: Any?, private val kind: Int) : () ->
                 val state = captured as AccountDetailState
                 val dateOfBirth = state.dateOfBirth
                 listOfNotNull(
-                    EmailValidator("First name is required")(state.firstName),
+                    RequiredFieldValidator("First name is required")(state.firstName),
                     // A date of birth after today cannot be saved.
                     if (dateOfBirth != null && dateOfBirth.isAfter(LocalDate.now())) "Date of birth is invalid" else null,
                 )

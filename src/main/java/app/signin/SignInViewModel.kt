@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import view.adapter.EmailValidator
+import view.adapter.RequiredFieldValidator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**

@@ -3,6 +3,6 @@ package view.adapter
 /**
  * A required-field check: gives message for a blank value and null for anything else.
  */
-class EmailValidator(private val message: String) {
+class RequiredFieldValidator(private val message: String) {
     operator fun invoke(value: String): String? = if (value.isBlank()) message else null
 }
