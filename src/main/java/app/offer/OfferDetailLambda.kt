@@ -62,6 +62,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PagerState
+import app.venues.DeferredAction
+import app.venues.VenueClickHandler
 
 // Composable content lambdas shared by several screens; [kind] picks which one runs.
 class OfferDetailLambda : B7.e_2 {
@@ -142,7 +144,7 @@ class OfferDetailLambda : B7.e_2 {
                     // the stored value is still the P.m.a marker; otherwise the stored one is
                     // reused.
                     if (selectChanged || cachedSelect === empty) {
-                        cachedSelect = B2.M_2(host, offerDetailState, select, 9)
+                        cachedSelect = VenueClickHandler(host, offerDetailState, select, 9)
                         composer.a0(cachedSelect)
                     }
                     val onSelect = cachedSelect as Function0<Unit>
@@ -155,7 +157,7 @@ class OfferDetailLambda : B7.e_2 {
                     val helpChanged = composer.h(itemActions) or composer.f(offer)
                     var cachedHelp = composer.G()
                     if (helpChanged || cachedHelp === empty) {
-                        cachedHelp = B2.a0_2(8, itemActions, offer)
+                        cachedHelp = DeferredAction(8, itemActions, offer)
                         composer.a0(cachedHelp)
                     }
                     val onHelp1 = cachedHelp as Function0<Unit>
@@ -183,7 +185,7 @@ class OfferDetailLambda : B7.e_2 {
                     var cachedSelect = composer.G()
                     val empty = P.m.a
                     if (selectChanged || cachedSelect === empty) {
-                        cachedSelect = B2.M_2(host, rewardDetailState, select, 10)
+                        cachedSelect = VenueClickHandler(host, rewardDetailState, select, 10)
                         composer.a0(cachedSelect)
                     }
                     val onSelect = cachedSelect as Function0<Unit>
@@ -198,7 +200,7 @@ class OfferDetailLambda : B7.e_2 {
                     val helpChanged = actionsChanged or composer.f(rewardItem)
                     var cachedHelp = composer.G()
                     if (helpChanged || cachedHelp === empty) {
-                        cachedHelp = B2.a0_2(9, itemActions, rewardItem)
+                        cachedHelp = DeferredAction(9, itemActions, rewardItem)
                         composer.a0(cachedHelp)
                     }
                     val onHelp1 = cachedHelp as Function0<Unit>
@@ -460,7 +462,7 @@ class OfferDetailLambda : B7.e_2 {
                     val shareChanged = composer.f(referral) or composer.h(context)
                     var cachedShare = composer.G()
                     if (shareChanged || cachedShare === empty) {
-                        cachedShare = B2.a0_2(14, context, referral)
+                        cachedShare = DeferredAction(14, context, referral)
                         composer.a0(cachedShare)
                     }
                     val onShare = cachedShare as Function0<Unit>

@@ -1,7 +1,7 @@
 package app.offers.ui
 
 import W1.*
-import B2.M_2
+import app.venues.VenueClickHandler
 import B2.N_2
 import P.U_2
 import android.content.Intent
@@ -54,7 +54,7 @@ class OfferScreenContent(
                 val invalid = navigatorChanged or composer.f(walletState)
                 var onClick = composer.G()
                 if (invalid || onClick == P.m.a) {
-                    onClick = M_2(navigator, walletState, values as State<Any?>, 7)
+                    onClick = VenueClickHandler(navigator, walletState, values as State<Any?>, 7)
                     composer.a0(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
