@@ -26,10 +26,10 @@ class BuildHappyHourUiState(
         user: MelsaviaUser?,
         limitsStatus: LimitsStatus?,
         venueId: String?,
-        pointsBalance: Int?,
-        rewardTitle: String?,
-        rewardDescription: String?,
-        isRewardActive: Boolean,
+        countdownRemaining: Int?,
+        rewardId: String?,
+        serverError: String?,
+        busy: Boolean,
     ) {
         val happyHourStatus = user?.getHappyHourStatus()
         val statusWithVenue = happyHourStatus as? HappyHourStatus.HappyHourStatusWithVenue
@@ -37,7 +37,7 @@ class BuildHappyHourUiState(
         val venueIdUse =
             statusWithVenue?.venueId
                 ?: venueId
-        val openingTime = venueIdUse?.let { venuesById[it] }
+        val selectedVenue = venueIdUse?.let { venuesById[it] }
 
         // Venues are sorted only when the user's location is known. Without it, introSuggestions
         // is empty.
@@ -58,11 +58,9 @@ class BuildHappyHourUiState(
         val happyHourStatus1 =
             user?.getHappyHourStatus() ?: HappyHourStatus.NeverBooked
 
-        val terms1 = rewardDescription
-        val terms2 = rewardTitle
         // Read from remote config on every emission, so fetched config changes appear on the next
         // rebuild.
-        val logoUrl = config.getString("happyHourRewardCopyTerms")
+        val terms = config.getString("happyHourRewardCopyTerms")
         // Only set for a status with a venue. For example, 17:00 to 19:00 gives 7200 seconds.
         val happyHourRemainingTimeSeconds =
             statusWithVenue?.let { status ->
@@ -76,14 +74,14 @@ class BuildHappyHourUiState(
                 nearbyVenues = introSuggestions,
                 happyHour = happyHourStatus1,
                 limits = limitsStatus,
-                selectedVenue = openingTime,
+                selectedVenue = selectedVenue,
                 faqCategory = faqCategory,
-                countdownRemaining = pointsBalance,
+                countdownRemaining = countdownRemaining,
                 countdownTotal = happyHourRemainingTimeSeconds,
-                rewardId = terms2,
-                terms = logoUrl,
-                serverError = terms1,
-                busy = isRewardActive
+                rewardId = rewardId,
+                terms = terms,
+                serverError = serverError,
+                busy = busy
             )
         )
     }

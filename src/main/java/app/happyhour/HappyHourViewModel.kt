@@ -48,12 +48,12 @@ class HappyHourViewModel(
      * These three flows are inputs to the combined state, so writing any of them triggers a
      * rebuild.
      */
-    val userLocation = MutableStateFlow<String?>(null)
     val selectedVenueId = MutableStateFlow<String?>(null)
+    val serverError = MutableStateFlow<String?>(null)
     val isLoading = MutableStateFlow(false)
 
-    /** The error text (selectedVenueId) under the name ViewEventHandler 4 (launchMembershipLink's onError) sets. */
-    val query get() = selectedVenueId
+    /** The error text (serverError) under the name ViewEventHandler 4 (launchMembershipLink's onError) sets. */
+    val query get() = serverError
 
     val uiState: StateFlow<HappyHourState>
 
@@ -76,7 +76,7 @@ class HappyHourViewModel(
                 null
             )
 
-        val rewardState =
+        val happyHourRewardId =
             rewardsRepo.userStateHolder.stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -97,10 +97,10 @@ class HappyHourViewModel(
                     locationFlow,
                     user,
                     limitsFlow,
-                    userLocation,
-                    countdown,
-                    rewardState,
                     selectedVenueId,
+                    countdown,
+                    happyHourRewardId,
+                    serverError,
                     isLoading
                 ),
                 null,

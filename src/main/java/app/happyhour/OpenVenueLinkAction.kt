@@ -16,7 +16,7 @@ class OpenVenueLinkAction(
 
     /**
      * Redeems the reward, updates the redemption count, then opens the returned link. Any failure
-     * message goes into selectedVenueId, and isLoading is cleared on every path.
+     * message goes into serverError, and isLoading is cleared on every path.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
@@ -41,7 +41,7 @@ class OpenVenueLinkAction(
             println("### CancellationException")
             throw e
         } catch (ex: Throwable) {
-            viewModel.selectedVenueId.value = ex.message
+            viewModel.serverError.value = ex.message
         } finally {
             viewModel.isLoading.value = false
         }

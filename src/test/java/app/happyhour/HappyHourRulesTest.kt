@@ -49,8 +49,8 @@ class HappyHourRulesTest {
     fun bookedVenueWinsSuggestionsAreNearestAndTheCountdownRunsUntilExpired() {
         data.firestore.document("users/ann@example.com").update(mapOf("happyHour" to happyHour(today)))
         val vm = HappyHourViewModel(data.venues, data.users, data.limits, data.time, data.location, data.config, data.app, UriIntentLauncher(), data.rewards)
-        vm.userLocation.value = "v2" // the picked venue's slot (BuildHappyHourUiState's venueId)
-        vm.selectedVenueId.value = "No app to open the link" // the error slot (OpenVenueLinkAction)
+        vm.selectedVenueId.value = "v2" // a picked venue (BuildHappyHourUiState's venueId)
+        vm.serverError.value = "No app to open the link" // as OpenVenueLinkAction sets it
         vm.isLoading.value = true
         val booked = data.now(vm.uiState)
         assertTrue(booked.happyHour is HappyHourStatus.Booked)

@@ -36,12 +36,12 @@ import routes.Screen
 
 /**
  * The Happy Hour tab's view-model events: an acknowledged error clears the message (the error text is
- * the view model's selectedVenueId flow, which BuildHappyHourUiState hands on as serverError).
+ * the view model's serverError flow, which BuildHappyHourUiState hands on as serverError).
  * app.happyhour2.ActivityEvent (order drinks) is OpenVenueLinkAction's, which nothing constructs.
  */
 fun HappyHourViewModel.onEvent(event: HappyHourEvent) {
     if (event == HappyHourErrorDismissed) {
-        selectedVenueId.value = null
+        serverError.value = null
     }
 }
 
