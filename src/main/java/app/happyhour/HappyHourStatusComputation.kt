@@ -34,9 +34,9 @@ class HappyHourStatusComputation(
         venue: Venue?,
         dayOfWeek: DayOfWeek?,
         time: LocalTime?,
-        isLockedIn: Boolean,
-        isActive: Boolean,
-        label: String?,
+        busy: Boolean,
+        saved: Boolean,
+        serverError: String?,
         activeHappyHour: HappyHourStatus.ActiveHappyHourStatus?,
         limitsStatus: LimitsStatus,
     ) {
@@ -72,9 +72,9 @@ class HappyHourStatusComputation(
             Loaded(
                 HappyHourScreenData(
                     venue,
-                    isLockedIn,
-                    label,
-                    isActive,
+                    busy,
+                    serverError,
+                    saved,
                     dayOfWeek,
                     time,
                     dailyHours.value as Map<*, *>,

@@ -32,8 +32,8 @@ class HappyHourViewModel2(
 ) : ViewModel() {
     val venueId: String? = savedStateHandle.get<String>("venueId")
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val putInPlaceSelectedDay: MutableStateFlow<String?> = MutableStateFlow(null)
+    val saved: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val serverError: MutableStateFlow<String?> = MutableStateFlow(null)
     /**
      * Holds a DayOfWeek and reaches the combine transform as its dayOfWeek argument.
      */
@@ -48,17 +48,17 @@ class HappyHourViewModel2(
         MutableStateFlow(LocalTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS))
 
     /**
-     * Argument order must match HappyHourStatusComputation's parameters: isLoading becomes
-     * isLockedIn, isRefreshing isActive. Swapping same-typed inputs compiles silently. Loading is
-     * shown until the first combined emission.
+     * Argument order must match HappyHourStatusComputation's parameters: isLoading becomes busy.
+     * Swapping same-typed inputs compiles silently. Loading is shown until the first combined
+     * emission.
      */
     val limitsState: StateFlow<Any> = combineAll(
         venuesRepo.venues.map { it[venueId] },
         selectedTime,
         startTime,
         isLoading,
-        isRefreshing,
-        putInPlaceSelectedDay,
+        saved,
+        serverError,
         d_2(userRepo.happyHourStatus, 1),
         limitsUseCase.limitsStatus,
         HappyHourStatusComputation(this),

@@ -12,8 +12,8 @@ class SaveHappyHourHoursAction(
 ) {
 
     /**
-     * isLoading is always reset in finally. isRefreshing is only set after a successful save, and
-     * failures put their message in selectedDay.
+     * isLoading is always reset in finally. saved is only set after a successful save, and
+     * failures put their message in serverError.
      */
     suspend operator fun invoke() {
         try {
@@ -21,12 +21,12 @@ class SaveHappyHourHoursAction(
 
             editor.venuesRepo.selectHappyHour(venueId, dayOfWeek, openTime)
 
-            editor.isRefreshing.value = true
+            editor.saved.value = true
 
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Throwable) {
-            editor.putInPlaceSelectedDay.value = ex.message
+            editor.serverError.value = ex.message
         } finally {
             editor.isLoading.value = false
         }

@@ -13,9 +13,9 @@ import java.time.LocalTime
  */
 data class SlotSelectionState(
     val venue: Venue,
-    val isLockedIn: Boolean,
-    val label: String?,
-    val isActive: Boolean,
+    val busy: Boolean,
+    val serverError: String?,
+    val saved: Boolean,
     val selectedDay: DayOfWeek?,
     val selectedTime: LocalTime?,
     val dailyHours: Map<*, *>,

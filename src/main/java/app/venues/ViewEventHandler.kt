@@ -162,7 +162,7 @@ class ViewEventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val viewModel = target as HappyHourViewModel
             when (event) {
                 // Clears only the selection; the selected day and time are kept.
-                ClearSlotSelection -> viewModel.putInPlaceSelectedDay.value = null
+                ClearSlotSelection -> viewModel.serverError.value = null
                 is DaySelected -> viewModel.selectedTime.value = event.day
                 is TimeSelected -> viewModel.startTime.value = event.time
                 is LockInHappyHour -> viewModel.viewModelScope.launch {
