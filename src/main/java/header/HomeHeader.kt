@@ -48,7 +48,7 @@ fun HomeHeader(
             }) {
                 Icon(painterResource(R.drawable.baseline_person_24), contentDescription = "My account")
             }
-            Image(painterResource(2131165408), contentDescription = null)
+            Image(painterResource(R.drawable.home_logo), contentDescription = null)
             if (navigator != null) {
                 AnimatedContent(targetState = hideNotifications, label = "Notification icon") { hidden ->
                     NotificationIconContent(notificationCount, navigator)(this, hidden)

@@ -1,6 +1,7 @@
 package account.ui;
 
 import androidx.compose.runtime.Composer;
+import app.R;
 import ui.runtime.CompositionLocal;
 
 import ui.text.TextStyle;
@@ -103,7 +104,7 @@ public final class AccountBody implements Function2 {
                 } else {
                     // Only the icon resource follows saved; the tint is the palette's alternate
                     // text colour either way.
-                    Painter painterLoadVectorPainter = ComposeHelpers.loadVectorPainter(z ? 2131165372 : 2131165388, 0, composer2);
+                    Painter painterLoadVectorPainter = ComposeHelpers.loadVectorPainter(z ? R.drawable.ic_saved : R.drawable.ic_unsaved, 0, composer2);
                     composer2.startReplaceableGroup(-854139327);
                     AppPalette appPalette3 = (AppPalette) composer2.consume(ThemeKt.LocalPalette);
                     composer2.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package account.ui;
 
+import app.R;
 import ui.material.Card;
 import ui.material.CardData;
 import ui.material.CardLocals;
@@ -82,7 +83,7 @@ public final class AccountScreenContent implements Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DividerBox.show(ComposeHelpers.loadVectorPainter(2131165351, 6, composer), null, null, 0L, composer, 48, 12);
+                    DividerBox.show(ComposeHelpers.loadVectorPainter(R.drawable.ic_detail_badge, 6, composer), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

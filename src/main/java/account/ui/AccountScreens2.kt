@@ -1,6 +1,7 @@
 package account.ui
 
 import account.NotificationsViewModel as AccountViewModel
+import app.R
 import main.AppLocals.LocalAnalytics
 import app.analytics.TrackScreenView as TrackScreen
 import android.os.Parcel
@@ -182,7 +183,7 @@ object AccountScreens2 {
                 // the end and offset 56dp, part of it lies past the right edge and is cut by the
                 // clip.
                 Image(
-                    painter = painterResource(2131165306),
+                    painter = painterResource(R.drawable.welcome_pattern_7),
                     contentDescription = null,
                     modifier = Modifier.width(280.dp).align(Alignment.CenterEnd).offset(x = 56.dp),
                     contentScale = ContentScale.FillWidth,
@@ -302,10 +303,10 @@ object AccountScreens2 {
      */
     @JvmStatic
     fun getOrCreateTagHolder(view: View): z1.a_2 {
-        var tag = view.getTag(2131296505) as z1.a_2?
+        var tag = view.getTag(R.id.pooling_container_listener_holder_tag) as z1.a_2?
         if (tag == null) {
             tag = z1.a_2()
-            view.setTag(2131296505, tag)
+            view.setTag(R.id.pooling_container_listener_holder_tag, tag)
         }
         return tag
     }
@@ -525,7 +526,7 @@ object AccountScreens2 {
                 }
                 if (isLink) {
                     Icon(
-                        painterResource(2131165341),
+                        painterResource(R.drawable.ic_chevron_right),
                         null,
                         Modifier.padding(start = 12.dp).size(16.dp),
                         tint = themeColors().icon.chevron
@@ -777,19 +778,19 @@ object AccountScreens2 {
             style = MaterialTheme.typography.sectionTitleStyle()
         )
         StepItem(
-            2131165370,
+            R.drawable.ic_location_pin,
             description = "Head to your designated Happy Hour venue."
         )
         StepItem(
-            2131165356,
+            R.drawable.ic_order_drinks,
             description = "Tap on the 'Order drinks' button above."
         )
         StepItem(
-            2131165392,
+            R.drawable.ic_drinks,
             description = "Add 2 drinks from the menu to unlock your ‘Buy 1, Get 1 Free’ offer."
         )
         StepItem(
-            2131165343,
+            R.drawable.ic_cheers,
             description = "Time to enjoy your Happy Hour with a friend… Sip back and enjoy!"
         )
     }
@@ -803,17 +804,17 @@ object AccountScreens2 {
             style = MaterialTheme.typography.sectionTitleStyle()
         )
         StepItem(
-            2131165370,
+            R.drawable.ic_location_pin,
             title = "Find the right spot",
             description = "Choose from our list of epic venues."
         )
         StepItem(
-            2131165327,
+            R.drawable.ic_calendar,
             title = "Select the day and time",
             description = "Schedule a time that works best for you."
         )
         StepItem(
-            2131165364,
+            R.drawable.ic_lock,
             title = "Lock it in for the month",
             description = "Book your Happy Hour in and we'll notify you when it's beer-o-clock each week!"
         )
@@ -975,22 +976,22 @@ object AccountScreens2 {
         )
 
         StepItem(
-            2131165325,
+            R.drawable.ic_bell,
             title = "Turn on your notifications",
             description = "We’ll send you a reminder when your Happy Hour can be changed."
         )
         StepItem(
-            2131165370,
+            R.drawable.ic_location_pin,
             title = "Find the right spot",
             description = "Once your current slot has expired, just choose again from our list of epic venues."
         )
         StepItem(
-            2131165327,
+            R.drawable.ic_calendar,
             title = "Select the day and time",
             description = "Schedule a time that works best for you."
         )
         StepItem(
-            2131165364,
+            R.drawable.ic_lock,
             title = "Lock it in for the month",
             description = "Book your Happy Hour in and we'll notify you when it's beer-o-clock each week!"
         )
@@ -1077,9 +1078,9 @@ object AccountScreens2 {
             horizontalArrangement = Arrangement.spacedBy(revenueShare.dp)
         ) {
             // When limits or a field is null, the fallbacks 1, 4 and 10 are shown.
-            LimitRow(2131165398, limits?.rewardsMax ?: 1, title = "Reward or offer")
-            LimitRow(2131165349, limits?.dailyMax ?: 4, title = "Standard drinks")
-            LimitRow(2131165350, limits?.weeklyMax ?: 10, title = "Standard drinks", suffix = "in the last 7 days")
+            LimitRow(R.drawable.ic_limit_reward, limits?.rewardsMax ?: 1, title = "Reward or offer")
+            LimitRow(R.drawable.ic_limit_daily, limits?.dailyMax ?: 4, title = "Standard drinks")
+            LimitRow(R.drawable.ic_limit_weekly, limits?.weeklyMax ?: 10, title = "Standard drinks", suffix = "in the last 7 days")
         }
     }
 
@@ -1098,7 +1099,7 @@ object AccountScreens2 {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painterResource(2131165433),
+                    painterResource(R.drawable.free_pint_image),
                     "Free pint",
                     Modifier.width(180.dp),
                     contentScale = ContentScale.FillWidth
@@ -1124,7 +1125,7 @@ object AccountScreens2 {
         snackbarHostState: SnackbarHostState,
         duration: SnackbarDuration = SnackbarDuration.Long,
         type: SnackbarType = SnackbarType.Error,
-        iconRes: Int = 2131165344,
+        iconRes: Int = R.drawable.ic_close,
         onResult: (SnackbarResult) -> Unit = {}
     ) {
         // Keyed on text: the snackbar is shown once per distinct text while in composition, and a

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.Modifier
+import app.R
 import auth.SignInStatus
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
@@ -879,7 +880,7 @@ abstract class ScreenComposables2 {
                 // modifier are not compared inside emptyState. Defaults 240 (0xF0) default
                 // padding, button text, icon and click, so no button is shown.
                 emptyState(
-                    2131165295, "No notifications yet",
+                    R.drawable.empty_state_notifications, "No notifications yet",
                     "Sit back, sip your drink, and stay tuned for notifications from Pourly.", modifier, null, null,
                     null, null, composer, 3510, 240,
                 )
@@ -902,7 +903,7 @@ abstract class ScreenComposables2 {
                 // the restart object when the K branch is taken.
                 stateModifier = b0.n_2.a
                 emptyState(
-                    2131165296, "There are no promotions running at the moment",
+                    R.drawable.empty_state_promotions, "There are no promotions running at the moment",
                     "We're currently brewing up some exciting new promotions for you. Check back soon!",
                     stateModifier, null, null, null, null, composer, 3510, 240,
                 )
@@ -933,7 +934,7 @@ abstract class ScreenComposables2 {
                 // Next is enabled only with no error and no loading; submitting is passed on
                 // separately.
                 val nextEnabled = state.firstNameError == null && !state.isLoading
-                val illustration: Int = 2131623942
+                val illustration: Int = R.raw.input_name_animation
                 val content = X.g.b(1380647196, InputNameContent(state, onEvent as (Any?) -> Any?, 0), composer)
                 FormComponents.formStep(
                     "Who's drinking?", 0, "Tell us a bit about yourself.", 0, null, illustration, isCurrentStep, null,
@@ -955,7 +956,7 @@ abstract class ScreenComposables2 {
                 composer.K()
             } else {
                 emptyState(
-                    2131165297, "You have no expired rewards",
+                    R.drawable.empty_state_rewards, "You have no expired rewards",
                     "Great news! All available rewards are still valid for you to enjoy.", modifier, null, null, null,
                     null, composer, 3510, 240,
                 )
@@ -973,7 +974,7 @@ abstract class ScreenComposables2 {
                 composer.K()
             } else {
                 emptyState(
-                    2131165297, "You're yet to redeem any rewards", "Looks like no rewards have been redeemed yet.",
+                    R.drawable.empty_state_rewards, "You're yet to redeem any rewards", "Looks like no rewards have been redeemed yet.",
                     modifier, null, null, null, null, composer, 3510, 240,
                 )
             }
@@ -1101,7 +1102,7 @@ abstract class ScreenComposables2 {
                 // the restart object when the K branch is taken.
                 stateModifier = b0.n_2.a
                 emptyState(
-                    2131165298, "Hmmm... no results found",
+                    R.drawable.empty_state_search, "Hmmm... no results found",
                     "Try searching for a different venue, suburb or postcode in Victoria.", stateModifier, null, null,
                     null, null, composer, 3510, 240,
                 )
@@ -1219,9 +1220,9 @@ abstract class ScreenComposables2 {
                 // 0–3, 5 and 6 and leaves slot 4 at 0, so the padding built here is still
                 // compared.
                 emptyState(
-                    2131165298, "Hmmm... no results found",
+                    R.drawable.empty_state_search, "Hmmm... no results found",
                     "Try changing your preferences or adjusting the area on the map.", modifier,
-                    w.e0_2(horizontal, 24f, horizontal, 40f), "Change filters", 2131165355, onChangeFilters, composer,
+                    w.e0_2(horizontal, 24f, horizontal, 40f), "Change filters", R.drawable.ic_filters, onChangeFilters, composer,
                     0x1b0db6 or ((dirty shl 18) and 0x1c00000), 0,
                 )
             }
@@ -1242,7 +1243,7 @@ abstract class ScreenComposables2 {
                 // (modifier) into slot 3, modifier's slot in emptyState. 0x1b6 puts 6 in slots 0–2
                 // for the constant icon and texts.
                 emptyState(
-                    2131165294, "Seems to be a quiet day", "There are no events on this day. Try exploring another date.",
+                    R.drawable.empty_state_events, "Seems to be a quiet day", "There are no events on this day. Try exploring another date.",
                     modifier, null, null, null, null, composer, ((dirty shl 9) and 0x1c00) or 0x1b6, 240,
                 )
             }

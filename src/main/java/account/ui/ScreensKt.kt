@@ -142,7 +142,7 @@ fun showHomeContent(modifier: Modifier, notificationCount: Int, enabled: Boolean
             eventName = "click_my_account_home",
             enabled = enabled,
         )
-        Image(painterResource(2131165408), contentDescription = null)
+        Image(painterResource(R.drawable.home_logo), contentDescription = null)
         AnimatedVisibility(visible = showNotification, label = "Notification icon visibility") {
             Text(notificationCount.toString())
         }
@@ -273,7 +273,7 @@ fun showRewardsScreen(referralCount: Int, unclaimedCount: Int) {
                 "View unclaimed pints",
                 Modifier.padding(top = 20.dp).fillMaxWidth(),
                 onViewPints,
-                iconRes = 2131165323,
+                iconRes = R.drawable.ic_unclaimed_pints,
             )
         }
     }
@@ -360,13 +360,13 @@ fun showWelcomeScreen(onClick: () -> Unit) {
     TrackScreenView("view_welcome")
     val resourcePainters =
         listOf(
-            2131165300,
-            2131165306,
-            2131165302,
-            2131165305,
-            2131165301,
-            2131165299,
-            2131165303,
+            R.drawable.welcome_pattern_2,
+            R.drawable.welcome_pattern_7,
+            R.drawable.welcome_pattern_4,
+            R.drawable.welcome_pattern_6,
+            R.drawable.welcome_pattern_3,
+            R.drawable.welcome_pattern_1,
+            R.drawable.welcome_pattern_5,
         ).map { id -> rememberVectorPainter(ImageVector.vectorResource(id)) }
 
     ThemedContent(palette = AppPalette.Light) {

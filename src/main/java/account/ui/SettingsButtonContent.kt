@@ -1,5 +1,6 @@
 package account.ui
 
+import app.R
 import functions.ComposableFunction3
 import runtime.*
 import androidx.compose.foundation.layout.ColumnScope
@@ -25,7 +26,7 @@ class SettingsButtonContent(
                     composer.skipToGroupEnd()
                 } else {
                     val enabled = !state.busy
-                    SettingsItem(2131165396, " Sign up to Pintly", null, null, false, onClick, enabled, composer, 24630, 12)
+                    SettingsItem(R.drawable.ic_sign_up, " Sign up to Pintly", null, null, false, onClick, enabled, composer, 24630, 12)
                 }
             }
             1 -> {
@@ -36,7 +37,7 @@ class SettingsButtonContent(
                     composer.skipToGroupEnd()
                 } else {
                     val enabled = !state.busy
-                    SettingsItem(2131165365, "Log out", null, null, false, onClick, enabled, composer, 24630, 12)
+                    SettingsItem(R.drawable.ic_log_out, "Log out", null, null, false, onClick, enabled, composer, 24630, 12)
                 }
             }
             else -> {
@@ -47,7 +48,7 @@ class SettingsButtonContent(
                     composer.skipToGroupEnd()
                 } else {
                     val enabled = !state.busy
-                    SettingsItem(2131165358, "Debug info", null, null, false, onClick, enabled, composer, 54, 28)
+                    SettingsItem(R.drawable.ic_debug, "Debug info", null, null, false, onClick, enabled, composer, 54, 28)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package account.ui
 
+import app.R
 import app.theme.ThemeAction
 import app.ui.AlertBannerVisuals
 import app.ui.AlertType
@@ -16,7 +17,7 @@ class ShowCopiedToast(private val snackbarHost: SnackbarHostState) : suspend (Co
     override suspend operator fun invoke(scope: CoroutineScope) {
         val visuals =
             AlertBannerVisuals(
-                icon = 2131165337,
+                icon = R.drawable.ic_copied,
                 iconColor = ThemeAction(23),
                 type = AlertType.General,
                 message = "Code copied to clipboard",

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.R
 import au.com.melsavia.model.HappyHourStatus
 import au.com.melsavia.model.Venue
 import au.com.melsavia.model.getDisplayName
@@ -53,7 +54,7 @@ fun expiredHappyHourContent(venue: Venue, happyHour: HappyHourStatus.Expired, on
             text = "Find new venue",
             modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
             onClick = onFindVenueClicked,
-            iconRes = 2131165393
+            iconRes = R.drawable.ic_find_venue
         )
 
         // The 16dp top gap separates the card from the Find new venue button.

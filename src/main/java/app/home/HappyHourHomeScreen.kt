@@ -30,7 +30,7 @@ fun showOfferCardNow(state: HomeState, onEvent: (HomeEvent) -> Unit) {
     HappyHourCard(
         state = state,
         buttonCta = "Order drinks",
-        buttonIcon = 2131165356,
+        buttonIcon = R.drawable.ic_order_drinks,
         buttonAction = {
             onEvent(HomeEvent.OnClickOrderDrinksHH)
         },
@@ -45,8 +45,8 @@ fun showOfferCardNow(state: HomeState, onEvent: (HomeEvent) -> Unit) {
 fun showPlaceholder(state: HomeState) {
     // The placeholder swaps in its own background and logo and passes custom content with no
     // button text or action.
-    val backgroundAsset = painterResource(id = 2131165317)
-    val logoAsset = painterResource(id = 2131165313)
+    val backgroundAsset = painterResource(id = R.drawable.happy_hour_placeholder_background)
+    val logoAsset = painterResource(id = R.drawable.happy_hour_placeholder_logo)
 
     HappyHourCard(
         state = state,
@@ -106,7 +106,7 @@ fun showFindVenue(
     HappyHourCard(
         state = state,
         buttonCta = "Find a venue",
-        buttonIcon = 2131165393,
+        buttonIcon = R.drawable.ic_find_venue,
         eventTag = "click_find_venue_home",
         buttonAction = { appState.openFindVenue() },
         cardTitle = "Set up your\nHappy Hour now",
@@ -123,7 +123,7 @@ fun showLockHappyHour(
     HappyHourCard(
         state = state,
         buttonCta = "Find a venue",
-        buttonIcon = 2131165393,
+        buttonIcon = R.drawable.ic_find_venue,
         eventTag = "click_find_venue_home",
         buttonAction = { appState.openFindVenue() },
         cardTitle = "Lock Happy Hour\nin for ${state.today.month.getDisplayName()}",
@@ -149,8 +149,8 @@ fun HappyHourCard(
     countdown: Int? = null,
     flipped: Boolean = false,
     countdownCaption: String? = null,
-    cardLogoAsset: Painter = painterResource(id = 2131165312),
-    backgroundAsset: Painter = painterResource(id = 2131165318),
+    cardLogoAsset: Painter = painterResource(id = R.drawable.happy_hour_card_logo),
+    backgroundAsset: Painter = painterResource(id = R.drawable.happy_hour_card_background),
     gradientStops: List<Pair<Float, Color>>? = null,
     contentPadding: PaddingValues = PaddingValues(horizontal = 28.dp),
     contentAlignment: Alignment.Horizontal? = null,

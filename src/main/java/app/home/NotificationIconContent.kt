@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import app.R
 import app.components.IconButton
 import app.signin.SignInEvent
 import app.push.SignInStateHolder
@@ -30,7 +31,7 @@ class NotificationIconContent(
 
         // Being hidden also disables the button, so the fully transparent icon cannot be tapped.
         IconButton(
-            icon = 2131165325,
+            icon = R.drawable.ic_bell,
             onClick = { state.handleEvent(SignInEvent.ClickNotifications) },
             enabled = !hidden,
             modifier = Modifier.alpha(alpha),

@@ -374,7 +374,7 @@ class OfferDetailLambda : B7.e_2 {
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65534)
                     composer.p(true)
 
-                    ProfileContent.image(2131623937,
+                    ProfileContent.image(R.raw.refer_friends_animation,
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
                             1.0f), 2.4834437f), 1, null, 0.0f, composer, 438, 56)
 
@@ -467,7 +467,7 @@ class OfferDetailLambda : B7.e_2 {
                     }
                     val onShare = cachedShare as Function0<Unit>
                     composer.p(false)
-                    AppButton.primary("Share code", buttonModifier, onShare, false, null, 2131165395, null, composer, 806879286, 440)
+                    AppButton.primary("Share code", buttonModifier, onShare, false, null, R.drawable.ic_share, null, composer, 806879286, 440)
                     val noteModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
                     val noteStyle = (composer.k(typography) as Typography).l
                     t3_2.b("Share your personal code with friends and encourage them to use it when they sign up. Once they register an account within the Tapster app, you\u2019ll receive a free pint.",

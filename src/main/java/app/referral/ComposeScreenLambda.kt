@@ -130,7 +130,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     val phone = venue.phone
                     // An empty phone string is passed as null, the same as a missing one. The
                     // "tel:" prefix and the DIAL action go with it.
-                    VenueComposables.ActionButton(2131165386, "Call", if (phone != null && phone.length > 0) phone else null, "tel:", null,
+                    VenueComposables.ActionButton(app.R.drawable.ic_call, "Call", if (phone != null && phone.length > 0) phone else null, "tel:", null,
                         "android.intent.action.DIAL", composer, 1597878, 16)
                     var website = venue.website
                     // An empty website string is treated as missing, so the Website button is left
@@ -142,12 +142,12 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     // button after it keeps the same position whether or not Website is drawn.
                     composer.Q(1677703146)
                     if (website != null) {
-                        VenueComposables.ActionButton(2131165402, "Website", website, null, "click_venue_website", null, composer, 197046, 40)
+                        VenueComposables.ActionButton(app.R.drawable.ic_website, "Website", website, null, "click_venue_website", null, composer, 197046, 40)
                     }
                     composer.p(false)
                     // The directions button is always shown. venue.destination is passed with a
                     // maps directions URL prefix and an analytics event name.
-                    VenueComposables.ActionButton(2131165348, "Directions", venue.getDestination(),
+                    VenueComposables.ActionButton(app.R.drawable.ic_directions, "Directions", venue.getDestination(),
                         "https://www.google.com/maps/dir/?api=1&destination=", "click_venue_directions", null,
                         composer, 221622, 32)
                     composer.p(true)
@@ -159,7 +159,7 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else if ((target as Venue?) != null) {
-                    g1_2.a(O4.b_2.F(2131165351, 6, composer), null, null, 0L, composer, 48, 12)
+                    g1_2.a(O4.b_2.F(app.R.drawable.ic_detail_badge, 6, composer), null, null, 0L, composer, 48, 12)
                 }
                 return Unit
             }
@@ -420,17 +420,17 @@ class ComposeScreenLambda(@JvmField val target: Any?, @JvmField val index: Int) 
                     val titleStyle = TextStyle.a(style, colors.text.title, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214)
                     t3_2.b("Stay in the loop", androidx.compose.foundation.layout.a_2.n(base, 0.0f, padding, 0.0f, 12f, 5),
                         0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532)
-                    val text = a.a_2.B(2131689615, composer)
+                    val text = a.a_2.B(app.R.string.notification_primer_body, composer)
                     composer.Q(-854139327)
                     val colors2 = composer.k(colorsLocal) as AppColors
                     composer.p(false)
                     t3_2.b(text, null, colors2.text.body, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
                     CommonComposables.StepRow(androidx.compose.foundation.layout.a_2.n(base, 0.0f, 40f, 0.0f, 0.0f, 13),
-                        a.a_2.B(2131689616, composer), 2131165429, composer, 390)
+                        a.a_2.B(app.R.string.notification_primer_step_1, composer), app.R.drawable.ic_primer_step_1, composer, 390)
                     CommonComposables.StepRow(androidx.compose.foundation.layout.a_2.n(base, 0.0f, padding, 0.0f, 0.0f, 13),
-                        a.a_2.B(2131689617, composer), 2131165425, composer, 390)
+                        a.a_2.B(app.R.string.notification_primer_step_2, composer), app.R.drawable.ic_primer_step_2, composer, 390)
                     CommonComposables.StepRow(androidx.compose.foundation.layout.a_2.n(base, 0.0f, padding, 0.0f, 0.0f, 13),
-                        a.a_2.B(2131689614, composer), 2131165431, composer, 390)
+                        a.a_2.B(app.R.string.notification_primer_step_3, composer), app.R.drawable.ic_primer_step_3, composer, 390)
                     w.c_2.b(composer, w.w_2.a(columnScope, base, 1.0f))
                     composer.p(true)
                 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.R
 import app.venue2.VenueComposables
 import au.com.melsavia.model.Venue
 import au.com.melsavia.model.getDestination
@@ -49,11 +50,11 @@ fun VenueDetailsContent(state: NotificationItem, onShowHappyHour: () -> Unit) {
 private fun VenueActions(venue: Venue) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         val phone = venue.phone?.takeIf { it.isNotEmpty() }
-        VenueComposables.ActionButton(2131165386, "Call", phone, "tel:", null, "android.intent.action.DIAL", currentComposer, 0, 16)
+        VenueComposables.ActionButton(R.drawable.ic_call, "Call", phone, "tel:", null, "android.intent.action.DIAL", currentComposer, 0, 16)
         venue.website?.takeIf { it.isNotEmpty() }?.let { website ->
-            VenueComposables.ActionButton(2131165402, "Website", website, null, "click_venue_website", null, currentComposer, 0, 40)
+            VenueComposables.ActionButton(R.drawable.ic_website, "Website", website, null, "click_venue_website", null, currentComposer, 0, 40)
         }
-        VenueComposables.ActionButton(2131165348, "Directions", venue.getDestination(),
+        VenueComposables.ActionButton(R.drawable.ic_directions, "Directions", venue.getDestination(),
             "https://www.google.com/maps/dir/?api=1&destination=", "click_venue_directions", null, currentComposer, 0, 32)
     }
 }

@@ -4,6 +4,7 @@ package app.referral
 
 import actions.RouterAction
 import android.content.Context
+import app.R
 import au.com.melsavia.model.Venue
 import buttons.AppButtons
 import callbacks.CloseAction
@@ -395,7 +396,7 @@ class VenueScreenContent(
                     }
                     val setModifier = NodeSetters.SET_MODIFIER
                     Updaters.set(composer, rowModifier, setModifier)
-                    IconViews.icon(Painters.load(2131165364, 6, composer), null, null,
+                    IconViews.icon(Painters.load(R.drawable.ic_lock, 6, composer), null, null,
                             ThemeAccess.current(composer).palette.accent, composer, 48, 4)
                     val columnPolicy = ColumnPolicies.column(Stacking.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash

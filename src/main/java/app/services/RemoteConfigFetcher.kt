@@ -9,6 +9,7 @@ import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.util.Log
 
+import app.R
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -55,7 +56,7 @@ internal object RemoteConfigFetcher {
                             "set defaults from an XML."
                 )
             } else {
-                xrp = resources.run { getXml(2131886084) }
+                xrp = resources.run { getXml(R.xml.remote_config_defaults) }
                 var currentTag: String? = null
                 var key: String? = null
                 var `val`: String? = null

@@ -11,17 +11,18 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
+import app.R
 
 // App font family: an upright and an italic font for each weight
 val IconSet = FontFamily(
-    Font(2131230726, FontWeight.SemiBold),
-    Font(2131230727, FontWeight.SemiBold, FontStyle.Italic),
-    Font(2131230724, FontWeight.Normal),
-    Font(2131230725, FontWeight.Normal, FontStyle.Italic),
-    Font(2131230722, FontWeight.Medium),
-    Font(2131230723, FontWeight.Medium, FontStyle.Italic),
-    Font(2131230720, FontWeight.Bold),
-    Font(2131230721, FontWeight.Bold, FontStyle.Italic)
+    Font(R.font.app_font_semibold, FontWeight.SemiBold),
+    Font(R.font.app_font_semibold_italic, FontWeight.SemiBold, FontStyle.Italic),
+    Font(R.font.app_font_regular, FontWeight.Normal),
+    Font(R.font.app_font_regular_italic, FontWeight.Normal, FontStyle.Italic),
+    Font(R.font.app_font_medium, FontWeight.Medium),
+    Font(R.font.app_font_medium_italic, FontWeight.Medium, FontStyle.Italic),
+    Font(R.font.app_font_bold, FontWeight.Bold),
+    Font(R.font.app_font_bold_italic, FontWeight.Bold, FontStyle.Italic)
 
 )
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.DividerBox;
@@ -21,7 +22,7 @@ public final class CloseIconContent implements Function2 {
       if((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         DividerBox.draw(ComposeHelpers.loadVectorPainter(2131165344, 6, composer), "Close", null, this.color, composer, 48, 4);
+         DividerBox.draw(ComposeHelpers.loadVectorPainter(R.drawable.ic_close, 6, composer), "Close", null, this.color, composer, 48, 4);
       }
 
       return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import A0.E0_2
 import M.c
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.R
 import app.venues.DispatchingLambda
 import app.venues.GraphicsLayerLambda
 import app.theme.AppPalette as AppColors
@@ -132,7 +133,7 @@ class AngleBoxContent(
             val layerFunction = layerBlock as Function1<Any?, Any?>
             composer.p(false)
             val grapeModifier = androidx.compose.ui.graphics.a_2.a(drawModifier, layerFunction)
-            n2.k0_2.l(2131623941, grapeModifier, 0, alignment, 0f, composer, 3078, 20)
+            n2.k0_2.l(R.raw.angle_box_animation, grapeModifier, 0, alignment, 0f, composer, 3078, 20)
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             composer.Q(1834621796)
             // Only context is compared, because angleState is the same remembered instance on

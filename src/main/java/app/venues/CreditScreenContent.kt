@@ -6,6 +6,7 @@ import M.s1_2
 import M.t3_2
 import M.z3_2
 import analytics.ScreenTracking
+import app.R
 import au.com.melsavia.model.ImageSpec
 import au.com.melsavia.model.Reward
 import au.com.melsavia.model.Venue
@@ -319,7 +320,7 @@ class CreditScreenContent(
                     P.e_2.W(composer, materialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     n3.b_2.c(
-                        n2.k0_2.u(2131165432, 6, composer), "Tidewell Credit", boxScope.b(modifier, b0.b_2.i),
+                        n2.k0_2.u(R.drawable.credit_image, 6, composer), "Tidewell Credit", boxScope.b(modifier, b0.b_2.i),
                         null, null, 0.0f, null, composer, 48, 120,
                     )
                     val contentModifier = androidx.compose.foundation.layout.a_2.j(modifier, 20f)

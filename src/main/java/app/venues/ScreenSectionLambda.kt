@@ -16,6 +16,7 @@ import P.p
 import P.x
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import app.R
 
 /**
  * The `kind` value picks which composable section this shared function object draws. Each
@@ -32,7 +33,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
-                    g1_2.a(O4.b_2.F(2131165344, 6, composer), "Close", null, 0L, composer, 48, 12)
+                    g1_2.a(O4.b_2.F(R.drawable.ic_close, 6, composer), "Close", null, 0L, composer, 48, 12)
                 }
                 return Unit
             }
@@ -42,8 +43,8 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     composer.K()
                 } else {
                     // Kinds 1 and 2 draw the same first resource and differ only in the second.
-                    n3.b_2.c(O4.b_2.F(2131165409, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
-                    n3.b_2.c(O4.b_2.F(2131165368, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    n3.b_2.c(O4.b_2.F(R.drawable.map_marker_base, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    n3.b_2.c(O4.b_2.F(R.drawable.map_marker_overlay_1, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 }
                 return Unit
             }
@@ -52,8 +53,8 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.K()
                 } else {
-                    n3.b_2.c(O4.b_2.F(2131165409, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
-                    n3.b_2.c(O4.b_2.F(2131165369, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    n3.b_2.c(O4.b_2.F(R.drawable.map_marker_base, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    n3.b_2.c(O4.b_2.F(R.drawable.map_marker_overlay_2, 6, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 }
                 return Unit
             }
@@ -99,7 +100,7 @@ class ScreenSectionLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         j.u0_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     P.e_2.W(composer, materializedModifier, z0.j_2.d)
-                    g1_2.a(O4.b_2.F(2131165363, 6, composer), "Re-centre map", null, 0L, composer, 48, 12)
+                    g1_2.a(O4.b_2.F(R.drawable.ic_recentre, 6, composer), "Re-centre map", null, 0L, composer, 48, 12)
                     composer.p(true)
                 }
                 return Unit

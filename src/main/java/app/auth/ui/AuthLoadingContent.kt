@@ -1,6 +1,7 @@
 package app.auth.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import app.R
 import w.a
 import w.b
 import w.p0
@@ -28,7 +29,7 @@ class AuthLoadingContent(@JvmField val kind: Int) : B7.e_2 {
                 if (((if ((changed and 6) == 0) changed or (if (composer.f(mainContent)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.K()
                 } else {
-                    val image = O4.b_2.F(2131165311, 6, composer)
+                    val image = O4.b_2.F(R.drawable.auth_header_image, 6, composer)
                     val m3_primary = x0.i_2.c
                     val modifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 0f, 0f, 0f, 8f, 7),

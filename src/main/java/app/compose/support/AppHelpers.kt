@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
+import app.R
 import au.com.melsavia.model.ImageSpec
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
@@ -815,7 +816,7 @@ object AppHelpers {
                 ComposeHelpers.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash)
             }
             ComposeFunctions.set(composer, iconModifier, setModifier)
-            Icons.Icon(res.Painters.painterResource(2131165355, 6, composer), "Filters", null, iconColor, composer, 48, 4)
+            Icons.Icon(res.Painters.painterResource(R.drawable.ic_filters, 6, composer), "Filters", null, iconColor, composer, 48, 4)
             composer.end(true)
             composer.startReplaceGroup(-2048218558)
             // The count badge exists only while activeCount is positive; a count of 0 shows just

@@ -17,6 +17,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import app.R
 import platform.AndroidCompositionLocals_androidKt
 import backhandler.BackDispatcherOwners
 import components.ActionIconContent
@@ -1458,7 +1459,7 @@ object AppScreens {
             } else {
                 canContinue = true
             }
-            val animationRes: Int? = 2131623946
+            val animationRes: Int? = R.raw.referral_code_animation
             val content = ComposableLambdas.rememberComposableLambda(1426164604, NameFieldContent(state, onEvent as Function1<Any?, Any?>, 1), composer)
             Layouts.OnboardingStep(
                 "Do you have a referral code?",

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.R
 import app.theme.LocalPalette as LocalAppTextStyle
 import app.theme.displayHeading
 import app.theme.labelHeading
@@ -53,7 +54,7 @@ public class ReferralContent(
                     // FillHeight scales the picture to the card's height, whatever height the text
                     // gives it. CenterEnd keeps the picture against the end edge.
                     Image(
-                        painter = painterResource(2131165272),
+                        painter = painterResource(R.drawable.referral_cheers),
                         contentDescription = "Cheers",
                         modifier = Modifier.matchParentSize(),
                         alignment = Alignment.CenterEnd,
