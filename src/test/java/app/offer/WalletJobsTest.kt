@@ -100,6 +100,19 @@ class WalletJobsTest {
         assertEquals("https://thelocal.example", app.openedLink())
     }
 
+    /** The offer's reward allows two a day; one used yesterday and one today leave one more to order today. */
+    @Test
+    fun anOfferCountsOnlyTodaysRedemptionsOfItsReward() {
+        val app = start(
+            more = """, "users/u-ann/rewards/or1": {"id": "or1", "type": "offer", "sourceType": "offer", "sourceId": "o1", "maxRedemptions": 2, "status": "active", "expiry": "2099-12-31"}""",
+            user = """, "redemptions": [{"standardDrinks": 1, "date": "${today.minusDays(1)}", "venueId": "v1", "rewardId": "or1"},
+                {"standardDrinks": 1, "date": "$today", "venueId": "v1", "rewardId": "or1"}]""",
+        )
+        app.tap("Wallet")
+        app.tap("Two for one")
+        app.shows("Which venue are you at?")
+    }
+
     /** A drink redeemed today puts Ann at her limits: a reward shows the limits card, not "Order now". */
     @Test
     fun aRewardPastTheLimitsCannotBeRedeemed() {

@@ -13,10 +13,9 @@ fun LimitsStatus.offerLimitReached(offer: Offer, vararg offerRewards: Reward?): 
         // A reward outside this offer was redeemed today.
         reward == null -> true
         else -> {
-            // Sums standard drinks across every listed redemption of this reward, not only
-            // today's.
+            // Sums standard drinks across today's redemptions of this reward.
             val drinksToday = redemptions.sumOf {
-                if (it.rewardId == reward.id) it.standardDrinks else 0
+                if (it.rewardId == reward.id && it.localDate == today) it.standardDrinks else 0
             }
             drinksToday >= (reward.maxRedemptions ?: 1)
         }
