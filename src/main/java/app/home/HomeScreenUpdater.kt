@@ -71,6 +71,7 @@ class HomeScreenUpdater(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            app.results.ResultChecks.throwOnFailure(result)
             return Unit
         }
         // Fields must be filled before running: collector and items throw when null, while others
@@ -114,7 +115,8 @@ class HomeScreenUpdater(
         total = null
         endDate = null
         title = null
-        // A resume after the emit suspends then returns Unit instead of rebuilding the state.
+        // A resume after the emit suspends then returns Unit (or rethrows the emit's failure)
+        // instead of rebuilding the state.
         label = 1
         if (goCollector.g(success, this) === t7.a_2.COROUTINE_SUSPENDED) {
             return t7.a_2.COROUTINE_SUSPENDED
