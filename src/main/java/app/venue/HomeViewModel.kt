@@ -6,7 +6,10 @@ import app.melsavia.session.LocationProvider
 import app.melsavia.session.OfferRepository
 import app.melsavia.session.RewardRedeemer
 import app.melsavia.session.VenueRepository
+import app.search.ModalSearchState
 import app.search.VenueResult
+import app.push.AppResult
+import app.push.FailureResult
 import app.push.LoadingResult
 import app.transform.TransformedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +69,7 @@ class HomeViewModel(
 
     /**
      * combine waits for all four sources to emit once, so LoadingResult stays until then. After
-     * any upstream error, catch ends the flow and uiState keeps its last value.
+     * any upstream error, catch ends the flow with a FailureResult of that error.
      */
     val uiState = combine(
         stateFlow,
@@ -75,6 +78,6 @@ class HomeViewModel(
         venuesRepo.venuesCache
     ) { rawQuery, results, items, lookup ->
         VenueResultTask().toSuccessResult(rawQuery, results, items, lookup)
-    }.catch { ErrorHandlerTask().onError(it) }
+    }.catch<AppResult<ModalSearchState>> { emit(FailureResult(it)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingResult)
 }

@@ -117,6 +117,16 @@ class VenuesRulesTest {
         vm.viewModelScope.cancel()
     }
 
+    /** The venue search shows why the venues failed to load, not a spinner that never ends. */
+    @Test
+    fun venueSearchFailsWithAVenueThatCannotBeRead() {
+        data.firestore.collection("venues").document("v5").set(mapOf("id" to "v5", "enabled" to true, "location" to "nowhere"))
+        val vm = HomeViewModel(null, null, data.rewards, data.offers, data.venues, data.config, data.location)
+        val failure = data.now(vm.uiState) as FailureResult<*>
+        assertTrue(failure.error.message!!.startsWith("Failed to deserialize Venue"))
+        vm.viewModelScope.cancel()
+    }
+
     private fun detail(venueId: String) =
         VenueViewModel(data.venues, data.appData, data.users, data.limits, SavedStateHandle(mapOf("venueId" to venueId)))
 
